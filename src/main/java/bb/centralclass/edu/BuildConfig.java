@@ -1,0 +1,6 @@
+package bb.centralclass.edu;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

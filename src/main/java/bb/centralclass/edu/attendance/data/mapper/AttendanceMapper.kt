@@ -1,0 +1,36 @@
+package bb.centralclass.edu.attendance.data.mapper
+
+import bb.centralclass.edu.attendance.data.model.StaffAttendanceDetailResponseDto
+import bb.centralclass.edu.attendance.data.model.TeacherAttendanceDetailDto
+import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.core.domain.model.StudentScreen
+import bb.centralclass.edu.core.domain.model.Teacher
+
+/**
+ * Fields the DTO lacks get empty strings or nulls, and a missing number becomes "". Arguments are
+ * positional, so their order must match the Student constructor.
+ */
+fun TeacherAttendanceDetailDto.StudentDto.toStudent(): Student =
+    Student(
+        this.studentId,
+        this.firstName,
+        this.lastName,
+        "",
+        "",
+        "",
+        this.number ?: "",
+        this.imagePath,
+        null,
+        null,
+        StudentScreen.StudentAttendanceList,
+        this.rollNumber
+    )
+
+fun StaffAttendanceDetailResponseDto.TeacherDto.toTeacher(): Teacher =
+    Teacher(
+        id = this.id,
+        fName = this.fName,
+        lName = this.lName,
+        phone = this.number,
+        profilePhotoUrl = this.imagePath,
+    )

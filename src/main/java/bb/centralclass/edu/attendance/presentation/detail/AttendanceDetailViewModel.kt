@@ -1,0 +1,171 @@
+package bb.centralclass.edu.attendance.presentation.detail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bb.centralclass.edu.attendance.data.mapper.toStudent
+import bb.centralclass.edu.attendance.data.mapper.toTeacher
+import bb.centralclass.edu.attendance.data.model.SectionAttentionDetailRequestDto
+import bb.centralclass.edu.attendance.data.model.StaffAttendanceDetailResponseDto
+import bb.centralclass.edu.attendance.data.model.StaffAttentionDetailRequestDto
+import bb.centralclass.edu.attendance.data.model.TeacherAttendanceDetailDto
+import bb.centralclass.edu.attendance.data.repository.AttendanceRepository
+import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceState
+import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.model.Response
+import bb.centralclass.edu.core.utils.formatDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Each event launches in viewModelScope, so an unfinished request is cancelled when the ViewModel
+ * is cleared. Results reach the UI only through uiState.
+ */
+class AttendanceDetailViewModel(val repository: AttendanceRepository) : ViewModel() {
+
+    private val state = MutableStateFlow(AttendanceDetailState())
+    val uiState: StateFlow<AttendanceDetailState> = state.asStateFlow()
+
+    fun onEvent(event: AttendanceDetailEvent) {
+        when (event) {
+            is AttendanceDetailEvent.LoadSection -> {
+                viewModelScope.launch {
+                    // Only show the loading indicator when nothing is displayed yet
+                    if (uiState.value.details == null)
+                        state.value = state.value.copy(isLoading = true)
+                    // While this call is pending, any earlier details stay on screen. A reload
+                    // does not blank the view before the response arrives.
+                    val res = repository.getAttendanceDetail(
+                        SectionAttentionDetailRequestDto(
+                            event.date,
+                            sectionId = event.sectionId,
+                        )
+                    )
+
+                    if (res is ApiResponse.Success) {
+                        // Generic types are erased at runtime, so this cast is not checked. A
+                        // mismatch shows up only when fields of data are read.
+                        val responseDto = res.data as Response<TeacherAttendanceDetailDto>
+                        val attendance: TeacherAttendanceDetailDto = responseDto.data
+                        val dateStr = attendance.date.formatDate()
+                        // The title is the class name, a space, then the section name, e.g. "10"
+                        // and "A" give "10 A".
+                        val title = attendance.classX.name + " " + attendance.section.sectionName
+                        val subTitle = "$dateStr attendance"
+                        val dateRaw = attendance.date
+                        val date = dateRaw.formatDate()
+                        // Stats are null when the response has no detail block. The student list
+                        // is still shown.
+                        val details = attendance.detail?.let {
+                            AttendanceDetailState.AttendanceDetail.SectionDetails.Stats(
+                                presentCount = it.presentCount,
+                                presentPercentage = it.presentPercentage,
+                                totalStrength = it.totalStrength,
+                                teacherName = it.teacher.firstName + " " + it.teacher.lastName
+                            )
+                        }
+                        // Students keep the order of the response list.
+                        val students = attendance.students.map {
+                            MarkAttendanceState.Attendance(
+                                personId = it.studentId,
+                                person = it.toStudent(),
+                                isPresent = it.isPresent
+                            )
+                        }
+                        val detail = AttendanceDetailState.AttendanceDetail.SectionDetails(
+                            dateRaw,
+                            date,
+                            attendance.classX.name,
+                            attendance.section.sectionName,
+                            attendance.section.sectionId,
+                            details,
+                            students = students as ArrayList<MarkAttendanceState.Attendance>
+                        )
+                        // This builds a fresh state rather than a copy, which resets isLoading and
+                        // clears any earlier loadingError.
+                        state.value = AttendanceDetailState(
+                            title = title,
+                            subtitle = subTitle,
+                            details = detail
+                        )
+                    }
+
+                    // Title, subtitle and details from a previous success are kept, so that
+                    // content stays visible with the error message.
+                    if (res is ApiResponse.Error) {
+                        state.value = state.value.copy(
+                            loadingError = res.toErrorMessage(),
+                            isLoading = false,
+                        )
+                    }
+                }
+            }
+
+            is AttendanceDetailEvent.LoadClass -> {
+
+            }
+
+            is AttendanceDetailEvent.LoadStaff -> {
+                viewModelScope.launch {
+                    // Unlike the section load, the loading flag is set on every staff load, even
+                    // when details are already shown.
+                    state.value = state.value.copy(isLoading = true)
+                    val res = repository.getStaffAttendanceDetail(
+                        StaffAttentionDetailRequestDto(
+                            event.date,
+                        )
+                    )
+
+                    if (res is ApiResponse.Success) {
+                        val responseDto = res.data as Response<StaffAttendanceDetailResponseDto>
+                        val attendance: StaffAttendanceDetailResponseDto = responseDto.data
+                        val dateRaw = attendance.date
+                        // The staff subtitle is the bare formatted date, with no " attendance"
+                        // suffix.
+                        val subTitle = dateRaw.formatDate()
+                        val title = "Staff Attendance"
+                        val date = dateRaw.formatDate()
+                        val details = attendance.detail?.let {
+                            AttendanceDetailState.AttendanceDetail.SectionDetails.Stats(
+                                presentCount = it.presentCount,
+                                presentPercentage = it.presentPercentage,
+                                totalStrength = it.totalStrength,
+                                teacherName = it.teacher.firstName + " " + it.teacher.lastName
+                            )
+                        }
+                        val staffs = attendance.teachers.map {
+                            MarkAttendanceState.Attendance(
+                                personId = it.id,
+                                person = it.toTeacher(),
+                                isPresent = it.isPresent
+                            )
+                        }
+                        val detail = AttendanceDetailState.AttendanceDetail.StaffDetails(
+                            dateRaw,
+                            date,
+                            details,
+                            staffs = staffs as ArrayList<MarkAttendanceState.Attendance>
+                        )
+                        state.value = AttendanceDetailState(
+                            title = title,
+                            subtitle = subTitle,
+                            details = detail
+                        )
+                    }
+
+                    // Staff errors clear details, so no earlier staff list remains under the
+                    // message. Title and subtitle are kept.
+                    if (res is ApiResponse.Error) {
+                        state.value = state.value.copy(
+                            loadingError = res.toErrorMessage(),
+                            isLoading = false,
+                            details = null
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

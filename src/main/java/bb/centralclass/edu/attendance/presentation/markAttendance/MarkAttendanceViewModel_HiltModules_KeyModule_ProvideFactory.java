@@ -1,0 +1,23 @@
+package bb.centralclass.edu.attendance.presentation.markAttendance;
+
+import u9.a_2;
+
+public final class MarkAttendanceViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+    /**
+     * Returns the fully qualified name of the view model class in this package; keep it in step if
+     * that class is renamed or moved.
+     */
+    @Override
+    public final Object get() {
+        return "bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel";
+    }
+
+    public static final class InstanceHolder {
+        static {
+            new MarkAttendanceViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package bb.centralclass.edu.attendance.presentation.mock
+
+object MockAttendanceUiModel

@@ -1,0 +1,13 @@
+package bb.centralclass.edu.auth.domain.inviteInstitute;
+
+import u9.a_2;
+
+/**
+ * Stateless, with no fields, so every instance behaves the same.
+ */
+public final class InviteInstituteViewModel_Factory implements a_2 {
+    @Override
+    public final Object get() {
+        throw null;
+    }
+}

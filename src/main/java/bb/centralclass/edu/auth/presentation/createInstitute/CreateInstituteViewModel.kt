@@ -1,0 +1,234 @@
+package bb.centralclass.edu.auth.presentation.createInstitute
+
+import callback.NoOpCallback
+import callback.SuccessCallback
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bb.centralclass.edu.auth.data.model.institute.CreateInstituteRequestDto
+import bb.centralclass.edu.auth.data.repository.InstituteRepository
+import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.api.toMessage
+import bb.centralclass.edu.core.data.model.ConfettiState
+import bb.centralclass.edu.core.data.repository.LoginStateRepository
+import bb.centralclass.edu.core.utils.ToastService
+import bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+
+class CreateInstituteViewModel(
+    private val instituteRepository: InstituteRepository,
+    private val loginStateRepository: LoginStateRepository,
+    private val toastService: ToastService,
+    private val homeStateRepository: HomeStateRepository,
+) : ViewModel() {
+    private val _state = MutableStateFlow(CreateInstituteState())
+    val uiState = _state.asStateFlow()
+    private val uid = MutableStateFlow("")
+
+    init {
+        viewModelScope.launch {
+            instituteRepository.instituteTypes.collect { types ->
+                _state.update { it.copy(instituteTypes = types) }
+            }
+        }
+
+        viewModelScope.launch {
+            instituteRepository.fetchInstituteTypes()
+        }
+
+        viewModelScope.launch {
+            // collectLatest cancels an availability check still in flight when a newer uid
+            // arrives, so a slow reply for an old slug never overwrites the result for the current
+            // one. distinctUntilChanged skips the request when the same slug is set again.
+            uid.distinctUntilChanged().collectLatest {
+                // An empty slug has nothing to check, so availability goes back to unknown (null)
+                // and the suggestion is cleared.
+                if (it.isEmpty()) {
+                    _state.update { it.copy(isUidAvailable = null, suggestedUid = "") }
+                } else {
+                    val response = instituteRepository.checkInstituteExists(it)
+
+                    // A missing "available" key becomes null, which leaves availability unknown
+                    // rather than false.
+                    val isAvailable = response["available"] as Boolean?
+                    val suggestedUid = response["name"] as String
+
+                    _state.update {
+                        it.copy(
+                            isUidAvailable = isAvailable,
+                            suggestedUid = suggestedUid
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleEvent(event: CreateInstituteEvent) {
+        when (event) {
+            is CreateInstituteEvent.OnEmailChanged -> {
+                _state.update { it.copy(email = event.email) }
+            }
+
+            is CreateInstituteEvent.OnNameChanged -> {
+                val text = event.name
+                _state.update { it.copy(name = text) }
+                // The slug is derived from the name. For example, " My  School #1 " becomes
+                // "-my-school-#1-", then "-my-school-1-", and after trimming the dashes,
+                // "my-school-1".
+                var trimmedText = text.lowercase()
+                trimmedText = Pattern.compile("\\s+").matcher(trimmedText).replaceAll("-")
+                trimmedText = Pattern.compile("[^a-zA-Z0-9-]").matcher(trimmedText).replaceAll("")
+
+                handleEvent(
+                    CreateInstituteEvent.OnUIDChanged(
+                        trimmedText.trim('-'),
+                    )
+                )
+            }
+
+            is CreateInstituteEvent.OnPhoneChanged -> {
+                _state.update {
+                    it.copy(
+                        phone = event.phone
+                    )
+                }
+            }
+
+            CreateInstituteEvent.OnSubmit -> {
+               viewModelScope.launch {
+                   // The busy flag is checked and set with no suspension in between, so a repeated
+                   // tap is dropped while a request runs. ResendOtp uses the same flag, so the two
+                   // calls block each other.
+                   if (uiState.value.isSubmitting) return@launch
+                   _state.update { it.copy(isSubmitting = true) }
+                   // The snapshot is read after the flag is set, so the DTO sees the latest field
+                   // values.
+                   val currentState = uiState.value
+
+                   val dto = CreateInstituteRequestDto(
+                       address = currentState.address,
+                       email = currentState.email,
+                       instituteType = currentState.selectedInstituteTypes.map { type -> type.id },
+                       name = currentState.name,
+                       phone = currentState.phone,
+                       slug = currentState.uid
+                   )
+                   val response = instituteRepository.createInstitute(dto)
+                   when (response) {
+                       is ApiResponse.Success -> {
+                          // On success the OTP sheet opens with the code and the error cleared.
+                          _state.update { it.copy(otp = "", isSubmitting = false, error = null, isOtpSent = false, showPhoneOtpSheet = true) }
+                       }
+                       is ApiResponse.Error -> {
+                           toastService.showToast(response.toMessage())
+                           _state.update { it.copy(isSubmitting = false) }
+                       }
+                   }
+               }
+            }
+
+            is CreateInstituteEvent.ToggleInstituteTypeSelection -> {
+                val currentSelection = uiState.value.selectedInstituteTypes
+                _state.update {
+                    // The toggle removes a type that is already selected and adds one that is not.
+                    it.copy(selectedInstituteTypes = if (currentSelection.contains(event.instituteType)) currentSelection - event.instituteType else currentSelection + event.instituteType)
+                }
+            }
+
+            is CreateInstituteEvent.OnUIDChanged -> {
+                // The uid flow drives the availability check and the state copy drives the UI.
+                // Both are lowercased, so manual input and the derived slug match.
+                uid.value = event.uid.lowercase()
+                _state.update { it.copy(uid = event.uid.lowercase()) }
+            }
+
+            is CreateInstituteEvent.OnAddressChanged -> {
+                _state.update { it.copy(address = event.address) }
+            }
+
+            is CreateInstituteEvent.UpdateSelectedInstitutes -> _state.update { it.copy(selectedInstituteTypes = event.instituteTypes) }
+
+            is CreateInstituteEvent.ConsumeSuccess -> _state.update { it.copy(successCallback = NoOpCallback) }
+
+            is CreateInstituteEvent.OnChangeOtp -> _state.update { it.copy(otp = event.otp) }
+            is CreateInstituteEvent.SetShowPhoneOtpSheet -> _state.update { it.copy(showPhoneOtpSheet = event.show) }
+            CreateInstituteEvent.VerifyOtp -> {
+                viewModelScope.launch {
+                    // Verification has its own flag, so it can run while a resend is in progress.
+                    if (uiState.value.isVerifying) return@launch
+                    _state.update { it.copy(isVerifying = true) }
+                    val currentState = uiState.value
+                    val response = instituteRepository.verifyInstitutePhone(currentState.email, currentState.otp)
+                    when(response) {
+                        is ApiResponse.Success -> {
+                            _state.update { it.copy(isOtpVerified = true, isVerifying = false, isOtpSent = true, showPhoneOtpSheet = false) }
+                            val loginResponse = response.data
+                            // Login is stored before the celebration starts, so it is in place
+                            // before successCallback fires.
+                            loginStateRepository.login(
+                                accessToken = loginResponse.data.token,
+                            )
+
+                            // The emitter runs 5 s at 100 per second, which is about 500 particles
+                            // spread along the top edge from left to right.
+                            homeStateRepository.confettiState.value = ConfettiState.Started(
+                                listOf(
+                                    Party(
+                                        colors = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def),
+                                        emitter = Emitter(5L, TimeUnit.SECONDS).perSecond(100),
+                                        position = Position.Relative(0.0, 0.0).between(Position.Relative(1.0, 0.0))
+                                    )
+                                )
+                            )
+                            // successCallback is held back 3 s so the confetti shows first. The
+                            // emitter may still be running when it fires.
+                            delay(3000)
+
+                            _state.update { it.copy(
+                                successCallback = SuccessCallback,
+                                isSubmitting = false,
+                                isVerifying = false
+                            ) }
+                        }
+                        is ApiResponse.Error -> {
+                            // On failure the sheet stays open with the entered code kept, and the
+                            // error is shown there.
+                            _state.update { it.copy(isVerifying = false, error = response.toMessage(), isOtpSent = false, ) }
+                        }
+                    }
+                }
+            }
+
+            is CreateInstituteEvent.ResendOtp -> {
+                viewModelScope.launch {
+                    if (uiState.value.isSubmitting) return@launch
+                    // Resend opens the sheet before the request so the user sees the pending
+                    // state.
+                    _state.update { it.copy(isSubmitting = true, showPhoneOtpSheet = true) }
+                    val currentState = uiState.value
+                    val response = instituteRepository.resendInstituteOTP(currentState.phone)
+                    when(response) {
+                        is ApiResponse.Success -> {
+                            _state.update { it.copy(otp = "", isSubmitting = false, error = null, isOtpSent = false) }
+                        }
+                        is ApiResponse.Error -> {
+                            _state.update { it.copy(isSubmitting = false) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

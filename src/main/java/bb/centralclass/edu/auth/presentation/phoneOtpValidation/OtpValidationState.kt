@@ -1,0 +1,18 @@
+package bb.centralclass.edu.auth.presentation.phoneOtpValidation
+
+import events.Callback
+import events.NoOpCallback
+
+/**
+ * loginSuccessEvent stays set until OnConsumeLoginSuccess resets it to NoOpCallback.
+ */
+data class OtpValidationState(
+    val phoneNumber: String = "",
+    val otp: String = "",
+    val isOtpVerificationSuccess: Boolean = false,
+    val isOtpVerificationError: String? = null,
+    val isVerifyingOtp: Boolean = false,
+    val isSendingOtp: Boolean = false,
+    val instituteSlug: String = "",
+    val loginSuccessEvent: Callback = NoOpCallback
+)

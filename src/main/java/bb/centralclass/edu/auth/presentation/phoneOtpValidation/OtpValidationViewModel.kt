@@ -1,0 +1,147 @@
+package bb.centralclass.edu.auth.presentation.phoneOtpValidation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import bb.centralclass.edu.auth.data.model.auth.LoginRequestDto
+import bb.centralclass.edu.auth.data.model.auth.LoginSuccessResponse
+import bb.centralclass.edu.auth.data.model.auth.LoginValidateRequestDto
+import bb.centralclass.edu.auth.data.repository.AuthRepository
+import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.api.httpExceptionMessage
+import bb.centralclass.edu.core.data.repository.LoginStateRepository
+import bb.centralclass.edu.core.utils.ToastService
+
+import events.LoginSuccess
+import events.NoOpCallback
+
+import logging.Logger
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class OtpValidationViewModel(
+    private val authRepository: AuthRepository,
+    private val loginStateRepository: LoginStateRepository,
+    private val toastService: ToastService
+): ViewModel() {
+    private val _state = MutableStateFlow(OtpValidationState())
+
+    val state = _state.asStateFlow()
+
+    init {
+        // Each flow is collected in its own coroutine because collect suspends until the flow
+        // completes, so a second collect in the same coroutine would never start.
+        viewModelScope.launch {
+            authRepository.usernameFlow.collect { username ->
+                _state.value = state.value.copy(phoneNumber = username)
+            }
+        }
+
+        viewModelScope.launch {
+            authRepository.passwordFlow.collect { password ->
+                _state.value = state.value.copy(instituteSlug = password)
+            }
+        }
+
+
+    }
+
+
+    fun onEvent(otpValidationEvent: OtpValidationEvent) {
+        when (otpValidationEvent) {
+            is OtpValidationEvent.OnOtpChanged -> {
+                _state.update { it.copy(otp = otpValidationEvent.otp) }
+            }
+
+            is OtpValidationEvent.OnConsumeLoginSuccess -> {
+                // Resetting to NoOpCallback keeps the same success event from being handled again.
+                _state.value = state.value.copy(loginSuccessEvent = NoOpCallback)
+            }
+
+            OtpValidationEvent.ResendOtp -> {
+                viewModelScope.launch {
+                    // isSendingOtp is cleared in both the Success and Error branches below.
+                    _state.value = state.value.copy(isSendingOtp = true)
+                    val request = LoginRequestDto(
+                        mobile = state.value.phoneNumber,
+                        slug = state.value.instituteSlug
+                    )
+
+                    val result = authRepository.login(request)
+
+                    if (result is ApiResponse.Success) {
+                        val response = result.data
+                        // A new code was sent, so the typed OTP and the previous verification
+                        // result are cleared.
+                        _state.value = state.value.copy(
+                            otp = "",
+                            isOtpVerificationSuccess = false,
+                            isOtpVerificationError = null,
+                            isSendingOtp = false
+                        )
+                    } else if (result is ApiResponse.Error) {
+                        _state.value = state.value.copy(isSendingOtp = false)
+                    }
+                }
+            }
+
+            OtpValidationEvent.ValidateOtp -> {
+                viewModelScope.launch {
+                    // viewModelScope runs on the main thread, and nothing suspends between this
+                    // check and the set below, so a second tap sees the flag and returns.
+                    if (state.value.isVerifyingOtp) return@launch
+                    _state.value = state.value.copy(isVerifyingOtp = true)
+                    val response = authRepository.validateLogin(
+                        LoginValidateRequestDto(
+                            mobile = state.value.phoneNumber,
+                            otp = state.value.otp.toInt(),
+                            slug = state.value.instituteSlug,
+                            userType = authRepository.lastError!!
+                        )
+                    )
+
+                    if (response is ApiResponse.Success) {
+                        val loginSuccessResponse = response.data.data as LoginSuccessResponse
+                        val token = loginSuccessResponse.token
+                        // The success state is published first and the delay keeps it visible for
+                        // one second before the OTP is cleared and the token is stored.
+                        _state.value = state.value.copy(
+                            isOtpVerificationSuccess = true,
+                            isOtpVerificationError = null,
+                            isVerifyingOtp = false,
+                            loginSuccessEvent = LoginSuccess
+                        )
+                        delay(1000L)
+                        _state.value = state.value.copy(otp = "")
+                        Logger.e()
+                        loginStateRepository.login(token)
+                        // Set again because the screen may have consumed the first event during
+                        // the delay.
+                        _state.value = state.value.copy(loginSuccessEvent = LoginSuccess)
+                        // Clears the login inputs kept in the repository so the next login starts
+                        // empty.
+                        authRepository.usernameState.value = ""
+                        authRepository.passwordState.value = ""
+                        authRepository.userTypes.clear()
+                        authRepository.lastError = null
+                    } else if (response is ApiResponse.Error) {
+                        // On failure, the OTP is cleared for re-entry, and the same message is
+                        // stored in state and shown as a toast.
+                        _state.value = state.value.copy(
+                            otp = "",
+                            isOtpVerificationSuccess = false,
+                            isOtpVerificationError = response.httpExceptionMessage(),
+                            isVerifyingOtp = false
+                        )
+
+                        toastService.showToast(response.httpExceptionMessage())
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package bb.centralclass.edu.calendar.presentation.holidayList;
+
+import di.InstanceSource;
+
+/**
+ * A utility class to provide the key for a {@link androidx.lifecycle.ViewModel}.
+ */
+public final class HolidayListViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceSource {
+  @Override
+  public final Object get() {
+    // A constant key in fully qualified class-name form; it is plain text, so moving or renaming
+    // that class does not update it.
+    return "bb.centralclass.edu.calendar.presentation.holidayList.HolidayListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    // Creates the factory when the holder is loaded.
+    static {
+      new HolidayListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    /**
+     * Private, so the holder itself is never instantiated.
+     */
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package bb.centralclass.edu.certificates.data.useCase;
+
+import di.InstanceSource;
+
+public final class GenerateStudentIdCardUseCase_Factory implements InstanceSource {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,41 @@
+package bb.centralclass.edu.classes.data.mapper
+
+import bb.centralclass.edu.classes.data.model.SectionDetailDto
+import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.core.domain.model.StudentScreen
+import bb.centralclass.edu.subject.domain.model.Subject
+import bb.centralclass.edu.teacher.data.mapper.toTeacher
+import bb.centralclass.edu.timetable.domain.ClassPeriodItem
+
+fun List<SectionDetailDto.ClassPeriodItemDto>.toClassPeriodItems() = map {
+    // Only id and name come from the payload; the third Subject field is left empty.
+    val subject = Subject(it.subject.id, it.subject.name, "")
+    val teacher = it.teacher.toTeacher()
+    ClassPeriodItem(
+        it.id,
+        it.day,
+        it.startTime,
+        it.endTime,
+        subject,
+        teacher
+    )
+}
+
+fun SectionDetailDto.toStudents() = students.map {
+    // Fields the section payload lacks get "NA", empty or null placeholders, and the screen is
+    // fixed to the section student list.
+    Student(
+        it.id,
+        it.firstName,
+        it.lastName,
+        it.secretId,
+        "NA",
+        "NA",
+        "",
+        it.rollNumber,
+        null,
+        it.imagePath,
+        StudentScreen.SectionStudentList,
+        it.dateOfAdmission
+    )
+}

@@ -1,0 +1,8 @@
+package bb.centralclass.edu.classes.presentation.section
+
+internal sealed class SectionDetailEvent {
+    /**
+     * Requests that the section with this id be loaded.
+     */
+    data class LoadSection(val id: String) : SectionDetailEvent()
+}

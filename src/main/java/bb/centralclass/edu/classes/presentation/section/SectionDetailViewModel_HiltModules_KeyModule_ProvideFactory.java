@@ -1,0 +1,22 @@
+package bb.centralclass.edu.classes.presentation.section;
+
+import u9.a_2;
+
+public final class SectionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+    @Override
+    public final Object get() {
+        // Fully qualified name of the view model, used as its key.
+        return "bb.centralclass.edu.classes.presentation.section.SectionDetailViewModel";
+    }
+
+    public static final class InstanceHolder {
+        static {
+            // Runs once, when InstanceHolder is first initialized; the new instance is not stored
+            // anywhere.
+            new SectionDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+}

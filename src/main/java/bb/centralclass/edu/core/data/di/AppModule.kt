@@ -1,0 +1,6 @@
+package bb.centralclass.edu.core.data.di
+
+/**
+ * Abstract and empty, so it cannot be instantiated and declares nothing.
+ */
+abstract class AppModule

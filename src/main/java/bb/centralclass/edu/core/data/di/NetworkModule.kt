@@ -1,0 +1,6 @@
+package bb.centralclass.edu.core.data.di
+
+/**
+ * A singleton with no members, so it holds no client itself.
+ */
+object NetworkModule

@@ -1,0 +1,4 @@
+package bb.centralclass.edu.core.data.mock
+
+object BadRequestResponse {
+}

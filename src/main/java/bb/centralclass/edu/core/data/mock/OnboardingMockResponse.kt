@@ -1,0 +1,5 @@
+package bb.centralclass.edu.core.data.mock
+
+object OnboardingMockResponse {
+
+}

@@ -1,0 +1,11 @@
+package bb.centralclass.edu.core.domain.model
+
+/**
+ * Entries in roles may be null, so readers must skip nulls.
+ */
+sealed class User{
+    abstract val email: String
+    abstract val title: String
+    abstract val name: String
+    abstract val roles: List<UserRole?>
+}

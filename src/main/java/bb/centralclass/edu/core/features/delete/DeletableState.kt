@@ -1,0 +1,6 @@
+package bb.centralclass.edu.core.features.delete
+
+/**
+ * Marker interface with no members, implemented by DeleteManager.
+ */
+interface DeletableState

@@ -1,0 +1,7 @@
+package bb.centralclass.edu.core.features.delete
+
+/**
+ * No body, so it adds nothing beyond being a DeletableState.
+ */
+class DeleteManager :
+    DeletableState

@@ -1,0 +1,6 @@
+package bb.centralclass.edu.core.features.selection
+
+/**
+ * Declares only the type parameter T and has no members.
+ */
+class SelectionManager<T>

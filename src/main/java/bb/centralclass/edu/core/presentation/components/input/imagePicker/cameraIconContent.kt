@@ -1,0 +1,16 @@
+package bb.centralclass.edu.core.presentation.components.input.imagePicker
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import bb.centralclass.edu.R
+
+/**
+ * Drawn with foundation Image, so the camera drawable keeps its colours.
+ */
+val cameraIconContent: @Composable () -> Unit = {
+    Image(
+        painter = painterResource(R.drawable.ic_camera),
+        contentDescription = ""
+    )
+}

@@ -1,0 +1,81 @@
+package bb.centralclass.edu.core.presentation.components.listitem
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.core.presentation.components.image.Avatar
+import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
+
+/**
+ * Row for choosing one student. Selection changes the headline color, the roles color and the
+ * background. A null onClick leaves the row non-interactive.
+ */
+@Composable
+fun StudentSingleSelectionListItem(
+    student: Student,
+    selected: Boolean,
+    onClick: (() -> Unit)?,
+) {
+
+    // Used unanimated for the points and animated for the headline text
+    val accentColor = if (selected) {
+        CustomTheme.customColors.selectedContainer
+    } else {
+        CustomTheme.customColors.unselectedContainer
+    }
+
+    val headlineColor by animateColorAsState(
+        targetValue = accentColor
+    )
+
+    val containerColor by animateColorAsState(
+        targetValue = if (selected) {
+            CustomTheme.customColors.selectedContent
+        } else Color.Unspecified,
+    )
+
+    val shape = MaterialTheme.shapes.small
+
+    // Surface clips its content to the small shape, so the animated background and the click
+    // ripple follow the rounded corners.
+    Surface(
+        shape = shape,
+    ) {
+        ListItem(
+            headlineContent = {
+                Text(
+                    text = student.email,
+                    modifier = Modifier.padding(bottom = 4.dp),
+                    color = headlineColor,
+                    style = MaterialTheme.typography.titleMedium
+                )
+            },
+            modifier = Modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
+            supportingContent = {
+                horizontalPoints(
+                    points = student.roles,
+                    color = accentColor
+                )
+            },
+            leadingContent = {
+                Avatar(profilePic = student.profilePic)
+            },
+            colors = ListItemDefaults.colors(
+                containerColor = containerColor,
+            ),
+        )
+    }
+
+}

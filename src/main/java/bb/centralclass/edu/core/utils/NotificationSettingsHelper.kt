@@ -1,0 +1,3 @@
+package bb.centralclass.edu.core.utils
+
+object NotificationSettingsHelper

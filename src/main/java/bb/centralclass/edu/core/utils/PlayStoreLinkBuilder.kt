@@ -1,0 +1,8 @@
+package bb.centralclass.edu.core.utils
+
+class PlayStoreLinkBuilder {
+
+    private var link: String? = null
+
+    companion object
+}

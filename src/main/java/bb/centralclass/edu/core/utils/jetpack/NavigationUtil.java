@@ -1,0 +1,8 @@
+package bb.centralclass.edu.core.utils.jetpack;
+
+/**
+ * Has no members and keeps the implicit public constructor.
+ */
+public class NavigationUtil {
+
+}

@@ -1,0 +1,8 @@
+package bb.centralclass.edu.destinations
+
+/**
+ * A null roleId, the default, also results when argsFrom gets no Bundle.
+ */
+data class AddRoleScreenDestinationNavArgs(
+    val roleId: String? = null,
+)

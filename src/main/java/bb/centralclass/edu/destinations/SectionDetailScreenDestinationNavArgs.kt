@@ -1,0 +1,8 @@
+package bb.centralclass.edu.destinations
+
+/**
+ * Built by SectionDetailScreenDestination.argsFrom after id has been checked non-null.
+ */
+data class SectionDetailScreenDestinationNavArgs(
+    val id: String,
+)

@@ -1,0 +1,37 @@
+package bb.centralclass.edu.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
+import navigation.AbstractDestination
+import app.navigation.NavigableDestination
+import scope.ContentParams
+import unnamed.SlideListContent
+
+/**
+ * Slide list with no arguments or deep links; the route equals the base name and argsFrom returns
+ * Unit.
+ */
+object SlideListScreenDestination: AbstractDestination(), NavigableDestination {
+   const val baseRoute: String = "slide_list_screen"
+   override val route: String = baseRoute
+
+   override val arguments: List<NamedNavArgument> get() = emptyList()
+   override val deepLinks: List<NavDeepLink> get() = emptyList()
+
+   override fun argsFrom(bundle: Bundle?) = Unit
+
+   @Composable
+   override fun Content(param: ContentParams){
+      // The view model comes from param.owner rather than being built here, and the back stack is
+      // passed for navigation.
+      SlideListContent(
+         viewModel = param.owner.get(SlideListViewModel::class),
+         navController= param.backStack,
+      )
+   }
+
+   override fun toString(): String = "SlideListScreenDestination"
+}

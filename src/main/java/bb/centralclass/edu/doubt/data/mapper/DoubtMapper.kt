@@ -1,0 +1,15 @@
+package bb.centralclass.edu.doubt.data.mapper
+
+import bb.centralclass.edu.doubt.data.model.DoubtDetailDto
+import bb.centralclass.edu.doubt.domain.model.DoubtDetail
+
+/**
+ * Copies each field across one to one, with no defaults or reformatting.
+ */
+internal fun DoubtDetailDto.PersonDto.toPerson() = DoubtDetail.Person(
+    firstName = this.firstName,
+    lastName = this.lastName,
+    middleName = this.middleName,
+    personId = this.personId,
+    imagePath = this.imagePath
+)

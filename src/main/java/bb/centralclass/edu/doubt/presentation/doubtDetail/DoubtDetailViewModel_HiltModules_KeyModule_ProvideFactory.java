@@ -1,0 +1,20 @@
+package bb.centralclass.edu.doubt.presentation.doubtDetail;
+
+import u9.a_2;
+
+public final class DoubtDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public final Object get() {
+    // The key is a string literal, so it does not follow a rename or move of the view model class.
+    return "bb.centralclass.edu.doubt.presentation.doubtDetail.DoubtDetailViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new DoubtDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

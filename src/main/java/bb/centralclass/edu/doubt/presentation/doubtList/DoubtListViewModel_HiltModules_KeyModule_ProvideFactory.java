@@ -1,0 +1,20 @@
+package bb.centralclass.edu.doubt.presentation.doubtList;
+
+import u9.a_2;
+
+public final class DoubtListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public final Object get() {
+    // The key is a string literal, so it does not follow a rename or move of the view model class.
+    return "bb.centralclass.edu.doubt.presentation.doubtList.DoubtListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new DoubtListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

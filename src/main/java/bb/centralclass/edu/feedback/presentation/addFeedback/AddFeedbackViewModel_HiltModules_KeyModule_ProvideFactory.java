@@ -1,0 +1,22 @@
+package bb.centralclass.edu.feedback.presentation.addFeedback;
+
+import u9.a_2;
+
+public final class AddFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        static {
+            new AddFeedbackViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // This literal equals the view model's fully qualified name, so renaming the class leaves
+        // it stale.
+        return "bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel";
+    }
+}

@@ -1,0 +1,22 @@
+package bb.centralclass.edu.gallery.presentation.albumDetail;
+
+import u9.a_2;
+
+public final class AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        static {
+            new AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // This literal equals the view model's fully qualified name, so renaming the class leaves
+        // it stale.
+        return "bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel";
+    }
+}

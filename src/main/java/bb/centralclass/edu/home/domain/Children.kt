@@ -1,0 +1,8 @@
+package bb.centralclass.edu.home.domain
+
+/**
+ * id and name are always required; imagePath and email may be null.
+ */
+data class Children(
+    val id: String, val name: String, val imagePath: String?, val email: String?
+)

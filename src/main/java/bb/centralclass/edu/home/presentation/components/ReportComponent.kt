@@ -1,0 +1,1 @@
+package bb.centralclass.edu.home.presentation.components

@@ -1,0 +1,41 @@
+package bb.centralclass.edu.home.presentation.frontOffice
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
+
+@Composable
+fun FrontOfficeScreen(
+    model: FrontOfficeViewModel = viewModel()
+) {
+    // Collects the view model's state flow, so every new FrontOfficeState recomposes the content
+    // below.
+    val state by model.state.collectAsState()
+
+    FrontOfficeScreenContent(
+        state = state,
+        onEvent = model::onEvent
+    )
+}
+
+/**
+ * Stateless counterpart of the screen: it takes state and an event callback, so it can be rendered
+ * without a view model.
+ */
+@Composable
+fun FrontOfficeScreenContent(
+    state: FrontOfficeState,
+    onEvent: (FrontOfficeEvent) -> Unit,
+) {
+    ApiScaffold(
+        topBarTitle = {
+            Text("")
+        },
+        isLoading = state.isLoading,
+    ) { padding ->
+    }
+
+}

@@ -1,0 +1,26 @@
+package bb.centralclass.edu.home.presentation.homeRoot
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import bb.centralclass.edu.home.domain.SchoolFeature
+import c8.b_2
+
+fun LazyGridScope.AllFeaturesContentGrid(
+    features: List<SchoolFeature>,
+    onFeatureClick: () -> Unit,
+    navController: b_2
+) {
+    // The header spans every column, so the feature cells always start on the row below it.
+    item(span = { GridItemSpan(maxLineSpan) }) {
+        AllFeaturesHeader(onFeatureClick)
+    }
+
+    // Each feature gets the default span of one cell.
+    items(features) { feature ->
+        AllFeatureItem(
+            feature = feature,
+            navController = navController,
+        )
+    }
+}

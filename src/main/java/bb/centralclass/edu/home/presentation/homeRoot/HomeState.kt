@@ -1,0 +1,21 @@
+package bb.centralclass.edu.home.presentation.homeRoot
+
+import bb.centralclass.edu.core.data.model.ConfettiState
+import bb.centralclass.edu.home.domain.GraphReport
+import bb.centralclass.edu.home.domain.UserProfile
+
+/**
+ * Every field has a default, so HomeState() is the empty starting state with no selected report.
+ */
+data class HomeState(
+
+    val confettiState: ConfettiState = ConfettiState.Idle,
+    val features: List<Feature> = emptyList(),
+    val userData: UserProfile? = null,
+    val showDeleteConfirmation: Boolean = false,
+    val slides: List<Slide> = emptyList(),
+    val videos: List<OnlineVideos> = emptyList(),
+    val reports: List<GraphReport> = emptyList(),
+    val selectedReport: GraphReport? = null,
+
+)

@@ -1,0 +1,10 @@
+package bb.centralclass.edu.home.presentation.homeRoot
+
+private class YAxisLabelFormatter(
+    private val values: List<Float>,
+) : (Int) -> String {
+    override fun invoke(index: Int): String {
+        // Plain Float text, e.g. 3.0f shows "3.0"; index must exist.
+        return values[index].toString()
+    }
+}

@@ -1,0 +1,22 @@
+package bb.centralclass.edu.home.presentation.mainActivity;
+
+import u9.a_2;
+
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        static {
+            new MainActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // This literal equals the view model's fully qualified name, so renaming the class leaves
+        // it stale.
+        return "bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel";
+    }
+}

@@ -1,0 +1,22 @@
+package bb.centralclass.edu.home.presentation.notificationList;
+
+import di.InstanceProvider;
+
+public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  /**
+   * Must equal the view model's fully qualified name; update it if that class moves.
+   */
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new NotificationListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package bb.centralclass.edu.home.presentation.profile;
+
+import di.InstanceProvider;
+
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  /**
+   * Must equal ProfileViewModel's fully qualified name; update it if that class moves.
+   */
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.home.presentation.profile.ProfileViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new ProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

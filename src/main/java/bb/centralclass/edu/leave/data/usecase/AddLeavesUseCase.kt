@@ -1,0 +1,6 @@
+package bb.centralclass.edu.leave.data.usecase
+
+/**
+ * Takes no constructor arguments and holds no state, so instances are interchangeable.
+ */
+class AddLeavesUseCase()

@@ -1,0 +1,10 @@
+package bb.centralclass.edu.leave.data.usecase;
+
+import di.InstanceProvider;
+
+public final class ApproveLeavesUseCase_Factory implements InstanceProvider {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

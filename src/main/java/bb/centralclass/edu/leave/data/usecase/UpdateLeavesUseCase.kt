@@ -1,0 +1,6 @@
+package bb.centralclass.edu.leave.data.usecase
+
+/**
+ * Declares no constructor parameters or members, so it needs no setup.
+ */
+class UpdateLeavesUseCase()

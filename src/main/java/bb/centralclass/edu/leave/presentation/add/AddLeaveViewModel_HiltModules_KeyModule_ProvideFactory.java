@@ -1,0 +1,22 @@
+package bb.centralclass.edu.leave.presentation.add;
+
+import di.InstanceProvider;
+
+public final class AddLeaveViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  /**
+   * Must equal AddLeaveViewModel's fully qualified name; update it if that class moves.
+   */
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.leave.presentation.add.AddLeaveViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new AddLeaveViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

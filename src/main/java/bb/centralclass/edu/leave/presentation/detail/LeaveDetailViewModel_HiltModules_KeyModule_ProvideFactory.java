@@ -1,0 +1,22 @@
+package bb.centralclass.edu.leave.presentation.detail;
+
+import di.InstanceProvider;
+
+public final class LeaveDetailViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  /**
+   * Must equal LeaveDetailViewModel's fully qualified name; update it if that class moves.
+   */
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.leave.presentation.detail.LeaveDetailViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new LeaveDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

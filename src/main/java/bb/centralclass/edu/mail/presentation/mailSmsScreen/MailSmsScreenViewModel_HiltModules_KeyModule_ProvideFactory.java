@@ -1,0 +1,22 @@
+package bb.centralclass.edu.mail.presentation.mailSmsScreen;
+
+import di.InstanceProvider;
+
+public final class MailSmsScreenViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  /**
+   * Must equal MailSmsScreenViewModel's fully qualified name; update it if that class moves.
+   */
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.mail.presentation.mailSmsScreen.MailSmsScreenViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new MailSmsScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package bb.centralclass.edu.navigation
+
+import app.navigation.g_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+object AppNavigator {
+    /**
+     * Without replay, tryEmit drops an event when nobody collects or ten events already wait
+     * unconsumed.
+     */
+    private val events = MutableSharedFlow<NavigationEvent?>(
+        replay = 0,
+        extraBufferCapacity = 10,
+    )
+
+    val navigationEvents = events
+
+    fun navigateTo(direction: g_2) {
+        events.tryEmit(NavigationEvent.To(direction))
+    }
+
+    fun navigateUp() {
+        events.tryEmit(NavigationEvent.NavigateUp)
+    }
+}

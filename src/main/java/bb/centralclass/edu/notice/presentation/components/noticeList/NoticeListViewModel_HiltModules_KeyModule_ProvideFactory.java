@@ -1,0 +1,22 @@
+package bb.centralclass.edu.notice.presentation.components.noticeList;
+
+import u9.Provider;
+
+public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    // Must equal NoticeListViewModel's fully qualified name; update it if that class moves or is
+    // renamed.
+    return "bb.centralclass.edu.notice.presentation.components.noticeList.NoticeListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      // The JVM runs this once, on first access to InstanceHolder.
+      new NoticeListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

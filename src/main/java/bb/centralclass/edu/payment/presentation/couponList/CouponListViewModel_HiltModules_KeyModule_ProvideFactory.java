@@ -1,0 +1,20 @@
+package bb.centralclass.edu.payment.presentation.couponList;
+
+import u9.Provider;
+
+public final class CouponListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    // Must equal CouponListViewModel's fully qualified name; update it on a move or rename.
+    return "bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new CouponListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

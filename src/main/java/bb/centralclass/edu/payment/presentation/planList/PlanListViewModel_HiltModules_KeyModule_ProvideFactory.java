@@ -1,0 +1,20 @@
+package bb.centralclass.edu.payment.presentation.planList;
+
+import u9.Provider;
+
+public final class PlanListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    // Must equal PlanListViewModel's fully qualified name; update it on a move or rename.
+    return "bb.centralclass.edu.payment.presentation.planList.PlanListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new PlanListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

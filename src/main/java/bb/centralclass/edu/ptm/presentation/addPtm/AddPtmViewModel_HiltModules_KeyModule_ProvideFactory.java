@@ -1,0 +1,20 @@
+package bb.centralclass.edu.ptm.presentation.addPtm;
+
+import u9.Provider;
+
+public final class AddPtmViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    // Must equal AddPtmViewModel's fully qualified name; update it on a move or rename.
+    return "bb.centralclass.edu.ptm.presentation.addPtm.AddPtmViewModel";
+  }
+
+  public static final class InstanceHolder {
+    static {
+      new AddPtmViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package bb.centralclass.edu.ptm.presentation.addPtm
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun bodyContent() {
+
+}

@@ -1,0 +1,11 @@
+package bb.centralclass.edu.ptm.presentation.addPtm
+
+import androidx.compose.runtime.Composable
+import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
+import bb.centralclass.edu.navigation.AppNavigator
+
+@Composable
+fun topBarContent() {
+    // Back is routed to AppNavigator.navigateUp rather than handled locally.
+    NavTopBar("", onBackClick = { AppNavigator.navigateUp() })
+}

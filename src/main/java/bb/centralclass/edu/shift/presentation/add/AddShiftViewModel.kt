@@ -1,0 +1,82 @@
+package bb.centralclass.edu.shift.presentation.add
+
+import G8.ClearedCallback
+import G8.NoOpCallback
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.utils.ToastService
+import bb.centralclass.edu.shift.data.model.ShiftCreateRequest
+import bb.centralclass.edu.shift.data.repository.ShiftRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the add/edit shift form; the UI reads `state` and sends every change through `onEvent`.
+ */
+class AddShiftViewModel(
+    private val shiftRepository: ShiftRepository,
+    private val toastService: ToastService
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(AddShiftState())
+    val state = mutableState.asStateFlow()
+
+    fun onEvent(event: AddShiftEvent) {
+        when (event) {
+            is AddShiftEvent.OnUpdateFormData ->
+                mutableState.value = mutableState.value.copy(formData = event.formData)
+
+            // Resets the success callback after the UI has handled it, because the StateFlow would
+            // otherwise keep holding it.
+            AddShiftEvent.ConsumeSuccess ->
+                mutableState.value = mutableState.value.copy(onSuccess = NoOpCallback)
+
+            AddShiftEvent.Submit -> viewModelScope.launch {
+                val formData = mutableState.value.formData
+                // `startTime` must be set before Submit, or the `!!` throws inside this coroutine.
+                val request = ShiftCreateRequest(
+                    id = formData.id,
+                    name = formData.name,
+                    startTime = formData.startTime!!
+                )
+
+                when (val response = shiftRepository.addShift(request)) {
+                    is ApiResponse.Success -> {
+                        // The success callback stays in state until ConsumeSuccess replaces it
+                        // with NoOpCallback.
+                        mutableState.value = mutableState.value.copy(onSuccess = ClearedCallback)
+                        toastService.showText(response.body.msg)
+                    }
+
+                    is ApiResponse.Error -> toastService.showToast(response.httpErrorMessage())
+                }
+            }
+
+            is AddShiftEvent.LoadShiftById -> viewModelScope.launch {
+                mutableState.value = mutableState.value.copy(isLoading = true)
+
+                when (val response = shiftRepository.findShiftById(event.id)) {
+                    is ApiResponse.Success -> {
+                        val shift = response.body.data
+                        // The form id comes from the requested id, not from the response body.
+                        mutableState.value = mutableState.value.copy(
+                            isLoading = false,
+                            formData = AddShiftState.FormData(
+                                id = event.id,
+                                name = shift.shiftName,
+                                startTime = shift.startTime
+                            )
+                        )
+                    }
+
+                    is ApiResponse.Error ->
+                        mutableState.value = mutableState.value.copy(
+                            loadingError = response.httpErrorMessage()
+                        )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package bb.centralclass.edu.shift.presentation.addTimeline
+
+/**
+ * Declares no members, so it holds no state or values.
+ */
+object MockIconImages

@@ -1,0 +1,36 @@
+package bb.centralclass.edu.slider.presentation.addSlider
+
+import G8.c_2
+import G8.e_2
+import bb.centralclass.edu.slider.domain.SlideFor
+
+data class AddSlideState(
+   val loadingError: String? = null,
+   val isLoading: Boolean = false,
+   val slideId: String? = null,
+   val form: AddSlideForm = AddSlideForm(),
+   val isSubmitting: Boolean = false,
+   val onSuccess: e_2 = c_2,
+) {
+   /**
+    * Evaluated when each copy is built. It needs image and slideFor, and stays false while a
+    * submit is running.
+    */
+   val canSubmit = form.image != null && form.slideFor != null && !isSubmitting
+
+   /**
+    * A null slideId means a new slide; LoadData fills it for editing.
+    */
+   val screenTitle: String
+      get() = if (slideId == null) "Add Slide" else "Edit Slide"
+
+   val submitLabel: String
+      get() = if (slideId == null) "Submit" else "Update"
+
+   data class AddSlideForm(
+      val image: String? = null,
+      val title: String? = null,
+      val link: String? = null,
+      val slideFor: SlideFor? = null,
+   )
+}

@@ -1,0 +1,24 @@
+package bb.centralclass.edu.student.presentation.detail;
+
+import inject.Provider;
+
+/**
+ * Provider of a fixed string; each get() returns the same literal.
+ */
+public final class StudentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+  public static final class InstanceHolder {
+    static {
+      new StudentDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {}
+  }
+
+  // The view model's class name, used as its map key.
+  @Override
+  public final Object get() {
+    // Spelled out by hand, so moving or renaming the view model leaves this key stale.
+    return "bb.centralclass.edu.student.presentation.detail.StudentDetailViewModel";
+  }
+}

@@ -1,0 +1,13 @@
+package bb.centralclass.edu.teacher.presentation.add
+
+import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
+
+/**
+ * Forwards the picked item as is; the state selection is left unchanged.
+ */
+internal class CountryChanged(private val onEvent: (AddTeacherEvent) -> Unit) : (DropdownItem) -> Unit {
+
+    override fun invoke(p1: DropdownItem) {
+        onEvent(AddTeacherEvent.OnCountryChanged(p1))
+    }
+}

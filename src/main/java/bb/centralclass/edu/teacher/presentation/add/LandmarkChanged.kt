@@ -1,0 +1,11 @@
+package bb.centralclass.edu.teacher.presentation.add
+
+/**
+ * Forwards the full field text on every change, including an empty string.
+ */
+internal class LandmarkChanged(private val onEvent: (AddTeacherEvent) -> Unit) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        onEvent(AddTeacherEvent.OnLandmarkChanged(p1))
+    }
+}

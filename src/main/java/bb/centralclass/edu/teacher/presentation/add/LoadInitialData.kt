@@ -1,0 +1,7 @@
+package bb.centralclass.edu.teacher.presentation.add
+
+internal suspend fun AddTeacherViewModel.loadInitialData() {
+    subjectRepository.fetchSubjects()
+    // Runs only after fetchSubjects returns; an exception there skips this fetch.
+    schoolClassRepository.fetchClasses()
+}

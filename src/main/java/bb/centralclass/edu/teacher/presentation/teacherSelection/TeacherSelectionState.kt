@@ -1,0 +1,12 @@
+package bb.centralclass.edu.teacher.presentation.teacherSelection
+
+/**
+ * selectedTeacherIds is set independently of teachers, so it may hold IDs not in that list.
+ */
+data class TeacherSelectionState(
+    val error: String? = null,
+    val isLoading: Boolean = false,
+    val appTitle: String = "",
+    val selectedTeacherIds: List<String> = emptyList(),
+    val teachers: List<Teacher> = emptyList()
+)

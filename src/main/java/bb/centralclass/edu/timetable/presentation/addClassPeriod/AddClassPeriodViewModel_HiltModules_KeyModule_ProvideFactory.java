@@ -1,0 +1,20 @@
+package bb.centralclass.edu.timetable.presentation.addClassPeriod;
+
+import inject.Provider;
+
+public final class AddClassPeriodViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel";
+  }
+
+  public static final class InstanceHolder {
+    // Creates the factory when the holder class is loaded.
+    static {
+      new AddClassPeriodViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

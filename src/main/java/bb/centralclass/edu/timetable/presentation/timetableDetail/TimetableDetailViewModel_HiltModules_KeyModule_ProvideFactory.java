@@ -1,0 +1,20 @@
+package bb.centralclass.edu.timetable.presentation.timetableDetail;
+
+import inject.Provider;
+
+public final class TimetableDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailViewModel";
+  }
+
+  public static final class InstanceHolder {
+    // Creates the factory when the holder class is loaded.
+    static {
+      new TimetableDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

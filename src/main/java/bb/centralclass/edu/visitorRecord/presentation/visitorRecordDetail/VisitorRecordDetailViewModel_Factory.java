@@ -1,0 +1,10 @@
+package bb.centralclass.edu.visitorRecord.presentation.visitorRecordDetail;
+
+import inject.Provider;
+
+public final class VisitorRecordDetailViewModel_Factory implements Provider {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

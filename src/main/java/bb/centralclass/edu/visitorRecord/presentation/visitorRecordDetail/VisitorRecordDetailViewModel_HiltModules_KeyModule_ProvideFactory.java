@@ -1,0 +1,20 @@
+package bb.centralclass.edu.visitorRecord.presentation.visitorRecordDetail;
+
+import inject.Provider;
+
+public final class VisitorRecordDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.visitorRecord.presentation.visitorRecordDetail.VisitorRecordDetailViewModel";
+  }
+
+  public static final class InstanceHolder {
+    // Creates the factory when the holder class is loaded.
+    static {
+      new VisitorRecordDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}

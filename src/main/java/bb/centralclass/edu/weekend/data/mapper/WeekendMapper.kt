@@ -1,0 +1,8 @@
+package bb.centralclass.edu.weekend.data.mapper
+
+import bb.centralclass.edu.weekend.presentation.model.WeekendUIModel
+
+/**
+ * A day missing from the list counts as unselected; the first matching entry wins.
+ */
+fun isWeekendSelected(day : String, weekends: List<WeekendUIModel>) = weekends.find { it.day == day }?.isSelected ?: false

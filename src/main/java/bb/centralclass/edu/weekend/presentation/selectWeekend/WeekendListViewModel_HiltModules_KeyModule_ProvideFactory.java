@@ -1,0 +1,20 @@
+package bb.centralclass.edu.weekend.presentation.selectWeekend;
+
+import inject.Provider;
+
+public final class WeekendListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public final Object get() {
+    return "bb.centralclass.edu.weekend.presentation.selectWeekend.WeekendListViewModel";
+  }
+
+  public static final class InstanceHolder {
+    // Creates the factory when the holder class is loaded.
+    static {
+      new WeekendListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    private InstanceHolder() {
+    }
+  }
+}
