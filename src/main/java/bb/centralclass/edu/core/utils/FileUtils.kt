@@ -1,9 +1,9 @@
 package bb.centralclass.edu.core.utils
 
-import a9.g_2
+import io.ktor.client.request.forms.FormPart
+import io.ktor.http.HeadersBuilder
 import android.net.Uri
 import androidx.core.net.toFile
-import e9.p_2
 import java.io.IOException
 import java.util.Locale
 
@@ -13,7 +13,7 @@ object FileUtils {
         uri: Uri,
         partName: String,
         mimeType: String? = null
-    ): g_2 {
+    ): FormPart<ByteArray> {
         // toFile accepts only file-scheme URIs and throws IllegalArgumentException for others.
         val file = uri.toFile()
 
@@ -35,19 +35,19 @@ object FileUtils {
 
         val fileData = file.readBytes()
 
-        val headersBuilder = p_2()
-        headersBuilder.a1("Content-Length", fileData.size.toString())
-        headersBuilder.a1("Content-Type", resolvedMimeType)
-        headersBuilder.a1("Content-Disposition", "filename=\"${file.name}\"")
-        val partHeaders = headersBuilder.B1()
+        val headersBuilder = HeadersBuilder()
+        headersBuilder.append("Content-Length", fileData.size.toString())
+        headersBuilder.append("Content-Type", resolvedMimeType)
+        headersBuilder.append("Content-Disposition", "filename=\"${file.name}\"")
+        val partHeaders = headersBuilder.build()
 
-        return g_2(partName, file.readBytes(), partHeaders)
+        return FormPart(partName, file.readBytes(), partHeaders)
     }
 
     fun tryCreateFilePart(
         key: String,
         uri: Uri
-    ): g_2? = try {
+    ): FormPart<ByteArray>? = try {
         // Any failure, including IOException, yields null instead of throwing.
         createFilePart(uri, key)
     } catch (_: Throwable) {

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.core.utils;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class ImageDownloader_Factory implements a_2 {
+public final class ImageDownloader_Factory implements Factory<ImageDownloader> {
   @Override
-  public final Object get() {
-    throw null;
+  public final ImageDownloader get() {
+    return new ImageDownloader();
   }
 }

@@ -3,8 +3,8 @@ package bb.centralclass.edu.core.utils
 import android.app.Application
 import android.widget.Toast
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
-import H8.a_2
+import bb.centralclass.edu.core.data.api.errorMessage
+import es.dmoral.toasty.Toasty
 
 /**
  * Uses the application context, so toasts show without an activity.
@@ -12,16 +12,16 @@ import H8.a_2
 class ToastService(private val application: Application) {
 
     fun showError(error: ApiResponse.Error) {
-        val errorMessage = error.toErrorMessage()
+        val errorMessage = error.errorMessage()
         // Every toast here uses the long duration.
-        a_2.b(Toast.LENGTH_LONG, application, errorMessage).show()
+        Toasty.error(application, errorMessage, Toast.LENGTH_LONG).show()
     }
 
     fun showToast(message: String) {
-        a_2.b(Toast.LENGTH_LONG, application, message).show()
+        Toasty.error(application, message, Toast.LENGTH_LONG).show()
     }
 
     fun showText(message: String) {
-        a_2.d(Toast.LENGTH_LONG, application, message).show()
+        Toasty.normal(application, message, Toast.LENGTH_LONG).show()
     }
 }

@@ -4,18 +4,17 @@ package bb.centralclass.edu.core.data.api
  * Result of an API call: either the decoded body or one of the Error kinds, which errorMessage()
  * turns into text.
  */
-sealed class ApiResponse<T> {
+sealed class ApiResponse<out T> {
 
     data class Success<T>(val body: T) : ApiResponse<T>()
 
-    sealed class Error<E> : ApiResponse<E>() {
+    sealed class Error : ApiResponse<Nothing>() {
 
-        data class HttpError<E> internal constructor(
-
-            val code: Int,
+        data class HttpError internal constructor(
             val errorBody: String?,
+            val code: Int,
             val errorMessage: String?
-        ) : Error<E>()
+        ) : Error()
 
         /**
          * Not an ApiResponse: a RuntimeException nested here only by name, carrying a validation
@@ -23,18 +22,18 @@ sealed class ApiResponse<T> {
          */
         data class ValidationException(val msg: String?) : RuntimeException()
 
-        data class GenericError(val message: String?, val errorMessage: String? = null) : Error<Nothing>()
+        data class GenericError(val message: String?, val errorMessage: String? = null) : Error()
 
         data class SerializationError internal constructor(
             val message: String?,
             val errorMessage: String? = null
-        ) : Error<Nothing>()
+        ) : Error()
 
         data class JsonConvertError(
             val message: String?,
             val errorBody: String?,
             val errorMessage: String? = null
-        ) : Error<Nothing>() {
+        ) : Error() {
             /**
              * Returns only errorMessage, which prints as "null" when it is absent.
              */

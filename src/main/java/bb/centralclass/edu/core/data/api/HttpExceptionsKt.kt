@@ -2,8 +2,8 @@
 
 package bb.centralclass.edu.core.data.api
 
-fun ApiResponse.Error<*>.errorMessage() = when (this) {
-    is ApiResponse.Error.HttpError<*> -> errorMessage ?: "Http Error"
+fun ApiResponse.Error.errorMessage() = when (this) {
+    is ApiResponse.Error.HttpError -> errorMessage ?: "Http Error"
 
     is ApiResponse.Error.JsonConvertError -> errorBody?.run {
         // Keeps the text before the first "JSON input", so "bad value JSON input: {}" becomes "bad

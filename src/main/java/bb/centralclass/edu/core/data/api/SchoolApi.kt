@@ -1,14 +1,10 @@
 package bb.centralclass.edu.core.data.api
 
-import L4.D_2
-import T8.Q
-import Yb.a_2
-import bb.centralclass.edu.appUpdate.data.LogUtils
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.onboarding.OnboardingListRequest
 import bb.centralclass.edu.core.data.model.onboarding.OnboardingListResponse
-import g9.f_2
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -18,7 +14,9 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import ob.g_2
+import io.ktor.serialization.JsonConvertException
+import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 class SchoolApi(
@@ -46,7 +44,7 @@ class SchoolApi(
             }
         } catch (e: Throwable) {
             // Every caught failure is logged before it is mapped to an error.
-            LogUtils.logError(a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     // Internal validation failure.
@@ -55,7 +53,7 @@ class SchoolApi(
                     )
                 }
 
-                is f_2 -> {
+                is JsonConvertException -> {
                     // A successful (2xx) response whose body could not be converted is a JSON conversion error.
                     if (response != null && response.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
@@ -80,21 +78,21 @@ class SchoolApi(
                     )
                 }
 
-                is Q -> {
+                is ResponseException -> {
                     // Decode the server's error payload.
                     try {
                         // The error body must decode as ErrorResponse; its error and msg fields
                         // fill the HttpError.
                         val errorResponse =
-                            json.decodeFromString(ErrorResponse.serializer(), e.h.bodyAsText())
+                            json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                         ApiResponse.Error.HttpError(
                             errorResponse.error,
-                            e.h.status.value,
+                            e.response.status.value,
                             errorResponse.msg
                         )
                     } catch (se: Exception) {
                         // Reading the error body or decoding it as ErrorResponse failed.
-                        D_2.g()
+                        Timber.e(se)
                         // Falls back to the decoding exception's message, so the server's status
                         // code is not kept.
                         ApiResponse.Error.GenericError(
@@ -105,7 +103,7 @@ class SchoolApi(
 
                 }
                 // Serialization failure
-                is g_2 -> {
+                is SerializationException -> {
                     ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 }
 

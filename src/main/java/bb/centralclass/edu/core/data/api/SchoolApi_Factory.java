@@ -1,14 +1,22 @@
 package bb.centralclass.edu.core.data.api;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
 /**
  * Implements a_2 so it can be supplied wherever that provider type is expected.
  */
-public final class SchoolApi_Factory implements a_2 {
+public final class SchoolApi_Factory implements Factory<SchoolApi> {
+  private final Provider<HttpClient> clientProvider;
+
+  public SchoolApi_Factory(Provider<HttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
     @Override
-    public final Object get() {
+    public final SchoolApi get() {
         // Always throws a NullPointerException; no instance is built here.
-        throw null;
+        return new SchoolApi(clientProvider.get());
     }
 }

@@ -1,26 +1,20 @@
 package bb.centralclass.edu.core.data.di;
 
-import cb.E_2;
-import cb.M_2;
-import cb.j0_2;
+import dagger.internal.Factory;
 
-import hb.n_2;
-
-import jb.d_2;
-
-import u9.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds no state; get builds its value from static members on every call.
  */
-public final class NetworkModule_ProvideCoroutineFactory implements a_2 {
+public final class NetworkModule_ProvideCoroutineFactory implements Factory<CoroutineScope> {
     @Override
-    public final Object get() {
-        j0_2 job = E_2.c();
-        // Read only; the value is not used.
-        d_2 dispatcher = M_2.a;
-        // The job from E_2.c is combined with n_2.a before E_2.b wraps it.
-        return E_2.b(d_2.J(job, n_2.a));
+    public final CoroutineScope get() {
+        // The supervisor job keeps one failed child from cancelling the others.
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     public static final class InstanceHolder {

@@ -1,35 +1,45 @@
 package bb.centralclass.edu.core.data.di;
 
-import M8.f_2;
-import M8.i_2;
-
-import P8.d_2;
-
 import bb.centralclass.edu.core.data.localData.LocalStorage;
 import bb.centralclass.edu.core.data.repository.LoginStateRepository;
 
-import cb.D_2;
+import dagger.internal.Factory;
 
-import u9.a_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
 
-public final class NetworkModule_ProvideHttpClientFactory implements a_2 {
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<HttpClient> {
+    private final Provider<LocalStorage> localStorageProvider;
+    private final Provider<HttpClientEngine> engineProvider;
+    private final Provider<LoginStateRepository> loginStateRepositoryProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
+
+    public NetworkModule_ProvideHttpClientFactory(Provider<LocalStorage> localStorageProvider, Provider<HttpClientEngine> engineProvider, Provider<LoginStateRepository> loginStateRepositoryProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+        this.localStorageProvider = localStorageProvider;
+        this.engineProvider = engineProvider;
+        this.loginStateRepositoryProvider = loginStateRepositoryProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+    }
+
     /**
      * Static entry for callers that supply all four dependencies themselves.
      */
-    public static f_2 provideHttpClient(LocalStorage localStorage, d_2 engine, LoginStateRepository loginStateRepository, D_2 coroutineScope) {
+    public static HttpClient provideHttpClient(LocalStorage localStorage, HttpClientEngine engine, LoginStateRepository loginStateRepository, CoroutineScope coroutineScope) {
         // Argument order here differs from this method's parameter order.
-        NetworkModule$provideHttpClient$1 configure = new NetworkModule$provideHttpClient$1(coroutineScope, loginStateRepository, localStorage);
-        // Read only; the value is not used.
-        Object ignored = f_2.A;
-        i_2 config = new i_2();
-        // config must be filled by configure before it is passed to the f_2 constructor.
+        bb.centralclass.edu.core.data.di.HttpClientConfig configure = new bb.centralclass.edu.core.data.di.HttpClientConfig(coroutineScope, loginStateRepository, localStorage);
+        HttpClientConfig config = new HttpClientConfig();
+        // config must be filled by configure before it is passed to the HttpClient constructor.
         configure.invoke(config);
-        return new f_2(engine, config, false);
+        return new HttpClient(engine, config, false);
     }
 
     @Override
-    public final Object get() {
-        // Always throws a NullPointerException; no instance is built here.
-        throw null;
+    public final HttpClient get() {
+        return provideHttpClient(localStorageProvider.get(), engineProvider.get(), loginStateRepositoryProvider.get(), coroutineScopeProvider.get());
     }
 }

@@ -1,7 +1,5 @@
 package bb.centralclass.edu.core.data.repository
 
-import L4.D_2
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
@@ -23,6 +21,7 @@ import io.ktor.serialization.JsonConvertException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -34,10 +33,10 @@ class AcademyVideoRepository(private val client: HttpClient) {
     private val mutableVideos = MutableStateFlow(value = AcademyVideo.videos)
     val videos = mutableVideos.asStateFlow()
 
-    suspend fun fetchVideos(): ApiResponse<Response<List<VideoDto>>, String> {
+    suspend fun fetchVideos(): ApiResponse<Response<List<VideoDto>>> {
         // Stays null when the request itself fails
         var response: HttpResponse? = null
-        val result: ApiResponse<Response<List<VideoDto>>, String> = try {
+        val result: ApiResponse<Response<List<VideoDto>>> = try {
             response = client.get {
                 contentType(ContentType.Application.Json)
                 url("video")
@@ -56,7 +55,7 @@ class AcademyVideoRepository(private val client: HttpClient) {
                 }
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Map the failure to the matching error type
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
@@ -68,7 +67,7 @@ class AcademyVideoRepository(private val client: HttpClient) {
                 is HttpExceptions -> {
                     val errorResponse = e.response
                     val code = errorResponse.status.value
-                    ApiResponse.Error.HttpError(errorResponse.body<String>(), code, e.errorMessage)
+                    ApiResponse.Error.HttpError(errorResponse.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
                     val errorBody = e.response.bodyAsText()
@@ -76,10 +75,10 @@ class AcademyVideoRepository(private val client: HttpClient) {
                     ApiResponse.Error.HttpError(
                         errorResponse.error,
                         e.response.status.value,
-                        errorResponse.message
+                        errorResponse.msg
                     )
                 } catch (parseError: Exception) {
-                    D_2.g()
+                    Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -93,15 +92,15 @@ class AcademyVideoRepository(private val client: HttpClient) {
 
 
         // The cached list is replaced only on success, so after any error the previous list stays.
-        // image is always set to an empty string here.
+        // duration is always set to an empty string here.
         if (result is ApiResponse.Success) {
             mutableVideos.value = result.body.data.map {
                 AcademyVideo(
                     id = it.id,
                     title = it.title,
-                    image = "",
-                    description = it.description,
-                    url = it.url,
+                    duration = "",
+                    thumbnail = it.thumbnail,
+                    videoUrl = it.video,
                 )
             }
         }

@@ -1,10 +1,18 @@
 package bb.centralclass.edu.core.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-public final class AcademyVideoRepository_Factory implements a_2 {
+public final class AcademyVideoRepository_Factory implements Factory<AcademyVideoRepository> {
+  private final Provider<HttpClient> clientProvider;
+
+  public AcademyVideoRepository_Factory(Provider<HttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final AcademyVideoRepository get() {
+    return new AcademyVideoRepository(clientProvider.get());
   }
 }

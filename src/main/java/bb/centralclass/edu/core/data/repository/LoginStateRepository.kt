@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import l6.c_2
+import com.onesignal.OneSignal
 
 class LoginStateRepository(private val localStorage: LocalStorage) {
 
@@ -35,7 +35,7 @@ class LoginStateRepository(private val localStorage: LocalStorage) {
             // Clears every preference, not only auth_token.
             clear()
         }
-        c_2.a().logout()
+        OneSignal.logout()
         mutableLoggedIn.update { false }
     }
 }

@@ -1,10 +1,18 @@
 package bb.centralclass.edu.core.data.repository;
 
-import u9.a_2;
+import bb.centralclass.edu.core.data.localData.LocalStorage;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoginStateRepository_Factory implements a_2 {
+public final class LoginStateRepository_Factory implements Factory<LoginStateRepository> {
+  private final Provider<LocalStorage> localStorageProvider;
+
+  public LoginStateRepository_Factory(Provider<LocalStorage> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final LoginStateRepository get() {
+    return new LoginStateRepository(localStorageProvider.get());
   }
 }

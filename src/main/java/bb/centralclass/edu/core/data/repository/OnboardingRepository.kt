@@ -20,8 +20,8 @@ class OnboardingRepository(private val api: SchoolApi) {
             is ApiResponse.Success -> {
                 mutableOnboardings.value = response.body.data.map {
                     OnboardingItem(
-                        imageUrl = it.imageUrl,
-                        title = it.title,
+                        imageResId = it.thumbnail,
+                        title = it.name,
                         description = it.description,
                     )
                 }

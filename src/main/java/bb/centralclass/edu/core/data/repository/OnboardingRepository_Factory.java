@@ -1,10 +1,18 @@
 package bb.centralclass.edu.core.data.repository;
 
-import u9.a_2;
+import bb.centralclass.edu.core.data.api.SchoolApi;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class OnboardingRepository_Factory implements a_2 {
+public final class OnboardingRepository_Factory implements Factory<OnboardingRepository> {
+  private final Provider<SchoolApi> apiProvider;
+
+  public OnboardingRepository_Factory(Provider<SchoolApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final OnboardingRepository get() {
+    return new OnboardingRepository(apiProvider.get());
   }
 }

@@ -1,10 +1,18 @@
 package bb.centralclass.edu.core.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-public final class StateRepository_Factory implements a_2 {
+public final class StateRepository_Factory implements Factory<StateRepository> {
+  private final Provider<HttpClient> clientProvider;
+
+  public StateRepository_Factory(Provider<HttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final StateRepository get() {
+    return new StateRepository(clientProvider.get());
   }
 }

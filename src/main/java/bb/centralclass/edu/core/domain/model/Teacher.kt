@@ -2,7 +2,7 @@ package bb.centralclass.edu.core.domain.model
 
 import bb.centralclass.edu.core.data.utils.NameUtils
 import bb.centralclass.edu.core.presentation.components.sheets.userSelection.UserSelectionType
-import ta.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Unlike the other optional fields, profilePic has no default, so callers must pass it, even as
@@ -45,7 +45,7 @@ data class Teacher(
         )
 
     companion object {
-        val SAMPLE_TEACHERS = a_2.f(
+        val SAMPLE_TEACHERS = persistentListOf(
             Teacher(
                 "1",
                 firstname = "abc",
