@@ -125,7 +125,18 @@ class Backend {
         routes += Route(method, pattern.trim('/'), public, handler)
     }
 
+    /** The seeded institute's owner, who may do everything; tests and tries log in as them. */
+    val owner: JsonObject
+
+    /** A token for the user with this mobile number, as a login would issue it. */
+    fun tokenFor(mobile: String): String = issueToken(table("users").first { it.str("mobile") == mobile }.id)
+
     init {
+        insert("institutes", buildJsonObject { put("name", "Demo Public School"); put("slug", "demo") })
+        owner = insert("users", buildJsonObject {
+            put("fName", "Asha"); put("lName", "Verma"); put("mobile", "9876543210"); put("slug", "demo")
+            put("userType", JsonArray(listOf(JsonPrimitive("Staff")))); put("jobRole", "Owner")
+        })
         onboardingRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
