@@ -1,18 +1,17 @@
 package bb.centralclass.edu
 
-import K6.b_2
-import android.app.Application
+import com.onesignal.debug.LogLevel
 import dagger.hilt.android.HiltAndroidApp
-import l6.c_2
+import com.onesignal.OneSignal
 
 @HiltAndroidApp
-class AdminApplication : Application() {
+class AdminApplication : Hilt_AdminApplication() {
 
     override fun onCreate() {
         super.onCreate()
         applicationContext.assets
         // Debug settings are applied before initWithContext, so they already apply during it.
-        c_2.a().getDebug().setLogLevel(b_2.NONE)
-        c_2.a().initWithContext(this, "YOUR_APP_ID")
+        OneSignal.Debug.logLevel = LogLevel.NONE
+        OneSignal.initWithContext(this, "YOUR_APP_ID")
     }
 }

@@ -1,14 +1,20 @@
 package bb.centralclass.edu;
 
-import B8.e_2;
-import B8.g_2;
-
-import E8.a_2;
-
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivity_GeneratedInjector;
 
-import y8.b_2;
-import y8.c_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Private constructor blocks instances; each nested abstract class implements a_2, and all but
@@ -18,30 +24,30 @@ public final class AdminApplication_HiltComponents {
   private AdminApplication_HiltComponents() {
   }
 
-  public abstract static class ServiceC implements a_2 {
+  public abstract static class ServiceC implements GeneratedComponent {
     public interface Builder {
     }
   }
 
-  public abstract static class ActivityRetainedC implements b_2,
-      C8.a_2,
-      C8.e_2,
-      a_2 {
-    public interface Builder extends A8.b_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
-  public abstract static class ViewC implements a_2 {
+  public abstract static class ViewC implements GeneratedComponent {
     public interface Builder {
     }
   }
 
-  public abstract static class FragmentC implements a_2 {
+  public abstract static class FragmentC implements GeneratedComponent {
     public interface Builder {
     }
   }
 
-  public abstract static class ViewWithFragmentC implements a_2 {
+  public abstract static class ViewWithFragmentC implements GeneratedComponent {
     public interface Builder {
     }
   }
@@ -51,18 +57,18 @@ public final class AdminApplication_HiltComponents {
    * stays usable as that injector type.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
-      y8.a_2,
-      B8.a_2,
-      g_2,
-      a_2 {
-    public interface Builder extends A8.a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      GeneratedComponent {
+    public interface Builder extends ActivityComponentBuilder {
     }
   }
 
-  public abstract static class ViewModelC implements c_2,
-      e_2,
-      a_2 {
-    public interface Builder extends A8.c_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    public interface Builder extends ViewModelComponentBuilder {
     }
   }
 
@@ -71,8 +77,8 @@ public final class AdminApplication_HiltComponents {
    * Hilt_AdminApplication.onCreate, and this class declares that interface.
    */
   public abstract static class SingletonC implements AdminApplication_GeneratedInjector,
-      C8.c_2,
-      a_2 {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
   }
 
   public interface FragmentCBuilderModule {

@@ -1,20 +1,20 @@
 package bb.centralclass.edu;
 
-import C8.f_2;
-import C8.g_2;
-
-import E8.b_2;
-
 import android.app.Application;
 
-public abstract class Hilt_AdminApplication extends Application implements b_2 {
-  public final f_2 componentManager =
-      new f_2(new g_2() {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_AdminApplication extends Application implements GeneratedComponentManagerHolder {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public final Object get() {
               new DaggerAdminApplication_HiltComponents_SingletonC.Builder(0);
-              A4.b_2 applicationContextModule = new A4.b_2(
-              Hilt_AdminApplication.this, 1, false);
+              ApplicationContextModule applicationContextModule = new ApplicationContextModule(
+              Hilt_AdminApplication.this);
               return new DaggerAdminApplication_HiltComponents_SingletonC.SingletonCImpl(applicationContextModule);
             }
           });
@@ -25,8 +25,13 @@ public abstract class Hilt_AdminApplication extends Application implements b_2 {
   public boolean injected = false;
 
   @Override
-  public final Object c() {
-    return componentManager.c();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -35,7 +40,7 @@ public abstract class Hilt_AdminApplication extends Application implements b_2 {
       injected = true;
       // This cast throws ClassCastException if the component does not implement
       // AdminApplication_GeneratedInjector.
-      AdminApplication_GeneratedInjector injector = (AdminApplication_GeneratedInjector) c();
+      AdminApplication_GeneratedInjector injector = (AdminApplication_GeneratedInjector) generatedComponent();
       // This cast requires the runtime class to be AdminApplication or a subclass of it.
       AdminApplication application = (AdminApplication) this;
       // fails fast if no component was created

@@ -83,14 +83,14 @@ class AppUpdateRepository(
 
                 is HttpExceptions -> {
                     val code = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.errorMessage)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
 
                 is ResponseException -> try {
                     // Reads the error body as ErrorResponse; if that decode also fails, the result
                     // is GenericError instead.
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
@@ -108,7 +108,7 @@ class AppUpdateRepository(
         }
         // Failures leave state untouched, so it keeps the values from the last successful check.
         if (result is ApiResponse.Success) {
-            val data = result.data.data
+            val data = result.body.data
             _state.update {
                 AppUpdateInfo(data.dismissAllowed, data.isMandatory, data.isUpdateRequired, data.message, data.redirectUrl)
             }

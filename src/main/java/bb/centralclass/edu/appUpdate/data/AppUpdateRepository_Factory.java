@@ -1,13 +1,21 @@
 package bb.centralclass.edu.appUpdate.data;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
 /**
  * Stateless, with no fields, so every instance behaves the same.
  */
-public final class AppUpdateRepository_Factory implements a_2 {
+public final class AppUpdateRepository_Factory implements Factory<AppUpdateRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public AppUpdateRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
     @Override
-    public final Object get() {
-        throw null;
+    public final AppUpdateRepository get() {
+        return new AppUpdateRepository(httpClientProvider.get());
     }
 }

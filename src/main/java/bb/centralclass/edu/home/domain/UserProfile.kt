@@ -32,5 +32,5 @@ data class UserProfile(
     val totalSubject: Int,
     val totalTeacher: Int,
     val profileCompleted: Boolean,
-    val reports: List<Report>,
+    val reports: List<GraphReport>,
 )

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Callers get a read-only view; only this class can replace the error state.
+ * Callers read and replace the error state through errorState.
  */
 class AppErrorStateRepository {
     private val mutableErrorState = MutableStateFlow(AppErrorState())
-    val errorState = mutableErrorState.asStateFlow()
+    val errorState = mutableErrorState
 }

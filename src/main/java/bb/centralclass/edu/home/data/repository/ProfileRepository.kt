@@ -1,7 +1,6 @@
 package bb.centralclass.edu.home.data.repository
 
 import bb.centralclass.edu.R
-import bb.centralclass.edu.appUpdate.data.logme
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
@@ -28,7 +27,7 @@ import io.ktor.serialization.JsonConvertException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
-import logging.Logger
+import timber.log.Timber
 import org.joda.time.DateTime
 import java.net.UnknownHostException
 
@@ -66,7 +65,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
 
         // The profile flow changes only on success; after an error it keeps the last good profile.
         if (result is ApiResponse.Success) {
-            val profileResult = result.data.data
+            val profileResult = result.body.data
             val a = profileResult.userData
             val fullName = NameUtils.joinNames(a.fName, a.mName, a.lName)
 
@@ -103,7 +102,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
                 GraphReport(
                     "Attendance Percentage in last 30 days",
                     null,
-                    formatDecimal(instituteData.totalAttendancePer),
+                    instituteData.totalAttendancePer.formatDecimal(),
                     R.drawable.orangecircle2,
                     profileResult.attendancePerDate.map { it.attendancePercentage.toFloat() },
                     profileResult.attendancePerDate.map {
@@ -159,7 +158,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
                 userType,
                 attendanceStaffType,
                 a.instituteLink.name,
-                formatDecimal(instituteData.totalAttendancePer),
+                instituteData.totalAttendancePer.formatDecimal(),
                 instituteData.totalClass,
                 instituteData.totalStudent,
                 instituteData.totalSubject,
@@ -177,7 +176,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
      * response is null when the request itself threw, so status checks must allow for null.
      */
     private suspend fun handleError(e: Throwable, response: HttpResponse?): ApiResponse<Response<ProfileDto>> {
-        Logger.logme(e)
+        Timber.e(e)
         return when (e) {
             is ApiResponse.Error.ValidationException -> {
                 ApiResponse.Error.GenericError(e.message, null)
@@ -202,7 +201,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
                 ApiResponse.Error.HttpError(
                     e.response.body<String>(),
                     statusCode,
-                    e.detail
+                    e.message
                 )
 
             }
@@ -218,13 +217,13 @@ class ProfileRepository(private val httpClient: HttpClient) {
                         bodyString
                     )
                     val exception = ApiResponse.Error.HttpError(
-                        errorBody.message,
+                        errorBody.error,
                         e.response.status.value,
-                        errorBody.detail
+                        errorBody.msg
                     )
                     exception
                 } catch (e: Exception) {
-                    Logger.logx(e)
+                    Timber.e(e)
 
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }

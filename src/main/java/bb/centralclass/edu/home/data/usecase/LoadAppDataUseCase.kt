@@ -1,7 +1,7 @@
 package bb.centralclass.edu.home.data.usecase
 
 import bb.centralclass.edu.appUpdate.data.AppUpdateRepository
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.throwableMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.data.repository.AcademyVideoRepository
 import bb.centralclass.edu.core.data.repository.OnboardingRepository
@@ -31,7 +31,7 @@ class LoadAppDataUseCase(
             timelineRepository.fetchTimelineIcons()
 
             // User data is only loaded when a session token is stored
-            localStorage.sharedPreferences.getString("auth_token", null)?.let {
+            localStorage.preferences.getString("auth_token", null)?.let {
                 // getOrThrow rethrows a profile failure so it reaches the error state below
                 // instead of being dropped.
                 loadUserDataUseCase(it).getOrThrow()
@@ -46,7 +46,7 @@ class LoadAppDataUseCase(
             appErrorStateRepository.errorState.value = AppErrorState(
                 true,
                 "Error loading application",
-                it.toErrorMessage(),
+                it.throwableMessage(),
                 "Try Again"
             )
         }

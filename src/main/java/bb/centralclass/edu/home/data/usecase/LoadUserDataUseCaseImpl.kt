@@ -14,7 +14,7 @@ class LoadUserDataUseCaseImpl(
         return runCatching {
             val profile = profileRepository.getProfile()
             if (profile is ApiResponse.Success) {
-                val profileResponse: Response = profile.response
+                val profileResponse: Response<*> = profile.body
                 // The token is handed to login state only once the profile request succeeded.
                 loginStateRepository.login(token)
             }

@@ -11,7 +11,7 @@ class RetryLoadAppDataUseCase(
     suspend operator fun invoke() {
         val errorState = appErrorStateRepository.errorState
         // copy keeps the current error texts while only the loading flag changes.
-        errorState.value = errorState.value.copy(isLoading = true)
+        errorState.value = errorState.value.copy(retrying = true)
         // Holds the loading state for 1.2 s before reloading, which then overwrites the whole
         // state.
         delay(1200)

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.home.presentation.mainActivity;
 
-import d.n_2;
+import android.content.Context;
 
-import f.a_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-class Hilt_MainActivity$1 implements a_2 {
+class Hilt_MainActivity$1 implements OnContextAvailableListener {
     public final Hilt_MainActivity owner;
 
     public Hilt_MainActivity$1(Hilt_MainActivity owner) {
@@ -12,12 +12,12 @@ class Hilt_MainActivity$1 implements a_2 {
     }
 
     @Override
-    public final void a(n_2 context) {
+    public final void onContextAvailable(Context context) {
         Hilt_MainActivity hiltActivity = this.owner;
         // The flag is set before injecting, so repeated context callbacks inject only once.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) hiltActivity.c();
+            MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) hiltActivity.generatedComponent();
             MainActivity mainActivity = (MainActivity) hiltActivity;
             // Throws if c() returned null.
             injector.getClass();

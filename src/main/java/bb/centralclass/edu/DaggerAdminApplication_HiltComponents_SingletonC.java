@@ -1,0 +1,233 @@
+package bb.centralclass.edu;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import bb.centralclass.edu.appUpdate.data.AppUpdateRepository_Factory;
+import bb.centralclass.edu.core.data.api.SchoolApi_Factory;
+import bb.centralclass.edu.core.data.di.NetworkModule_ProvideCoroutineFactory;
+import bb.centralclass.edu.core.data.di.NetworkModule_ProvideHttpClientEngineFactory;
+import bb.centralclass.edu.core.data.di.NetworkModule_ProvideHttpClientFactory;
+import bb.centralclass.edu.core.data.localData.LocalStorage_Factory;
+import bb.centralclass.edu.core.data.repository.AcademyVideoRepository_Factory;
+import bb.centralclass.edu.core.data.repository.LoginStateRepository_Factory;
+import bb.centralclass.edu.core.data.repository.OnboardingRepository_Factory;
+import bb.centralclass.edu.core.data.repository.StateRepository_Factory;
+import bb.centralclass.edu.core.utils.ImageDownloader_Factory;
+import bb.centralclass.edu.core.utils.ToastService_Factory;
+import bb.centralclass.edu.home.data.repository.AppErrorStateRepository_Factory;
+import bb.centralclass.edu.home.data.repository.ProfileRepository_Factory;
+import bb.centralclass.edu.home.data.usecase.LoadAppDataUseCase_Factory;
+import bb.centralclass.edu.home.data.usecase.LoadUserDataUseCaseImpl_Factory;
+import bb.centralclass.edu.home.data.usecase.RetryLoadAppDataUseCase_Factory;
+import bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel_Factory;
+import bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel_HiltModules_KeyModule_ProvideFactory;
+import bb.centralclass.edu.shift.data.repository.TimelineRepository_Factory;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The application's Dagger component, written by hand in the shape Hilt's processor gives it (this build runs no
+ * annotation processing): the singletons, each built once through its *_Factory, and the view models that
+ * HiltViewModelFactory makes for viewModels() and hiltViewModel(), keyed by their KeyModule strings.
+ */
+public final class DaggerAdminApplication_HiltComponents_SingletonC {
+  private DaggerAdminApplication_HiltComponents_SingletonC() {
+  }
+
+  public static final class Builder {
+    Builder(int unused) {
+    }
+  }
+
+  static final class SingletonCImpl extends AdminApplication_HiltComponents.SingletonC {
+    private final ApplicationContextModule applicationContextModule;
+
+    // Each singleton once, in dependency order.
+    final Provider<Application> applicationProvider = () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.applicationContextModule);
+    final Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider = DoubleCheck.provider(new NetworkModule_ProvideCoroutineFactory());
+    final Provider<io.ktor.client.engine.HttpClientEngine> httpClientEngineProvider = DoubleCheck.provider(new NetworkModule_ProvideHttpClientEngineFactory());
+    final Provider<bb.centralclass.edu.core.data.localData.LocalStorage> localStorageProvider = DoubleCheck.provider(new LocalStorage_Factory(applicationProvider));
+    final Provider<bb.centralclass.edu.core.data.repository.LoginStateRepository> loginStateRepositoryProvider = DoubleCheck.provider(new LoginStateRepository_Factory(localStorageProvider));
+    final Provider<io.ktor.client.HttpClient> httpClientProvider = DoubleCheck.provider(new NetworkModule_ProvideHttpClientFactory(localStorageProvider, httpClientEngineProvider, loginStateRepositoryProvider, coroutineScopeProvider));
+    final Provider<bb.centralclass.edu.core.utils.ToastService> toastServiceProvider = DoubleCheck.provider(new ToastService_Factory(applicationProvider));
+    final Provider<bb.centralclass.edu.core.utils.ImageDownloader> imageDownloaderProvider = DoubleCheck.provider(new ImageDownloader_Factory());
+    final Provider<bb.centralclass.edu.core.data.api.SchoolApi> schoolApiProvider = DoubleCheck.provider(new SchoolApi_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.core.data.repository.OnboardingRepository> onboardingRepositoryProvider = DoubleCheck.provider(new OnboardingRepository_Factory(schoolApiProvider));
+    final Provider<bb.centralclass.edu.core.data.repository.StateRepository> stateRepositoryProvider = DoubleCheck.provider(new StateRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.core.data.repository.AcademyVideoRepository> academyVideoRepositoryProvider = DoubleCheck.provider(new AcademyVideoRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.appUpdate.data.AppUpdateRepository> appUpdateRepositoryProvider = DoubleCheck.provider(new AppUpdateRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.home.data.repository.AppErrorStateRepository> appErrorStateRepositoryProvider = DoubleCheck.provider(new AppErrorStateRepository_Factory());
+    final Provider<bb.centralclass.edu.home.data.repository.ProfileRepository> profileRepositoryProvider = DoubleCheck.provider(new ProfileRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.shift.data.repository.TimelineRepository> timelineRepositoryProvider = DoubleCheck.provider(new TimelineRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.home.data.usecase.LoadUserDataUseCaseImpl> loadUserDataUseCaseImplProvider = DoubleCheck.provider(new LoadUserDataUseCaseImpl_Factory(loginStateRepositoryProvider, profileRepositoryProvider));
+    final Provider<bb.centralclass.edu.home.data.usecase.LoadAppDataUseCase> loadAppDataUseCaseProvider = DoubleCheck.provider(new LoadAppDataUseCase_Factory(onboardingRepositoryProvider, localStorageProvider, stateRepositoryProvider, appErrorStateRepositoryProvider, timelineRepositoryProvider, loadUserDataUseCaseImplProvider, academyVideoRepositoryProvider, appUpdateRepositoryProvider));
+    final Provider<bb.centralclass.edu.home.data.usecase.RetryLoadAppDataUseCase> retryLoadAppDataUseCaseProvider = DoubleCheck.provider(new RetryLoadAppDataUseCase_Factory(appErrorStateRepositoryProvider, loadAppDataUseCaseProvider));
+
+    SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+    }
+
+    /** Every view model the app's screens ask for, keyed as its KeyModule names it. */
+    Map<String, Provider<ViewModel>> viewModels() {
+      Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
+      put(map, new MainActivityViewModel_HiltModules_KeyModule_ProvideFactory(), new MainActivityViewModel_Factory(loadAppDataUseCaseProvider, retryLoadAppDataUseCaseProvider, loginStateRepositoryProvider, appErrorStateRepositoryProvider, appUpdateRepositoryProvider));
+      return map;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void put(Map<String, Provider<ViewModel>> map, Factory<String> key, Provider<? extends ViewModel> viewModel) {
+      map.put(key.get(), (Provider<ViewModel>) viewModel);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(this);
+    }
+  }
+
+  static final class ActivityRetainedCBuilder implements AdminApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonC;
+
+    ActivityRetainedCBuilder(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      return this;
+    }
+
+    @Override
+    public AdminApplication_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonC);
+    }
+  }
+
+  static final class ActivityRetainedCImpl extends AdminApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonC;
+    private final Provider<ActivityRetainedLifecycle> lifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+
+    ActivityRetainedCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonC);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return lifecycleProvider.get();
+    }
+  }
+
+  static final class ActivityCBuilder implements AdminApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonC;
+
+    ActivityCBuilder(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      return this;
+    }
+
+    @Override
+    public AdminApplication_HiltComponents.ActivityC build() {
+      return new ActivityCImpl(singletonC);
+    }
+  }
+
+  static final class ActivityCImpl extends AdminApplication_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonC;
+
+    ActivityCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      Map<String, Boolean> keys = new LinkedHashMap<>();
+      for (String key : singletonC.viewModels().keySet()) {
+        keys.put(key, Boolean.TRUE);
+      }
+      return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC);
+    }
+  }
+
+  static final class ViewModelCBuilder implements AdminApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonC;
+
+    ViewModelCBuilder(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      return this;
+    }
+
+    @Override
+    public AdminApplication_HiltComponents.ViewModelC build() {
+      return new ViewModelCImpl(singletonC);
+    }
+  }
+
+  static final class ViewModelCImpl extends AdminApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonC;
+
+    ViewModelCImpl(SingletonCImpl singletonC) {
+      this.singletonC = singletonC;
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.of(singletonC.viewModels());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
+    }
+  }
+}
