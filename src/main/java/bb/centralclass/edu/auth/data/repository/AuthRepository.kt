@@ -31,21 +31,21 @@ import java.net.UnknownHostException
 
 class AuthRepository(private val httpClient: HttpClient) {
 
-    private val _usernameFlow: MutableStateFlow<String?> = MutableStateFlow<String?>("");
-    val usernameFlow: StateFlow<String?> = _usernameFlow.asStateFlow()
-    private val _passwordFlow: MutableStateFlow<String?> = MutableStateFlow<String?>("");
-    val passwordFlow: StateFlow<String?> = _passwordFlow.asStateFlow()
+    val usernameState: MutableStateFlow<String?> = MutableStateFlow<String?>("");
+    val usernameFlow: StateFlow<String?> = usernameState.asStateFlow()
+    val passwordState: MutableStateFlow<String?> = MutableStateFlow<String?>("");
+    val passwordFlow: StateFlow<String?> = passwordState.asStateFlow()
 
-    var lastError:String? = null
+    var selectedForRole: String? = null
     val userTypes = arrayListOf<Any>()
 
     suspend fun login(
         loginRequestDto: LoginRequestDto
-    ): ApiResponse<*> {
+    ): ApiResponse<Response<LoginUserTypeResponseDto>> {
         // Both flows are set before the request, so they hold the last attempted values even when
         // the login fails. The password flow takes the slug field.
-        _passwordFlow.value = loginRequestDto.slug
-        _usernameFlow.value = loginRequestDto.mobile
+        passwordState.value = loginRequestDto.slug
+        usernameState.value = loginRequestDto.mobile
         var response: HttpResponse? = null
         val loginUserTypeResponseDTO: Response<LoginUserTypeResponseDto>
 
@@ -74,7 +74,7 @@ class AuthRepository(private val httpClient: HttpClient) {
             // exception type must stay above any broader type it extends.
             if (e is ApiResponse.Error.ValidationException) {
                 return ApiResponse.Error.GenericError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = null
                 )
             }else if(e is JsonConvertException){
@@ -83,13 +83,13 @@ class AuthRepository(private val httpClient: HttpClient) {
                 // as generic.
                 if(response!=null && response.status.isSuccess()){
                     return ApiResponse.Error.JsonConvertError(
-                        error = e.message,
+                        errorBody = e.message,
                         errorMessage = e.localizedMessage,
                         message = e.cause?.message
                     )
                 }
                 return ApiResponse.Error.GenericError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = e.localizedMessage,
                 )
             }
@@ -97,9 +97,9 @@ class AuthRepository(private val httpClient: HttpClient) {
                 // The raw body of the failed response is carried as the error text, and the
                 // exception's own message is used for display.
                 return ApiResponse.Error.HttpError(
-                    error = e.res.body<String>(),
-                    code = e.res.status.value,
-                    errorMessage = e.msg,
+                    errorBody = e.response.body<String>(),
+                    code = e.response.status.value,
+                    errorMessage = e.message,
                 )
             }
             else if(e is ResponseException){
@@ -109,21 +109,21 @@ class AuthRepository(private val httpClient: HttpClient) {
                     val responseBody = e.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), responseBody)
                     return ApiResponse.Error.HttpError(
-                        error = errorResponse.error,
+                        errorBody = errorResponse.error,
                         code = e.response.status.value,
                         errorMessage = errorResponse.msg,
                     )
                 }catch (exception: Exception){
                     Timber.e(exception)
                     return ApiResponse.Error.GenericError(
-                        error = exception.message,
+                        message = exception.message,
                         errorMessage = exception.localizedMessage,
                     )
                 }
             }
             else if (e is SerializationException) {
                 return ApiResponse.Error.SerializationError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = "Something went wrong"
                 )
             }
@@ -131,13 +131,13 @@ class AuthRepository(private val httpClient: HttpClient) {
                 // A failed host lookup is reported as a SerializationError with a connection
                 // message rather than as a GenericError.
                 return ApiResponse.Error.SerializationError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = "Internet connection issue or server down"
                 )
             }
             else {
                 return ApiResponse.Error.GenericError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = "Something went wrong"
                 )
             }
@@ -153,7 +153,7 @@ class AuthRepository(private val httpClient: HttpClient) {
 
     suspend fun validateLogin(
         loginValidateRequestDto: LoginValidateRequestDto?
-    ): ApiResponse<*> {
+    ): ApiResponse<Response<LoginSuccessResponse>> {
         var response: HttpResponse? = null
 
         try {
@@ -185,27 +185,27 @@ class AuthRepository(private val httpClient: HttpClient) {
             Timber.e(e)
             if (e is ApiResponse.Error.ValidationException) {
                 return ApiResponse.Error.GenericError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = null
                 )
             }else if(e is JsonConvertException){
                 if(response!=null && response.status.isSuccess()){
                     return ApiResponse.Error.JsonConvertError(
-                        error = e.message,
+                        errorBody = e.message,
                         errorMessage = e.localizedMessage,
                         message = e.cause?.message
                     )
                 }
                 return ApiResponse.Error.GenericError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = e.localizedMessage,
                 )
             }
             else if(e is HttpExceptions){
                 return ApiResponse.Error.HttpError(
-                    error = e.res.body<String>(),
-                    code = e.res.status.value,
-                    errorMessage = e.msg,
+                    errorBody = e.response.body<String>(),
+                    code = e.response.status.value,
+                    errorMessage = e.message,
                 )
             }
             else if(e is ResponseException){
@@ -213,33 +213,33 @@ class AuthRepository(private val httpClient: HttpClient) {
                     val responseBody = e.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), responseBody)
                     return ApiResponse.Error.HttpError(
-                        error = errorResponse.error,
+                        errorBody = errorResponse.error,
                         code = e.response.status.value,
                         errorMessage = errorResponse.msg,
                     )
                 }catch (exception: Exception){
                     Timber.e(exception)
                     return ApiResponse.Error.GenericError(
-                        error = exception.message,
+                        message = exception.message,
                         errorMessage = exception.localizedMessage,
                     )
                 }
             }
             else if (e is SerializationException) {
                 return ApiResponse.Error.SerializationError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = "Something went wrong"
                 )
             }
             else if (e is UnknownHostException) {
                 return ApiResponse.Error.SerializationError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = "Internet connection issue or server down"
                 )
             }
             else {
                 return ApiResponse.Error.GenericError(
-                    error = e.message,
+                    message = e.message,
                     errorMessage = "Something went wrong"
                 )
             }

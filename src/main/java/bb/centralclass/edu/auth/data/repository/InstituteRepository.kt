@@ -62,7 +62,7 @@ class InstituteRepository(
         }
     }
 
-    suspend fun createInstitute(request: CreateInstituteRequestDto): ApiResponse<Unit, String> {
+    suspend fun createInstitute(request: CreateInstituteRequestDto): ApiResponse<Unit> {
         // Set only after the server answers, so handleError gets null when the request itself
         // threw and can tell a bad body on a success status from other failures.
         var httpResponse: HttpResponse? = null
@@ -110,10 +110,10 @@ class InstituteRepository(
                 // Sent even when empty, so an empty query reaches the server as an empty q.
                 parameter("q", query)
             }.body()
-            response.data!!.items.map {
+            response.data!!.institute.map {
                 // The list argument and the final argument are always empty and null for search
                 // results.
-                Institute(it.id, it.name, it.slug, it.email, it.phone, emptyList(), it.logo, null)
+                Institute(it.id, it.name, it.slug, it.email, it.phone, emptyList(), it.link, null)
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -121,7 +121,7 @@ class InstituteRepository(
         }
     }
 
-    suspend fun inviteInstitute(request: InstituteInviteRequestDto): ApiResponse<Unit, String> {
+    suspend fun inviteInstitute(request: InstituteInviteRequestDto): ApiResponse<Unit> {
         var httpResponse: HttpResponse? = null
         return try {
             val response = httpClient.post("invite-institute") {
@@ -146,7 +146,7 @@ class InstituteRepository(
         }
     }
 
-    suspend fun resendInstituteOTP(slug: String): ApiResponse<Result<Unit>, String> {
+    suspend fun resendInstituteOTP(slug: String): ApiResponse<Result<Unit>> {
         var httpResponse: HttpResponse? = null
         return try {
             val response = httpClient.post("institute/resend") {
@@ -157,7 +157,7 @@ class InstituteRepository(
 
             when (response.status) {
                 HttpStatusCode.OK -> {
-                    val result = response.body<Result<Unit>>()
+                    val result = Result.success(response.body<Unit>())
                     ApiResponse.Success(result)
                 }
 
@@ -174,7 +174,7 @@ class InstituteRepository(
 
     suspend fun verifyInstitutePhone(
         email: String, otp: String
-    ): ApiResponse<InstituteCreateVerifyResponseDto, String> {
+    ): ApiResponse<InstituteCreateVerifyResponseDto> {
         var httpResponse: HttpResponse? = null
         val request = InstituteCreateVerifyRequest(email, otp)
         return try {
@@ -201,7 +201,7 @@ class InstituteRepository(
     }
 
     // Maps a failed request to the matching error response.
-    private suspend fun handleError(h: Throwable, response: HttpResponse?): ApiResponse<Nothing, String> {
+    private suspend fun handleError(h: Throwable, response: HttpResponse?): ApiResponse.Error {
         // Branches are tried in order and the first matching type wins, so a subtype must stay
         // above any broader type it extends.
         return when (h) {
@@ -223,7 +223,7 @@ class InstituteRepository(
             is HttpExceptions -> {
                 val code = h.response.status.value
                 val body: String = h.response.body()
-                ApiResponse.Error.HttpError(body, code, h.errorMessage)
+                ApiResponse.Error.HttpError(body, code, h.message)
             }
 
             is ResponseException -> {
@@ -232,7 +232,7 @@ class InstituteRepository(
                     // exception's message is returned instead and the HTTP status is lost.
                     val text = h.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
-                    ApiResponse.Error.HttpError(errorResponse.error, h.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, h.response.status.value, errorResponse.msg)
                 } catch (e: Exception) {
                     Timber.e(e)
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)

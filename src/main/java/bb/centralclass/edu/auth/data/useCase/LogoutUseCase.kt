@@ -11,6 +11,6 @@ class LogoutUseCase (
         // Drops the cached profile once login state is cleared, so observers see no profile after
         // logout.
         loginStateRepository.logout()
-        profileRepository.profileState.value = null
+        profileRepository.mutableProfile.value = null
     }
 }

@@ -1,13 +1,21 @@
 package bb.centralclass.edu.auth.data.useCase;
 
-import u9.a_2;
+import bb.centralclass.edu.core.data.repository.LoginStateRepository;
+import bb.centralclass.edu.home.data.repository.ProfileRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-/**
- * Stateless, with no fields, so every instance behaves the same.
- */
-public final class LogoutUseCase_Factory implements a_2 {
+public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
+  private final Provider<LoginStateRepository> loginStateRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
+
+  public LogoutUseCase_Factory(Provider<LoginStateRepository> loginStateRepositoryProvider, Provider<ProfileRepository> profileRepositoryProvider) {
+    this.loginStateRepositoryProvider = loginStateRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+  }
+
     @Override
-    public final Object get() {
-        throw null;
+    public final LogoutUseCase get() {
+        return new LogoutUseCase(loginStateRepositoryProvider.get(), profileRepositoryProvider.get());
     }
 }

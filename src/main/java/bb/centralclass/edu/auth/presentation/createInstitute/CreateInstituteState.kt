@@ -4,6 +4,7 @@ import callback.Callback
 import callback.NoOpCallback
 import validation.ValidationBuilder
 import android.util.Patterns
+import bb.centralclass.edu.core.domain.model.InstituteType
 import com.bumptech.glide.e_2
 
 /**
@@ -15,8 +16,8 @@ data class CreateInstituteState(
     val uid: String = "",
     val email: String = "",
     val phone: String = "",
-    val instituteTypes: List<InstituteCategory> = emptyList(),
-    val selectedTypes: List<InstituteCategory> = emptyList(),
+    val instituteTypes: List<InstituteType> = emptyList(),
+    val selectedTypes: List<InstituteType> = emptyList(),
     val address: String = "",
     val isSubmitting: Boolean = false,
     val success: Callback = NoOpCallback,

@@ -178,7 +178,7 @@ class CreateInstituteViewModel(
                             // Login is stored before the celebration starts, so it is in place
                             // before successCallback fires.
                             loginStateRepository.login(
-                                accessToken = loginResponse.data.token,
+                                authToken = loginResponse.data.token,
                             )
 
                             // The emitter runs 5 s at 100 per second, which is about 500 particles

@@ -68,8 +68,8 @@ class LoginViewModel(
 
                     state.value = state.value.copy(isSendingOtp = true)
                     val reqDto = LoginRequestDto(
-                        phone = state.value.phoneNumber,
-                        instituteUrl = state.value.instituteUrl
+                        mobile = state.value.phoneNumber,
+                        slug = state.value.instituteUrl
                     )
 
                     when (val res = authRepository.login(reqDto)) {

@@ -100,7 +100,7 @@ class OtpValidationViewModel(
                             mobile = state.value.phoneNumber,
                             otp = state.value.otp.toInt(),
                             slug = state.value.instituteSlug,
-                            userType = authRepository.lastError!!
+                            userType = authRepository.selectedForRole!!
                         )
                     )
 
@@ -127,7 +127,7 @@ class OtpValidationViewModel(
                         authRepository.usernameState.value = ""
                         authRepository.passwordState.value = ""
                         authRepository.userTypes.clear()
-                        authRepository.lastError = null
+                        authRepository.selectedForRole = null
                     } else if (response is ApiResponse.Error) {
                         // On failure, the OTP is cleared for re-entry, and the same message is
                         // stored in state and shown as a toast.

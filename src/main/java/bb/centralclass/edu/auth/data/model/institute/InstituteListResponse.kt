@@ -34,6 +34,7 @@ data class InstituteListResponse(
         val createdAt: String,
         @SerialName("_id") val id: String,
         val name: String,
+        val description: String = "",
         val updatedAt: String
     )
 }
