@@ -139,6 +139,7 @@ class Backend {
         })
         onboardingRoutes()
         startupRoutes()
+        authRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
