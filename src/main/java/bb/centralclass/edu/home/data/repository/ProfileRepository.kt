@@ -126,16 +126,16 @@ class ProfileRepository(private val httpClient: HttpClient) {
                     null,
                     instituteData.totalStudent.toString(),
                     R.drawable.bluecircle2,
-                    emptyList(),
-                    emptyList()
+                    emptyList<Float>(),
+                    emptyList<String>()
                 ),
                 GraphReport(
                     "Total Teachers",
                     null,
                     instituteData.totalTeacher.toString(),
                     R.drawable.yellowcircle2,
-                    emptyList(),
-                    emptyList()
+                    emptyList<Float>(),
+                    emptyList<String>()
                 )
             )
 
