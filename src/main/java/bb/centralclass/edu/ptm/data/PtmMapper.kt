@@ -11,12 +11,12 @@ import bb.centralclass.edu.ptm.data.model.PtmDetailDto
  * gets the StudentList screen.
  */
 fun GenericStudentDto.toStudent() = Student(
-    id = studentId,
-    firstname = firstName,
-    lastname = lastName,
+    id = id,
+    firstname = fName,
+    lastname = lName,
     publicId = rollNumber,
-    className = classInfo.name,
-    phone = studentNumber,
+    className = classX.name,
+    phone = number,
     screen = StudentScreen.StudentList,
     rollNumber = rollNumber,
 )

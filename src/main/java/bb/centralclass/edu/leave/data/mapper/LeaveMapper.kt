@@ -11,7 +11,7 @@ import bb.centralclass.edu.leave.presentation.model.LeaveUiModel
  * typeId.
  */
 fun List<LeaveTypeDto>.toDropdownItems(): List<DropdownItem> =
-    map { DropdownItem("${it.code} - ${it.name}", null, it.typeId) }
+    map { DropdownItem("${it.code} - ${it.name}", null, it.id) }
 
 /**
  * Status.valueOf throws if dto.status does not exactly match a constant name, case included.
@@ -20,18 +20,18 @@ fun List<LeaveTypeDto>.toDropdownItems(): List<DropdownItem> =
 fun List<LeaveDto>.toLeaveUiModels(isTeacher: Boolean): List<LeaveUiModel> =
     map { dto ->
         LeaveUiModel(
-            id = dto.leaveId,
+            id = dto.id,
             name = dto.name,
             fromDate = formatDate(dto.fromDate),
             toDate = formatDate(dto.toDate),
             status = LeaveUiModel.Status.valueOf(dto.status),
-            type = dto.leaveType.code,
-            duration = dto.duration,
-            actionBy = dto.reviewBy?.let { "${it.firstName} ${it.lastName}" },
+            leaveType = dto.leaveType.code,
+            leaveDuration = dto.duration,
+            actionedBy = dto.reviewBy?.let { "${it.fName} ${it.lName}" },
             cancelReason = dto.cancelReason,
             // Teachers get no image; otherwise the student's data, falling back to the teacher's
-            image = if (!isTeacher) {
-                (dto.studentData ?: dto.teacherData)?.imagePath
+            avatar = if (!isTeacher) {
+                (dto.studentId ?: dto.teacherId)?.imagePath
             } else {
                 null
             }

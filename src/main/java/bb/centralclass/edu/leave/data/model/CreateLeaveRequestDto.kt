@@ -4,16 +4,17 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The reason property is sent under JSON key "duration", and type under "leaveType".
+ * Each field goes under the key the server reads: the reason as "name", the dates as "fromDate"
+ * and "toDate", the chosen duration as "duration".
  */
 @Serializable
 data class CreateLeaveRequestDto(
     val id: String? = null,
-    val fromDate: String,
-    val name: String,
+    @SerialName("fromDate") val startDate: String,
+    @SerialName("name") val reason: String,
     @SerialName("duration")
-    val reason: String,
-    val toDate: String,
+    val leaveDuration: String,
+    @SerialName("toDate") val endDate: String,
     @SerialName("leaveType")
-    val type: String,
+    val leaveType: String,
 )

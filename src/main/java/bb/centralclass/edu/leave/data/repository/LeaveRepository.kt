@@ -1,19 +1,18 @@
 package bb.centralclass.edu.leave.data.repository
 
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
-import bb.centralclass.edu.core.domain.model.LongLongDropdown
+import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.leave.data.mapper.toDropdownItems
 import bb.centralclass.edu.leave.data.mapper.toLeaveUiModels
 import bb.centralclass.edu.leave.data.model.CreateLeaveRequestDto
 import bb.centralclass.edu.leave.data.model.LeaveDetailDto
 import bb.centralclass.edu.leave.data.model.LeaveDto
 import bb.centralclass.edu.leave.data.model.LeaveTypeDto
-import bb.centralclass.edu.leave.domain.model.LeaveUiModel
+import bb.centralclass.edu.leave.presentation.model.LeaveUiModel
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
@@ -32,8 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
-import logging.Logger
-import reporting.ErrorReporter
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -51,7 +49,7 @@ class LeaveRepository(private val httpClient: HttpClient) {
      * Unlike the other lists, this one is public and mutable, so callers can write to it too.
      * getLeaveTypes overwrites it on every successful fetch.
      */
-    val leaveTypesFlow = MutableStateFlow<List<LongLongDropdown>>(emptyList())
+    val leaveTypesFlow = MutableStateFlow<List<DropdownItem>>(emptyList())
 
     private val _adminLeaves   = MutableStateFlow<List<LeaveUiModel>>(emptyList())
     val adminLeavesFlow: StateFlow<List<LeaveUiModel>>     = _adminLeaves.asStateFlow()
@@ -63,8 +61,8 @@ class LeaveRepository(private val httpClient: HttpClient) {
 
     private suspend fun <T> Throwable.toApiError(response: HttpResponse?): ApiResponse<T> = when (this) {
         is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(
-            exceptionMessage = message,
-            message = null
+            message = message,
+            errorMessage = null
         )
 
         is JsonConvertException -> if (response != null && response.status.isSuccess()) {
@@ -74,8 +72,8 @@ class LeaveRepository(private val httpClient: HttpClient) {
             ApiResponse.Error.JsonConvertError(message, localizedMessage, cause?.message)
         } else {
             ApiResponse.Error.GenericError(
-                exceptionMessage = message,
-                message = localizedMessage
+                message = message,
+                errorMessage = localizedMessage
             )
         }
 
@@ -84,9 +82,9 @@ class LeaveRepository(private val httpClient: HttpClient) {
             // Reads the whole error body as text so it can be surfaced as the exception message.
             val body: String = this.response.body()
             ApiResponse.Error.HttpError(
-                exceptionMessage = body,
-                status = status,
-                httpMessage = errorMessage
+                errorBody = body,
+                code = status,
+                errorMessage = message
             )
         }
 
@@ -97,32 +95,32 @@ class LeaveRepository(private val httpClient: HttpClient) {
             val body = this.response.bodyAsText()
             val errorResponse = json.decodeFromString(ErrorResponse.serializer(), body)
             ApiResponse.Error.HttpError(
-                exceptionMessage = errorResponse.message,
-                status = this.response.status.value,
-                httpMessage = errorResponse.error
+                errorBody = errorResponse.error,
+                code = this.response.status.value,
+                errorMessage = errorResponse.msg
             )
         } catch (e: Exception) {
             // Reached only when the error body itself could not be read or decoded.
-            ErrorReporter.report()
+            Timber.e(e)
             ApiResponse.Error.GenericError(
-                exceptionMessage = e.message,
-                message = e.localizedMessage
+                message = e.message,
+                errorMessage = e.localizedMessage
             )
         }
 
         is SerializationException           -> ApiResponse.Error.SerializationError(
-            exceptionMessage = message,
-            message = "Something went wrong"
+            message = message,
+            errorMessage = "Something went wrong"
         )
 
         is UnknownHostException -> ApiResponse.Error.SerializationError(
-            exceptionMessage = message,
-            message = "Internet connection issue or server down"
+            message = message,
+            errorMessage = "Internet connection issue or server down"
         )
 
         else -> ApiResponse.Error.GenericError(
-            exceptionMessage = message,
-            message = "Something went wrong"
+            message = message,
+            errorMessage = "Something went wrong"
         )
     }
     // ─── Implementations ─────────────────────────────────────────────────────
@@ -148,15 +146,15 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
             // Every failure is logged before being mapped, including ones that toApiError later
             // turns into HttpError.
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
         // A successful submission reloads the user's own list so myLeavesFlow includes the new
@@ -182,19 +180,19 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
         if (apiResponse is ApiResponse.Success) {
             // The admin and teacher lists pass false to toLeaveUiModels, while getMyLeaves passes
             // true.
-            _adminLeaves.value = apiResponse.value.data.toLeaveUiModels(false)
+            _adminLeaves.value = apiResponse.body.data.toLeaveUiModels(false)
         }
         return apiResponse
     }
@@ -218,13 +216,13 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
     }
@@ -243,18 +241,18 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
         // The flow is left unchanged on failure, so the dropdown keeps the last loaded types.
         if (apiResponse is ApiResponse.Success) {
-            leaveTypesFlow.value = apiResponse.value.data.toDropdownItems()
+            leaveTypesFlow.value = apiResponse.body.data.toDropdownItems()
         }
         return apiResponse
     }
@@ -273,18 +271,18 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
         if (apiResponse is ApiResponse.Success) {
             // This is also the refresh path used after addLeave and updateLeaveStatus.
-            _myLeaves.value = apiResponse.value.data.toLeaveUiModels(true)
+            _myLeaves.value = apiResponse.body.data.toLeaveUiModels(true)
         }
         return apiResponse
     }
@@ -303,17 +301,17 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
         if (apiResponse is ApiResponse.Success) {
-            _teacherLeaves.value = apiResponse.value.data.toLeaveUiModels(false)
+            _teacherLeaves.value = apiResponse.body.data.toLeaveUiModels(false)
         }
         return apiResponse
     }
@@ -338,13 +336,13 @@ class LeaveRepository(private val httpClient: HttpClient) {
             } else {
                 val body: String = response.body()
                 ApiResponse.Error.HttpError(
-                    exceptionMessage = body,
-                    status = response.status.value,
-                    httpMessage = "Status Code: ${response.status.value}"
+                    errorBody = body,
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Logger.instance, e)
+            Timber.e(e)
             e.toApiError(response)
         }
         // A failed update returns at once and leaves all three cached lists untouched.

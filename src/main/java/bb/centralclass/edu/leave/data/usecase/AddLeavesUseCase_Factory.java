@@ -1,10 +1,10 @@
 package bb.centralclass.edu.leave.data.usecase;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class AddLeavesUseCase_Factory implements InstanceProvider {
+public final class AddLeavesUseCase_Factory implements Factory<AddLeavesUseCase> {
   @Override
-  public final Object get() {
-    throw null;
+  public final AddLeavesUseCase get() {
+    return new AddLeavesUseCase();
   }
 }

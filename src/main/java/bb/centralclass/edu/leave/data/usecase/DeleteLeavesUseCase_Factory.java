@@ -1,10 +1,10 @@
 package bb.centralclass.edu.leave.data.usecase;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class DeleteLeavesUseCase_Factory implements InstanceProvider {
+public final class DeleteLeavesUseCase_Factory implements Factory<DeleteLeavesUseCase> {
   @Override
-  public final Object get() {
-    throw null;
+  public final DeleteLeavesUseCase get() {
+    return new DeleteLeavesUseCase();
   }
 }

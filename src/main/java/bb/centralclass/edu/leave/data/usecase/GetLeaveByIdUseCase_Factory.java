@@ -1,10 +1,10 @@
 package bb.centralclass.edu.leave.data.usecase;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class GetLeaveByIdUseCase_Factory implements InstanceProvider {
+public final class GetLeaveByIdUseCase_Factory implements Factory<GetLeaveByIdUseCase> {
   @Override
-  public final Object get() {
-    throw null;
+  public final GetLeaveByIdUseCase get() {
+    return new GetLeaveByIdUseCase();
   }
 }

@@ -1,5 +1,8 @@
 package bb.centralclass.edu.leave.data.usecase
 
+import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.model.Response
+import bb.centralclass.edu.leave.data.model.LeaveDetailDto
 import bb.centralclass.edu.leave.data.repository.LeaveRepository
 
 /**
@@ -7,4 +10,8 @@ import bb.centralclass.edu.leave.data.repository.LeaveRepository
  */
 class GetLeaveDetailUseCase(
     private val leaveRepository: LeaveRepository
-)
+) {
+    /** One leave with its applicant and what the reviewer may do (GET leave/{id}). */
+    suspend fun getLeaveDetail(id: String): ApiResponse<Response<LeaveDetailDto>> =
+        leaveRepository.getLeaveDetail(id)
+}

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.leave.data.usecase;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class GetLeavesUseCase_Factory implements InstanceProvider {
+public final class GetLeavesUseCase_Factory implements Factory<GetLeavesUseCase> {
   @Override
-  public final Object get() {
-    throw null;
+  public final GetLeavesUseCase get() {
+    return new GetLeavesUseCase();
   }
 }

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.leave.data.usecase;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class UpdateLeavesUseCase_Factory implements InstanceProvider {
+public final class UpdateLeavesUseCase_Factory implements Factory<UpdateLeavesUseCase> {
   @Override
-  public final Object get() {
-    throw null;
+  public final UpdateLeavesUseCase get() {
+    return new UpdateLeavesUseCase();
   }
 }

@@ -14,8 +14,8 @@ fun List<NoticeListItemDto>.toNoticeUiModels(): ArrayList<NoticeUIModel> {
             title = dto.title,
             description = dto.description,
             attachment = dto.attachment,
-            noticeStaff = dto.noticeStaff,
-            noticeType = NoticeType.allStates.find { it.key == dto.noticeType }!!,
+            noticeFor = dto.noticeStaff,
+            noticeType = NoticeType.entries.find { it.value == dto.noticeType }!!,
             createdAt = dto.createdAt,
             updatedAt = dto.updatedAt
         )

@@ -1,7 +1,6 @@
 package bb.centralclass.edu.notice.data.repository
 
 import android.net.Uri
-import bb.centralclass.edu.appUpdate.data.logError
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
@@ -32,7 +31,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
-import logging.Logger
+import timber.log.Timber
 
 class NoticeRepository(private val httpClient: HttpClient) {
     /**
@@ -69,7 +68,7 @@ class NoticeRepository(private val httpClient: HttpClient) {
         }catch (e: Throwable){
             // Every failure is logged before it is mapped, so callers always get an
             // ApiResponse.Error instead of an exception.
-            Logger.logError(e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (receivedResponse?.status?.isSuccess() == true) {
@@ -85,9 +84,9 @@ class NoticeRepository(private val httpClient: HttpClient) {
                     // Tries to read the server's ErrorResponse. If that body cannot be decoded,
                     // the parse error's message is returned instead of the original exception's.
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (parseError: Exception) {
-                    Logger.logParseError()
+                    Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -99,7 +98,7 @@ class NoticeRepository(private val httpClient: HttpClient) {
         // The cached list is replaced only on success. The inner data of the Response wrapper is
         // what gets mapped to UI models.
         if(result is ApiResponse.Success){
-            mutableNotices.value = result.data.data.toNoticeUiModels()
+            mutableNotices.value = result.body.data.toNoticeUiModels()
         }
 
         return result
@@ -152,7 +151,7 @@ class NoticeRepository(private val httpClient: HttpClient) {
             }
 
         }.getOrElse { e ->
-            Logger.logError(e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (receivedResponse?.status?.isSuccess() == true) {
@@ -166,9 +165,9 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 }
                 is ResponseException -> try {
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (parseError: Exception) {
-                    Logger.logParseError()
+                    Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -208,7 +207,7 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 ApiResponse.Error.HttpError(response.body<String>(), response.status.value, "Status Code: ${response.status.value}")
             }
         }.getOrElse { e ->
-            Logger.logError(e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (receivedResponse?.status?.isSuccess() == true) {
@@ -222,9 +221,9 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 }
                 is ResponseException -> try {
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (parseError: Exception) {
-                    Logger.logParseError()
+                    Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -255,7 +254,7 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(result)
             }
         }.getOrElse { e ->
-            Logger.logError(e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (receivedResponse?.status?.isSuccess() == true) {
@@ -269,9 +268,9 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 }
                 is ResponseException -> try {
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (parseError: Exception) {
-                    Logger.logParseError()
+                    Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")

@@ -1,13 +1,21 @@
 package bb.centralclass.edu.notice.data.repository;
 
-import u9.Provider;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
 /**
  * Factory for NoticeRepository; its only member is get().
  */
-public final class NoticeRepository_Factory implements Provider {
+public final class NoticeRepository_Factory implements Factory<NoticeRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public NoticeRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final NoticeRepository get() {
+    return new NoticeRepository(httpClientProvider.get());
   }
 }

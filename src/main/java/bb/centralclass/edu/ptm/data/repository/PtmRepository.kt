@@ -6,6 +6,7 @@ import bb.centralclass.edu.core.data.api.Resource
 import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
+import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.ptm.data.model.AddPtmDto
 import bb.centralclass.edu.ptm.data.model.PtmDetailDto
 import bb.centralclass.edu.ptm.data.model.PtmListItemDto
@@ -49,7 +50,7 @@ class PtmRepository(private val httpClient: HttpClient) {
     val resourceStateHolder = _resourceState.asStateFlow()
 
     suspend fun addPtm(ptmId: String?, formState: PtmFormState): ApiResponse<Response<Unit>> {
-        val teacherIds = formState.teachers.map { it.id }
+        val teacherIds = formState.teachers.map { (it as Teacher).id }
         val date = formState.date?.let {
             try {
                 // A null date, or a value that DateTime cannot interpret, is sent as an empty
@@ -69,23 +70,23 @@ class PtmRepository(private val httpClient: HttpClient) {
                 ""
             }
         } ?: ""
-        val meetType = formState.type.code
-        val modeOfMeeting = formState.modeOfMeeting.code
+        val meetType = formState.type.value
+        val modeOfMeeting = formState.modeOfMeeting.value
         val location = formState.location
         val message = formState.messageForParents
         // classSection must be chosen before saving. A null here throws before any request is sent
         // and is not wrapped in an ApiResponse.
-        val classSectionId = formState.classSection!!.value
+        val classSectionId = formState.classSectionId!!.value
 
         val addPtmDto = AddPtmDto(
-            assignedTeachers = teacherIds,
+            assignTeachers = teacherIds,
             location = location,
             meetDate = date,
             meetTime = time,
             meetType = meetType,
-            pIssues = message,
+            messageForParents = message,
             modeOfMeeting = modeOfMeeting,
-            classSectionId = classSectionId
+            section = classSectionId
         )
 
         // A null ptmId creates a meeting with POST to "ptm". Any other value updates that meeting
@@ -135,7 +136,7 @@ class PtmRepository(private val httpClient: HttpClient) {
 
                 is HttpExceptions -> {
                     val statusCode = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.failureReason)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.message)
                 }
 
                 is ResponseException -> try {
@@ -145,9 +146,9 @@ class PtmRepository(private val httpClient: HttpClient) {
                     val errorResponse =
                         json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (ex: Exception) {
                     Timber.e(ex)
@@ -166,7 +167,7 @@ class PtmRepository(private val httpClient: HttpClient) {
         // Waits for the list refetch before returning. The refetch result is ignored, so this
         // still returns Success even if the refresh itself fails.
         if (response is ApiResponse.Success) {
-            response.data
+            response.body
             fetchPtms()
         }
         return response
@@ -207,16 +208,16 @@ class PtmRepository(private val httpClient: HttpClient) {
 
                 is HttpExceptions -> {
                     val statusCode = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.failureReason)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.message)
                 }
 
                 is ResponseException -> try {
                     val errorResponse =
                         json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (ex: Exception) {
                     Timber.e(ex)
@@ -235,7 +236,7 @@ class PtmRepository(private val httpClient: HttpClient) {
         // Refetches the list so the deleted meeting disappears from resourceStateHolder before the
         // caller gets the result.
         if (response is ApiResponse.Success) {
-            response.data
+            response.body
             fetchPtms()
         }
         return response
@@ -282,16 +283,16 @@ class PtmRepository(private val httpClient: HttpClient) {
 
                 is HttpExceptions -> {
                     val statusCode = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.failureReason)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.message)
                 }
 
                 is ResponseException -> try {
                     val errorResponse =
                         json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (ex: Exception) {
                     Timber.e(ex)
@@ -309,16 +310,16 @@ class PtmRepository(private val httpClient: HttpClient) {
         }
 
         if (response is ApiResponse.Success) {
-            val ptmItems = response.data.data
+            val ptmItems = response.body.data
             _resourceState.update {
                 Resource.success(ptmItems.map {
                     // Every item's meetType and modeOfMeeting must match a known entry code. An
                     // unknown code throws here, outside the try, so the exception reaches the
                     // caller and the state stays at loading or refreshing.
                     val meetType =
-                        PtmType.entries.find { entry -> entry.code == it.meetType }!!
+                        PtmType.entries.find { entry -> entry.value == it.meetType }!!
                     val modeOfMeeting =
-                        ModeOfPtm.entries.find { entry -> entry.code == it.modeOfMeeting }!!
+                        ModeOfPtm.entries.find { entry -> entry.value == it.modeOfMeeting }!!
                     // A class section name is built only when both parts are present, joined by a
                     // space: class "10" and section "A" give "10 A". If either is missing the name
                     // is null.
@@ -381,16 +382,16 @@ class PtmRepository(private val httpClient: HttpClient) {
 
                 is HttpExceptions -> {
                     val statusCode = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.failureReason)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.message)
                 }
 
                 is ResponseException -> try {
                     val errorResponse =
                         json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (ex: Exception) {
                     Timber.e(ex)
@@ -446,16 +447,16 @@ class PtmRepository(private val httpClient: HttpClient) {
 
                 is HttpExceptions -> {
                     val statusCode = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.failureReason)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), statusCode, e.message)
                 }
 
                 is ResponseException -> try {
                     val errorResponse =
                         json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (ex: Exception) {
                     Timber.e(ex)

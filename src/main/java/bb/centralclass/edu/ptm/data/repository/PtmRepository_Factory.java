@@ -1,13 +1,21 @@
 package bb.centralclass.edu.ptm.data.repository;
 
-import u9.Provider;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
 /**
  * Factory for PtmRepository; its only member is get().
  */
-public final class PtmRepository_Factory implements Provider {
+public final class PtmRepository_Factory implements Factory<PtmRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public PtmRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final PtmRepository get() {
+    return new PtmRepository(httpClientProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package bb.centralclass.edu.ptm.domain.model
 
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.domain.model.Teacher
-import ta.a_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * type and modeOfMeeting are enums here, unlike the plain-string type in PtmListItem;
@@ -24,15 +24,15 @@ data class PtmDetail(
         /**
          * Built once with the companion; teachers and students reuse the shared sample lists.
          */
-        val ptmDetail1 = a_2.f(
+        val ptmDetail1 = persistentListOf(
             PtmDetail(
                 id = "1",
                 type = PtmType.Monthly,
                 modeOfMeeting = ModeOfPtm.OnlineMeeting,
                 date = "12 Dec 2023",
                 time = "03:30 AM",
-                teachers = Teacher.teachers,
-                students = Student.students,
+                teachers = Teacher.SAMPLE_TEACHERS,
+                students = Student.SAMPLE_STUDENTS,
                 location = "https://meet.google.com/xxx-yyy-zzz",
                 classSectionName = "Class 10th B",
                 messageForParents = "Helps foster better communication between teachers and parents, ensuring that every student's needs are met effectively."

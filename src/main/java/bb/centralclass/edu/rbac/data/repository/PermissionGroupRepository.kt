@@ -73,7 +73,7 @@ class PermissionGroupRepository(
             }
 
             is ApiResponse.Success -> {
-                val map = apiResponse.data.data.map {
+                val map = apiResponse.body.data.map {
                     PermissionGroup(
                         it.id,
                         it.name,
@@ -85,18 +85,18 @@ class PermissionGroupRepository(
                                 true,
                                 "",
                                 it.name,
-                                it.items.map {
+                                it.permissionItems.map {
                                     PermissionItem(
-                                        it.id,
                                         it.name,
-                                        it.isEnabled
+                                        it.hasPermission,
+                                        it.slug
                                     )
                                 }
                             )
                         },
                         it.createdAt,
-                        it.createdBy?.name,
-                        it.isActive,
+                        it.user?.fName,
+                        it.isSystemCreated,
                     )
                 }
                 // Only a successful fetch replaces the list; an error leaves the flow in the error
@@ -177,7 +177,7 @@ class PermissionGroupRepository(
             if (httpResponse.status.value == 200) {
                 ApiResponse.Success(httpResponse.body<T>())
             } else {
-                ApiResponse.Error.HttpError<T>(
+                ApiResponse.Error.HttpError(
                     httpResponse.body<String>(),
                     httpResponse.status.value,
                     "Status Code: ${httpResponse.status.value}"
@@ -198,7 +198,7 @@ class PermissionGroupRepository(
                     }
                 }
 
-                is HttpExceptions -> ApiResponse.Error.HttpError<T>(
+                is HttpExceptions -> ApiResponse.Error.HttpError(
                     e.response.body<String>(),
                     e.response.status.value,
                     e.message
@@ -208,10 +208,10 @@ class PermissionGroupRepository(
                     // The error body is read as ErrorResponse; if that decode fails, the parse
                     // error's message is returned and the original status is dropped.
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError<T>(
-                        errorResponse.message,
+                    ApiResponse.Error.HttpError(
+                        errorResponse.error,
                         e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (parseError: Exception) {
                     Timber.e(parseError)

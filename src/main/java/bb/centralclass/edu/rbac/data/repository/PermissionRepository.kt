@@ -1,8 +1,5 @@
 package bb.centralclass.edu.rbac.data.repository
 
-import Yb.a_2
-import bb.centralclass.edu.appUpdate.data.log
-import bb.centralclass.edu.appUpdate.data.logParseFailure
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
@@ -28,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -49,7 +47,7 @@ class PermissionRepository(
      */
     suspend fun fetchPermissions(): ApiResponse<Response<List<FeaturePermissionDto>>> {
         /** Update loading status */
-        if (resourceFlow.value.isSuccess()) resourceState.update { Resource.refreshing() }
+        if (resourceFlow.value.isSuccess) resourceState.update { Resource.refreshing() }
         else resourceState.update { Resource.loading() }
 
         // Kept so a conversion failure can tell whether the server answered successfully
@@ -80,7 +78,7 @@ class PermissionRepository(
 
         } catch (e: Throwable) {
             // Every failure is logged before it is mapped to an error type.
-            a_2.log(e)
+            Timber.e(e)
 
             // `when` uses the first branch that matches, so an exception that fits several types
             // is handled by the earliest one.
@@ -105,12 +103,12 @@ class PermissionRepository(
                     // GenericError.
                     val errorResponse = json.decodeFromString<ErrorResponse>(e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         code = e.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (parseError: Exception) {
-                    a_2.logParseFailure()
+                    Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -127,7 +125,7 @@ class PermissionRepository(
         when (response) {
             is ApiResponse.Success -> resourceState.update {
                 Resource.success(
-                    response.data.data.map {
+                    response.body.data.map {
                         Permission(
                             name = it.name,
                             enabled = it.enabled,

@@ -3,7 +3,7 @@ package bb.centralclass.edu.rbac.data.repository
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.jsonCodec
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.rbac.data.model.AddRoleDto
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 
-internal class RolesRepository(
+class RolesRepository(
     private val httpClient: HttpClient
 ) {
     /**
@@ -42,7 +42,7 @@ internal class RolesRepository(
 
     private suspend fun getRoles(): ApiResponse<Response<List<RoleDto>>> {
         // Already loaded data is kept visible while the list reloads
-        if (_state.value.isSuccess()) _state.update { Resource.refreshing() }
+        if (_state.value.isSuccess) _state.update { Resource.refreshing() }
         else _state.update { Resource.loading() }
         // Declared outside the try so the catch can pass it to errorOf; it stays null when the
         // request itself throws.
@@ -55,7 +55,7 @@ internal class RolesRepository(
                 ApiResponse.Error.HttpError(
                     errorBody = response.body<String>(),
                     code = response.status.value,
-                    errorText = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             } else ApiResponse.Success(response.body<Response<List<RoleDto>>>())
         } catch (e: Throwable) {
@@ -73,14 +73,14 @@ internal class RolesRepository(
             is ApiResponse.Error -> _state.update { Resource.error(value) }
             is ApiResponse.Success<Response<List<RoleDto>>> -> {
                 _state.update {
-                    Resource.success(data = value.data.data.map {
+                    Resource.success(data = value.body.data.map {
                         UserRole(
-                            id = it.uniqueId,
+                            id = it.id,
                             name = it.name,
                             description = it.description,
-                            updatedAt = it.updatedAt,
+                            updateAt = it.updatedAt,
                             isSystemCreated = it.isSystemCreated,
-                            updatedBy = it.user?.firstName
+                            createdBy = it.user?.fName
                         )
                     })
                 }
@@ -97,7 +97,7 @@ internal class RolesRepository(
                 ApiResponse.Error.HttpError(
                     errorBody = response.body<String>(),
                     code = response.status.value,
-                    errorText = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             } else ApiResponse.Success(response.body<Response<RoleDetailDto>>())
         } catch (e: Throwable) {
@@ -122,7 +122,7 @@ internal class RolesRepository(
                 ApiResponse.Error.HttpError(
                     errorBody = response.body<String>(),
                     code = response.status.value,
-                    errorText = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             } else ApiResponse.Success(response.body<Response<Unit>>())
         } catch (e: Throwable) {
@@ -141,7 +141,7 @@ internal class RolesRepository(
                 ApiResponse.Error.HttpError(
                     errorBody = response.body<String>(),
                     code = response.status.value,
-                    errorText = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             } else ApiResponse.Success(response.body<Response<Unit>>())
         } catch (e: Throwable) {
@@ -162,7 +162,7 @@ internal class RolesRepository(
         return when (e) {
             is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(
                 message = e.message,
-                localizedMessage = null
+                errorMessage = null
             )
 
             is JsonConvertException -> {
@@ -171,28 +171,28 @@ internal class RolesRepository(
                 // first) or a non-2xx one it becomes GenericError.
                 if (response != null && response.status.isSuccess()) ApiResponse.Error.JsonConvertError(
                     message = e.message,
-                    localizedMessage = e.localizedMessage,
-                    cause = e.cause?.message
+                    errorBody = e.localizedMessage,
+                    errorMessage = e.cause?.message
                 )
                 else ApiResponse.Error.GenericError(
                     message = e.message,
-                    localizedMessage = e.localizedMessage
+                    errorMessage = e.localizedMessage
                 )
             }
 
             is HttpExceptions -> ApiResponse.Error.HttpError(
                 errorBody = e.response.body<String>(),
                 code = e.response.status.value,
-                errorText = e.detail
+                errorMessage = e.message
             )
 
             is ResponseException -> {
                 try {
-                    val error = jsonCodec.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    val error = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
                         errorBody = error.error,
                         code = e.response.status.value,
-                        errorText = error.msg
+                        errorMessage = error.msg
                     )
                 } catch (e: Exception) {
                     // The inner `e` shadows the original, so the GenericError below carries the
@@ -200,24 +200,24 @@ internal class RolesRepository(
                     Timber.e("Error response could not be read")
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localizedMessage = e.localizedMessage
+                        errorMessage = e.localizedMessage
                     )
                 }
             }
 
             is SerializationException -> ApiResponse.Error.SerializationError(
                 message = e.message,
-                localizedMessage = "Something went wrong"
+                errorMessage = "Something went wrong"
             )
 
             is UnknownHostException -> ApiResponse.Error.SerializationError(
                 message = e.message,
-                localizedMessage = "Internet connection issue or server down"
+                errorMessage = "Internet connection issue or server down"
             )
 
             else -> ApiResponse.Error.GenericError(
                 message = e.message,
-                localizedMessage = "Something went wrong"
+                errorMessage = "Something went wrong"
             )
         }
     }

@@ -11,6 +11,6 @@ internal fun List<SlideListItemDto>.toSlides(): ArrayList<Slide> = mapTo(ArrayLi
         image = dto.image,
         title = dto.title,
         link = dto.link,
-        sliderFor = dto.sliderFor
+        slideFor = dto.sliderFor
     )
 }

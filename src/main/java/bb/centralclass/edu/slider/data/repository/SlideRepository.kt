@@ -2,7 +2,7 @@ package bb.centralclass.edu.slider.data.repository
 
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
-import bb.centralclass.edu.core.data.api.jsonCodec
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.utils.FileUtils
@@ -28,6 +28,7 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
+import timber.log.Timber
 import java.net.UnknownHostException
 
 class SlideRepository(
@@ -38,7 +39,7 @@ class SlideRepository(
     // Add a new slide, or update it when the dto carries an id
     suspend fun addSlide(
         dto: CreateSlideRequestDto,
-    ): ApiResponse<SlideDetailDto> {
+    ): ApiResponse<Response<SlideDetailDto>> {
 
         // Declared outside the try so the catch can hand any response already received to
         // errorHandler, which checks its status.
@@ -46,8 +47,8 @@ class SlideRepository(
 
         val formData = formData {
             val imageFile = FileUtils.tryCreateFilePart(
-                partName = "image",
-                fileUri = Uri.parse(dto.image)
+                key = "image",
+                uri = Uri.parse(dto.image)
             )
 
             // Each part is appended only when present, so null fields are left out of the form
@@ -98,7 +99,7 @@ class SlideRepository(
         } catch (e: Throwable) {
             // Any failure, including a 200 body that does not decode into
             // Response<SlideDetailDto>, is mapped here instead of being thrown to the caller.
-            errorHandler<SlideDetailDto>(e, result)
+            errorHandler(e, result)
         }
     }
 
@@ -106,7 +107,7 @@ class SlideRepository(
     /**
      * On 200 the body is decoded as a Response wrapping the deleted slide's details.
      */
-    suspend fun deleteSlide(id: String): ApiResponse<SlideDetailDto> {
+    suspend fun deleteSlide(id: String): ApiResponse<Response<SlideDetailDto>> {
         var result: HttpResponse? = null
         return try {
 
@@ -134,7 +135,7 @@ class SlideRepository(
     }
 
 
-    suspend fun findSlideById(id: String): ApiResponse<SlideDetailDto> {
+    suspend fun findSlideById(id: String): ApiResponse<Response<SlideDetailDto>> {
         var result: HttpResponse? = null
         return try {
 
@@ -162,7 +163,7 @@ class SlideRepository(
     }
 
 
-    suspend fun getSlides(): ApiResponse<List<SlideListItemDto>> {
+    suspend fun getSlides(): ApiResponse<Response<List<SlideListItemDto>>> {
         var result: HttpResponse? = null
         return try {
 
@@ -190,7 +191,7 @@ class SlideRepository(
     }
 
 
-    suspend fun getMySlides(): ApiResponse<List<SlideListItemDto>> {
+    suspend fun getMySlides(): ApiResponse<Response<List<SlideListItemDto>>> {
         var result: HttpResponse? = null
         return try {
 
@@ -221,12 +222,12 @@ class SlideRepository(
 
 
     /** Generic Error Handlers **/
-    private suspend fun <T> errorHandler(
+    private suspend fun errorHandler(
         e: Throwable,
         result: HttpResponse? = null,
-    ): ApiResponse.Error<T> {
+    ): ApiResponse.Error {
         // Every error is logged before it is mapped, whichever branch handles it.
-        logError(e = e)
+        Timber.e(e)
 
         // The branches are tested from top to bottom, so a more specific exception type has to
         // stay above any broader type it extends.
@@ -235,28 +236,28 @@ class SlideRepository(
 
             is JsonConvertException -> return if (result != null && result.status.isSuccess()) {
                 ApiResponse.Error.JsonConvertError(
-                    msg = e.message,
-                    errorCause = e.localizedMessage,
-                    displayMessage = e.cause?.message
+                    message = e.message,
+                    errorBody = e.localizedMessage,
+                    errorMessage = e.cause?.message
                 )
             } else {
                 ApiResponse.Error.GenericError(e.message, e.localizedMessage)
             }
 
             is HttpExceptions -> return ApiResponse.Error.HttpError(
-                error = e.response.body<String>(),
-                statusCode = e.response.status.value,
-                message = e.detail
+                errorBody = e.response.body<String>(),
+                code = e.response.status.value,
+                errorMessage = e.message
             )
 
             is ResponseException -> return try {
                 // The error body is decoded as ErrorResponse to take its error and msg fields; if
                 // that decoding fails, the fallback below is used instead.
-                val errorResponse = jsonCodec.decodeFromString<ErrorResponse>(e.response.bodyAsText())
+                val errorResponse = json.decodeFromString<ErrorResponse>(e.response.bodyAsText())
                 ApiResponse.Error.HttpError(
-                    error = errorResponse.error,
-                    statusCode = e.response.status.value,
-                    message = errorResponse.msg
+                    errorBody = errorResponse.error,
+                    code = e.response.status.value,
+                    errorMessage = errorResponse.msg
                 )
             } catch (ex: Exception) {
                 // generic logs this exception as well, so both this one and the original
@@ -265,18 +266,18 @@ class SlideRepository(
             }
 
             is SerializationException -> return ApiResponse.Error.SerializationError(
-                errorMsg = e.message,
-                friendlyMsg = "Something went wrong"
+                message = e.message,
+                errorMessage = "Something went wrong"
             )
 
             is UnknownHostException -> return ApiResponse.Error.SerializationError(
-                errorMsg = e.message,
-                friendlyMsg = "Internet connection issue or server down"
+                message = e.message,
+                errorMessage = "Internet connection issue or server down"
             )
 
             else -> return ApiResponse.Error.GenericError(
-                errorMsg = e.message,
-                friendlyMsg = "Something went wrong"
+                message = e.message,
+                errorMessage = "Something went wrong"
             )
         }
     }
@@ -285,14 +286,12 @@ class SlideRepository(
      * Fallback for an error body that could not be decoded; both messages are taken from the
      * exception itself.
      */
-    private fun <T> generic(e: Exception): ApiResponse.Error<T> {
-        logError(
-            e = e
-        )
+    private fun generic(e: Exception): ApiResponse.Error {
+        Timber.e(e)
 
         return ApiResponse.Error.GenericError(
-            errorMsg = e.message,
-            friendlyMsg = e.localizedMessage
+            message = e.message,
+            errorMessage = e.localizedMessage
         )
     }
 }

@@ -5,4 +5,4 @@ import bb.centralclass.edu.visitorRecord.domain.model.VisitPurpose
 /**
  * Returns null when no entry matches id. If several match, the first in declaration order wins.
  */
-internal fun findVisitPurposeById(id: String) = VisitPurpose.entries.find { it.aadharNumber == id }
+internal fun findVisitPurposeById(id: String) = VisitPurpose.entries.find { it.id == id }

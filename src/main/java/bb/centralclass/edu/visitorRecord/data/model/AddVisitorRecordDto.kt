@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * admissionClass is the only field allowed to be null. Every other field needs a value.
  */
 @Serializable
-internal data class AddVisitorRecordDto(
+data class AddVisitorRecordDto(
     val admissionClass: String?,
     val purpose: String,
     val visitorEmail: String,

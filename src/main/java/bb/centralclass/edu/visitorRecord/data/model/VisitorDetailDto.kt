@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null. Decoding fails if the class object is missing.
  */
 @Serializable
-internal data class VisitorDetailDto(
+data class VisitorDetailDto(
     @SerialName("class")
 
     val classX: ClassDto,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Smaller summary of a visitor. The JSON key "_id" maps to id, and status may be null.
  */
 @Serializable
-internal data class VisitorRecordItemDto(
+data class VisitorRecordItemDto(
     val createdAt: String,
     @SerialName("_id")
     val id: String,

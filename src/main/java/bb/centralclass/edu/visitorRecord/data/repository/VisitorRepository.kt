@@ -1,6 +1,5 @@
 package bb.centralclass.edu.visitorRecord.data.repository
 
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
@@ -29,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -58,12 +58,12 @@ class VisitorRepository(
                         // An unknown purposeId makes this throw. That happens outside
                         // sendRequest's catch, so it reaches the caller and the state stays at
                         // loading or refreshing.
-                        val listItems = result.data.data.map { dto ->
+                        val listItems = result.body.data.map { dto ->
                             VisitorRecordListItem(
                                 id = dto.id,
-                                personToVisitName = dto.personToVisitName,
-                                imagePath = dto.imagePath,
-                                whyTheyCame = findVisitPurposeById(dto.purposeId)!!
+                                name = dto.visitorName,
+                                date = dto.createdAt,
+                                purpose = findVisitPurposeById(dto.purpose)!!
                             )
                         }
                         recordsState.update { Resource.success(listItems) }
@@ -83,17 +83,17 @@ class VisitorRepository(
             .also { if (it is ApiResponse.Success) fetchVisitorRecords() }
 
     suspend fun getVisitorDetail(id: String): ApiResponse<Response<VisitorDetailDto>> =
-        sendRequest(RouteBuilder.join("visitor/", id), HttpMethod.Get)
+        sendRequest("visitor/$id", HttpMethod.Get)
 
     suspend fun updateVisitor(
         id: String,
         dto: AddVisitorRecordDto?
     ): ApiResponse<Response<Unit>> =
-        sendRequest<Response<Unit>>(RouteBuilder.join("visitor/", id), HttpMethod.Put, dto)
+        sendRequest<Response<Unit>>("visitor/$id", HttpMethod.Put, dto)
             .also { if (it is ApiResponse.Success) fetchVisitorRecords() }
 
     suspend fun deleteVisitor(id: String): ApiResponse<Response<Unit>> =
-        sendRequest<Response<Unit>>(RouteBuilder.join("visitor/", id), HttpMethod.Delete)
+        sendRequest<Response<Unit>>("visitor/$id", HttpMethod.Delete)
             .also { if (it is ApiResponse.Success) fetchVisitorRecords() }
 
     // Sends a JSON request and maps the response, or any failure, to an ApiResponse.
@@ -133,7 +133,7 @@ class VisitorRepository(
                 ApiResponse.Success(response.body<T>())
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException ->
                     ApiResponse.Error.GenericError(e.message, null)
@@ -151,7 +151,7 @@ class VisitorRepository(
                     val failedResponse = e.response
                     val statusCode = failedResponse.status.value
                     val errorBody = failedResponse.body<String>()
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.failureReason)
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
 
                 is ResponseException ->
@@ -161,12 +161,12 @@ class VisitorRepository(
                         // failure's message is returned as a GenericError.
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            errorResponse.message,
+                            errorResponse.error,
                             e.response.status.value,
-                            errorResponse.error
+                            errorResponse.msg
                         )
                     } catch (parseError: Exception) {
-                        L4.D_2.g()
+                        Timber.e(parseError)
                         ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                     }
 
