@@ -138,6 +138,12 @@ class Backend {
             put("userType", JsonArray(listOf(JsonPrimitive("Staff")))); put("jobRole", "Owner")
         })
         onboardingRoutes()
+        leaveRoutes()
+        noticeRoutes()
+        slideRoutes()
+        ptmRoutes()
+        rbacRoutes()
+        visitorRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
