@@ -140,6 +140,12 @@ class Backend {
         onboardingRoutes()
         startupRoutes()
         authRoutes()
+        leaveRoutes()
+        noticeRoutes()
+        slideRoutes()
+        ptmRoutes()
+        rbacRoutes()
+        visitorRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
