@@ -5,20 +5,27 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
-import unnamed.AddClassPeriodScreen
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import androidx.compose.runtime.currentComposer
+import unnamed.AddClassPeriodScreenKt.AddClassPeriodScreen
 
-public object AddClassPeriodScreenDestination : f8.a_2(), f8.m_2<AddClassPeriodScreenDestinationNavArgs> {
+public object AddClassPeriodScreenDestination : DestinationSpec<AddClassPeriodScreenDestinationNavArgs> {
   public val screenName: String = "add_class_period_screen"
+
+  override val baseRoute: String = screenName
 
   /**
    * day and sectionId are path segments and required, while classPeriodId is a query parameter and
    * may be absent.
    */
-  public override val route: String = RouteBuilder.route(
+  public override val route: String = listOf(
     """add_class_period_screen""",
     """/{day}/{sectionId}?classPeriodId={classPeriodId}""",
-  )
+  ).joinToString("")
 
   /**
    * Segment order must follow the route template: day, then sectionId, then the classPeriodId
@@ -28,44 +35,44 @@ public object AddClassPeriodScreenDestination : f8.a_2(), f8.m_2<AddClassPeriodS
     classPeriodId: String?,
     day: String,
     sectionId: String,
-  ): f8.i_2 = a.a_2.a(
-    screenName + "/" + a8.a_2.g("day", day) + "/" + a8.a_2.g("sectionId", sectionId)
-        + "?classPeriodId=" + a8.a_2.g("classPeriodId", classPeriodId),
+  ): Direction = Direction(
+    screenName + "/" + DestinationsStringNavType.serializeValue("day", day) + "/" + DestinationsStringNavType.serializeValue("sectionId", sectionId)
+        + "?classPeriodId=" + DestinationsStringNavType.serializeValue("classPeriodId", classPeriodId),
   )
 
   public override val arguments: List<NamedNavArgument>
     get() = listOf(navArgument(name = """classPeriodId""") {
-      type = a8.a_2.h
+      type = DestinationsStringNavType
       // Nullable because classPeriodId is optional in createRoute, the route and argsFrom alike.
       nullable = true
     }, navArgument(name = """day""") {
-      type = a8.a_2.h
+      type = DestinationsStringNavType
     }, navArgument(name = """sectionId""") {
-      type = a8.a_2.h
+      type = DestinationsStringNavType
     })
 
   public override val deepLinks: List<NavDeepLink>
     get() = emptyList()
 
   @Composable
-  public override fun a(params: e8.a_2<AddClassPeriodScreenDestinationNavArgs>) {
-    val typedArgs = params.a.value as AddClassPeriodScreenDestinationNavArgs
+  public override fun DestinationScope<AddClassPeriodScreenDestinationNavArgs>.Content() {
+    val typedArgs = navArgs
 
     AddClassPeriodScreen(
-      classPeriodId = typedArgs.classPeriodId,
-      day = typedArgs.day,
-      sectionId = typedArgs.sectionId,
-      classPeriod = null,
-      popBackStack = params.b(),
+      typedArgs.classPeriodId,
+      typedArgs.day,
+      typedArgs.sectionId,
+      null,
+      destinationsNavigator, currentComposer, 0,
     )
   }
 
   public override fun argsFrom(bundle: Bundle?): AddClassPeriodScreenDestinationNavArgs {
     // No throw here: a missing classPeriodId stays null, unlike day and sectionId below.
-    val __classPeriodId: String? = bundle?.let { a8.a_2.h.a("classPeriodId", it) }
-    val __day: String = bundle?.let { a8.a_2.h.a("day", it) }
+    val __classPeriodId: String? = bundle?.let { DestinationsStringNavType[it, "classPeriodId"] }
+    val __day: String = bundle?.let { DestinationsStringNavType[it, "day"] }
         ?: throw RuntimeException("'day' argument is mandatory, but was not present!")
-    val __sectionId: String = bundle?.let { a8.a_2.h.a("sectionId", it) }
+    val __sectionId: String = bundle?.let { DestinationsStringNavType[it, "sectionId"] }
         ?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!")
     return AddClassPeriodScreenDestinationNavArgs(
       classPeriodId = __classPeriodId,
@@ -73,6 +80,15 @@ public object AddClassPeriodScreenDestination : f8.a_2(), f8.m_2<AddClassPeriodS
       sectionId = __sectionId,
     )
   }
+
+  override fun argsFrom(savedStateHandle: SavedStateHandle): AddClassPeriodScreenDestinationNavArgs = AddClassPeriodScreenDestinationNavArgs(
+    classPeriodId = DestinationsStringNavType.get(savedStateHandle, "classPeriodId"),
+    day = DestinationsStringNavType.get(savedStateHandle, "day") ?: throw RuntimeException("'day' argument is mandatory, but was not present!"),
+    sectionId = DestinationsStringNavType.get(savedStateHandle, "sectionId") ?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!"),
+  )
+
+  override fun invoke(navArgs: AddClassPeriodScreenDestinationNavArgs): Direction =
+    with(navArgs) { createRoute(classPeriodId, day, sectionId) }
 
   public override fun toString(): String = "AddClassPeriodScreenDestination"
 }

@@ -5,12 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.complain.presentation.addComplain.AddComplainScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Takes no navigation arguments, so the route is the plain screen name and argsFrom returns Unit.
  */
-public object AddComplainScreenDestination : f8.a_2(), f8.h_2 {
+public object AddComplainScreenDestination : DirectionDestinationSpec {
   public override val route: String = "add_complain_screen"
+
+  override val baseRoute: String get() = route
 
   public override val arguments: List<NamedNavArgument>
     get() = emptyList()
@@ -19,10 +23,9 @@ public object AddComplainScreenDestination : f8.a_2(), f8.h_2 {
     get() = emptyList()
 
   @Composable
-  public override fun a(params: e8.a_2<Unit>) {
+  public override fun DestinationScope<Unit>.Content() {
     // No bundle values are read; complain is always null here.
     AddComplainScreen(
-      complain = null,
     )
   }
 

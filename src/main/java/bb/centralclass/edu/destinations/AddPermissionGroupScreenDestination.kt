@@ -6,15 +6,16 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.rbac.presentation.addPermissionGroup.AddPermissionGroupScreen
-import C5.u0_2
-import L4.m0_2
-import d2.L_2
-import app.navigation.a_2
-import app.navigation.g_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-object AddPermissionGroupScreenDestination : a_2(), m_2 {
-    val baseRoute = "add_permission_group_screen"
+object AddPermissionGroupScreenDestination : DestinationSpec<AddPermissionGroupScreenDestinationNavArgs> {
+    override val baseRoute = "add_permission_group_screen"
 
     /**
      * The placeholder name must match the navArgument key and the Bundle key read in argsFrom, so
@@ -23,34 +24,33 @@ object AddPermissionGroupScreenDestination : a_2(), m_2 {
     override val route = "$baseRoute?permissionGroupId={permissionGroupId}"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("permissionGroupId") { b(a8.a_2.h); a.h = true; a() })
+        get() = listOf(navArgument("permissionGroupId") { type = DestinationsStringNavType; nullable = true; defaultValue = null })
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddPermissionGroupScreenDestinationNavArgs>.Content() {
 
         // The lazy args value is cast to this destination's NavArgs type, and a value of any other
         // type makes the cast throw.
         AddPermissionGroupScreen(
-        ((a as Lazy<*>).value as AddPermissionGroupScreenDestinationNavArgs)
+        navArgs
         .permissionGroupId,
-        null,
         )
     }
 
     // The placeholder itself, null and the empty string get marker encodings.
-    fun buildRoute(permissionGroupId: String?): g_2 =
+    fun buildRoute(permissionGroupId: String?): Direction =
                 when (permissionGroupId) {
-                    "{permissionGroupId}" -> "%02def%03${u0_2.y(permissionGroupId)}"
+                    "{permissionGroupId}" -> "%02def%03${encodeForRoute(permissionGroupId)}"
                     // Example: null becomes "%02null%03", which is passed to m0_2.k with the
                     // "add_permission_group_screen?permissionGroupId=" prefix.
                     null -> "%02null%03"
                     "" -> "%02%03"
-                    else -> u0_2.y(permissionGroupId)
+                    else -> encodeForRoute(permissionGroupId)
                 }
-                .let { m0_2.k(it, StringBuilder().append(baseRoute).append("?permissionGroupId="))
+                .let { Direction(StringBuilder().append(baseRoute).append("?permissionGroupId=").append(it).toString())
                 }
 
     /**
@@ -58,9 +58,15 @@ object AddPermissionGroupScreenDestination : a_2(), m_2 {
      */
     override fun argsFrom(data: Bundle?): AddPermissionGroupScreenDestinationNavArgs {
         return AddPermissionGroupScreenDestinationNavArgs(
-        permissionGroupId = if (data != null) L_2.e.a("permissionGroupId", data) as String? else null,
+        permissionGroupId = if (data != null) NavType.StringType[data, "permissionGroupId"] as String? else null,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddPermissionGroupScreenDestinationNavArgs = AddPermissionGroupScreenDestinationNavArgs(
+        permissionGroupId = DestinationsStringNavType.get(savedStateHandle, "permissionGroupId"),
+    )
+
+    override fun invoke(navArgs: AddPermissionGroupScreenDestinationNavArgs): Direction = buildRoute(navArgs.permissionGroupId)
 
     override fun toString(): String = "AddPermissionGroupScreenDestination"
 }

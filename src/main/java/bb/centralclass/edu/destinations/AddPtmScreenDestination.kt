@@ -6,15 +6,16 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.ptm.presentation.addPtm.AddPtmScreen
-import C5.u0_2
-import L4.m0_2
-import d2.L_2
-import app.navigation.a_2
-import app.navigation.g_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-object AddPtmScreenDestination : a_2(), m_2 {
-    val baseRoute = "add_ptm_screen"
+object AddPtmScreenDestination : DestinationSpec<AddPtmScreenDestinationNavArgs> {
+    override val baseRoute = "add_ptm_screen"
 
     /**
      * The {ptmId} placeholder must match the navArgument name and the key that argsFrom reads.
@@ -22,33 +23,32 @@ object AddPtmScreenDestination : a_2(), m_2 {
     override val route = "$baseRoute?ptmId={ptmId}"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("ptmId") { b(a8.a_2.h); a.h = true; a() })
+        get() = listOf(navArgument("ptmId") { type = DestinationsStringNavType; nullable = true; defaultValue = null })
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddPtmScreenDestinationNavArgs>.Content() {
 
         // The cast to AddPtmScreenDestinationNavArgs throws if the lazy value holds another type.
         AddPtmScreen(
-        ((a as Lazy<*>).value as AddPtmScreenDestinationNavArgs)
+        navArgs
         .ptmId,
-        null,
         )
     }
 
     // The placeholder itself, null and the empty string get marker encodings.
-    fun buildRoute(ptmId: String?): g_2 =
+    fun buildRoute(ptmId: String?): Direction =
                 when (ptmId) {
-                    "{ptmId}" -> "%02def%03${u0_2.y(ptmId)}"
+                    "{ptmId}" -> "%02def%03${encodeForRoute(ptmId)}"
                     // Example: the empty string becomes "%02%03", which is handed to m0_2.k with
                     // the "add_ptm_screen?ptmId=" prefix.
                     null -> "%02null%03"
                     "" -> "%02%03"
-                    else -> u0_2.y(ptmId)
+                    else -> encodeForRoute(ptmId)
                 }
-                .let { m0_2.k(it, StringBuilder().append(baseRoute).append("?ptmId="))
+                .let { Direction(StringBuilder().append(baseRoute).append("?ptmId=").append(it).toString())
                 }
 
     /**
@@ -56,9 +56,17 @@ object AddPtmScreenDestination : a_2(), m_2 {
      */
     override fun argsFrom(data: Bundle?): AddPtmScreenDestinationNavArgs {
         return AddPtmScreenDestinationNavArgs(
-        ptmId = if (data != null) L_2.e.a("ptmId", data) as String? else null,
+        ptmId = if (data != null) NavType.StringType[data, "ptmId"] as String? else null,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddPtmScreenDestinationNavArgs = AddPtmScreenDestinationNavArgs(
+        ptmId = DestinationsStringNavType.get(savedStateHandle, "ptmId"),
+    )
+
+    override fun invoke(navArgs: AddPtmScreenDestinationNavArgs): Direction = invoke(navArgs.ptmId)
+
+    operator fun invoke(ptmId: String? = null): Direction = buildRoute(ptmId)
 
     override fun toString(): String = "AddPtmScreenDestination"
 }

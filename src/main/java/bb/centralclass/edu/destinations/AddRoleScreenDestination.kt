@@ -6,15 +6,16 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.rbac.presentation.addRole.AddRoleScreen
-import C5.u0_2
-import L4.m0_2
-import d2.L_2
-import app.navigation.a_2
-import app.navigation.g_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-object AddRoleScreenDestination : a_2(), m_2 {
-    val baseRoute = "add_role_screen"
+object AddRoleScreenDestination : DestinationSpec<AddRoleScreenDestinationNavArgs> {
+    override val baseRoute = "add_role_screen"
 
     /**
      * The placeholder, the navArgument name and the argsFrom key all use "roleId", so they must be
@@ -23,33 +24,32 @@ object AddRoleScreenDestination : a_2(), m_2 {
     override val route = "$baseRoute?roleId={roleId}"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("roleId") { b(a8.a_2.h); a.h = true; a() })
+        get() = listOf(navArgument("roleId") { type = DestinationsStringNavType; nullable = true; defaultValue = null })
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddRoleScreenDestinationNavArgs>.Content() {
 
         // The lazy args value must be AddRoleScreenDestinationNavArgs, or the cast throws.
         AddRoleScreen(
-        ((a as Lazy<*>).value as AddRoleScreenDestinationNavArgs)
+        navArgs
         .roleId,
-        null,
         )
     }
 
     // The placeholder itself, null and the empty string get marker encodings.
-    fun buildRoute(roleId: String?): g_2 =
+    fun buildRoute(roleId: String?): Direction =
                 when (roleId) {
-                    "{roleId}" -> "%02def%03${u0_2.y(roleId)}"
+                    "{roleId}" -> "%02def%03${encodeForRoute(roleId)}"
                     // Example: null gives "%02null%03", which m0_2.k receives with the
                     // "add_role_screen?roleId=" prefix.
                     null -> "%02null%03"
                     "" -> "%02%03"
-                    else -> u0_2.y(roleId)
+                    else -> encodeForRoute(roleId)
                 }
-                .let { m0_2.k(it, StringBuilder().append(baseRoute).append("?roleId="))
+                .let { Direction(StringBuilder().append(baseRoute).append("?roleId=").append(it).toString())
                 }
 
     /**
@@ -57,9 +57,15 @@ object AddRoleScreenDestination : a_2(), m_2 {
      */
     override fun argsFrom(data: Bundle?): AddRoleScreenDestinationNavArgs {
         return AddRoleScreenDestinationNavArgs(
-        roleId = if (data != null) L_2.e.a("roleId", data) as String? else null,
+        roleId = if (data != null) NavType.StringType[data, "roleId"] as String? else null,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddRoleScreenDestinationNavArgs = AddRoleScreenDestinationNavArgs(
+        roleId = DestinationsStringNavType.get(savedStateHandle, "roleId"),
+    )
+
+    override fun invoke(navArgs: AddRoleScreenDestinationNavArgs): Direction = buildRoute(navArgs.roleId)
 
     override fun toString(): String = "AddRoleScreenDestination"
 }

@@ -6,15 +6,16 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.shift.presentation.add.AddShiftScreen
-import C5.u0_2
-import L4.m0_2
-import d2.L_2
-import app.navigation.a_2
-import app.navigation.g_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-object AddShiftScreenDestination : a_2(), m_2 {
-    val baseRoute = "add_shift_screen"
+object AddShiftScreenDestination : DestinationSpec<AddShiftScreenDestinationNavArgs> {
+    override val baseRoute = "add_shift_screen"
 
     /**
      * The key is just "id", and the route placeholder, the navArgument and argsFrom must keep
@@ -23,34 +24,33 @@ object AddShiftScreenDestination : a_2(), m_2 {
     override val route = "$baseRoute?id={id}"
 
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("id") { b(a8.a_2.h); a.h = true; a() })
+        get() = listOf(navArgument("id") { type = DestinationsStringNavType; nullable = true; defaultValue = null })
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddShiftScreenDestinationNavArgs>.Content() {
 
         // Besides the id, this screen also receives b() before the trailing null.
         AddShiftScreen(
-        ((a as Lazy<*>).value as AddShiftScreenDestinationNavArgs)
+        navArgs
         .id,
-                    b(),
-        null,
+                    destinationsNavigator,
         )
     }
 
     // The placeholder itself, null and the empty string get marker encodings.
-    fun buildRoute(id: String?): g_2 =
+    fun buildRoute(id: String?): Direction =
                 when (id) {
-                    "{id}" -> "%02def%03${u0_2.y(id)}"
+                    "{id}" -> "%02def%03${encodeForRoute(id)}"
                     // Example: null gives "%02null%03" before m0_2.k joins it with
                     // "add_shift_screen?id=".
                     null -> "%02null%03"
                     "" -> "%02%03"
-                    else -> u0_2.y(id)
+                    else -> encodeForRoute(id)
                 }
-                .let { m0_2.k(it, StringBuilder().append(baseRoute).append("?id="))
+                .let { Direction(StringBuilder().append(baseRoute).append("?id=").append(it).toString())
                 }
 
     /**
@@ -58,9 +58,17 @@ object AddShiftScreenDestination : a_2(), m_2 {
      */
     override fun argsFrom(data: Bundle?): AddShiftScreenDestinationNavArgs {
         return AddShiftScreenDestinationNavArgs(
-        id = if (data != null) L_2.e.a("id", data) as String? else null,
+        id = if (data != null) NavType.StringType[data, "id"] as String? else null,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddShiftScreenDestinationNavArgs = AddShiftScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id"),
+    )
+
+    override fun invoke(navArgs: AddShiftScreenDestinationNavArgs): Direction = invoke(navArgs.id)
+
+    operator fun invoke(id: String? = null): Direction = buildRoute(id)
 
     override fun toString(): String = "AddShiftScreenDestination"
 }

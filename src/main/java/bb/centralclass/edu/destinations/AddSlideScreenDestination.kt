@@ -1,26 +1,31 @@
 package bb.centralclass.edu.destinations
 
-import C5.u0_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.slider.presentation.addSlider.AddSlideScreen
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
-import d2.L_2
-import app.navigation.g_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.navigation.require
 
 /**
  * Destination for the add-slide screen; slideId is its only argument, and it may be absent.
  */
-object AddSlideScreenDestination : f8.a_2(), m_2<AddSlideScreenDestinationNavArgs> {
-    val baseRoute = "add_slide_screen"
+object AddSlideScreenDestination : DestinationSpec<AddSlideScreenDestinationNavArgs> {
+    override val baseRoute = "add_slide_screen"
 
     override val arguments
         get() = listOf(
             navArgument("slideId") {
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 nullable = true
             }
         )
@@ -38,9 +43,15 @@ object AddSlideScreenDestination : f8.a_2(), m_2<AddSlideScreenDestinationNavArg
      */
     override fun argsFrom(bundle: Bundle?): AddSlideScreenDestinationNavArgs {
         return AddSlideScreenDestinationNavArgs(
-            slideId = if (bundle != null) L_2.e.a("slideId", bundle) as String? else null
+            slideId = if (bundle != null) NavType.StringType[bundle, "slideId"] as String? else null
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddSlideScreenDestinationNavArgs = AddSlideScreenDestinationNavArgs(
+        slideId = DestinationsStringNavType.get(savedStateHandle, "slideId"),
+    )
+
+    override fun invoke(navArgs: AddSlideScreenDestinationNavArgs): Direction = invoke(navArgs.slideId)
 
     /**
      * A slideId equal to the literal placeholder gets the default marker, so it is not sent on as
@@ -49,31 +60,31 @@ object AddSlideScreenDestination : f8.a_2(), m_2<AddSlideScreenDestinationNavArg
     operator fun invoke(
         slideId: String?
 
-    ): g_2 {
+    ): Direction {
         // Default, null and empty values are written as %02...%03 markers
-        return g_2(
+        return Direction(
             baseRoute
                     + "?slideId="
                     + "${
-                if (slideId == "{slideId}") "%02def%03" + u0_2.y(slideId!!)
+                if (slideId == "{slideId}") "%02def%03" + encodeForRoute(slideId!!)
                 else if (slideId == null) "%02null%03"
                 else if (slideId.isEmpty()) "%02%03"
-                else u0_2.y(slideId)
+                else encodeForRoute(slideId)
             }"
         )
     }
 
     @Composable
-    override fun e8.a_2<AddSlideScreenDestinationNavArgs>.a() {
-        val dependencies = a()
+    override fun DestinationScope<AddSlideScreenDestinationNavArgs>.Content() {
+        val dependencies = buildDependencies()
         // This cast holds only while a.value carries this destination's args.
-        val args = a.value as AddSlideScreenDestinationNavArgs
+        val args = navArgs
 
         AddSlideScreen(
             args.slideId,
-            null,
-            dependencies.b(SlideListViewModel::class) as SlideListViewModel,
-            b(),
+            hiltViewModel(),
+            dependencies.require<SlideListViewModel>(),
+            destinationsNavigator,
         )
     }
 }

@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.student.presentation.addStudent.AddStudentScreen
-import d2.L_2
-import app.navigation.i_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
-object AddStudentScreenDestination : f8.a_2(), m_2<AddStudentScreenDestinationNavArgs> {
-    val baseRoute = "add_student_screen"
+object AddStudentScreenDestination : DestinationSpec<AddStudentScreenDestinationNavArgs> {
+    override val baseRoute = "add_student_screen"
 
     /**
      * Both arguments are optional, and either one can be left out of a route.
@@ -18,12 +21,12 @@ object AddStudentScreenDestination : f8.a_2(), m_2<AddStudentScreenDestinationNa
     override val arguments
         get() = listOf(
             navArgument("id") {
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 nullable = true
                 defaultValue = null
             },
             navArgument("classId") {
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 nullable = true
                 defaultValue = null
             }
@@ -39,10 +42,18 @@ object AddStudentScreenDestination : f8.a_2(), m_2<AddStudentScreenDestinationNa
 
     override fun argsFrom(bundle: Bundle?): AddStudentScreenDestinationNavArgs {
         return AddStudentScreenDestinationNavArgs(
-            id = if (bundle != null) L_2.e.a("id", bundle) as String? else null,
-            classId = if (bundle != null) L_2.e.a("classId", bundle) as String? else null
+            id = if (bundle != null) NavType.StringType[bundle, "id"] as String? else null,
+            classId = if (bundle != null) NavType.StringType[bundle, "classId"] as String? else null
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddStudentScreenDestinationNavArgs = AddStudentScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id"),
+        classId = DestinationsStringNavType.get(savedStateHandle, "classId"),
+    )
+
+    override fun invoke(navArgs: AddStudentScreenDestinationNavArgs): Direction =
+        with(navArgs) { invoke(id, classId) }
 
     /**
      * Both parameters default to null, so callers may pass either, both or neither.
@@ -50,30 +61,29 @@ object AddStudentScreenDestination : f8.a_2(), m_2<AddStudentScreenDestinationNa
     operator fun invoke(
         id: String? = null,
         classId: String? = null
-    ): i_2 {
+    ): Direction {
         // Each value is rendered by a8.a_2.g under its own argument name, not by the inline marker
         // branches used by the other destinations.
-        return a.a_2.a(
+        return Direction(
             baseRoute
                     + "?id="
                     + "${
-                a8.a_2.g("id", id)
+                DestinationsStringNavType.serializeValue("id", id)
             }&classId=${
-                a8.a_2.g("classId", classId)
+                DestinationsStringNavType.serializeValue("classId", classId)
             }"
         )
     }
 
     @Composable
-    override fun e8.a_2<AddStudentScreenDestinationNavArgs>.a() {
+    override fun DestinationScope<AddStudentScreenDestinationNavArgs>.Content() {
         // This cast holds only while a.value carries this destination's args.
-        val args = a.value as AddStudentScreenDestinationNavArgs
+        val args = navArgs
 
         AddStudentScreen(
             args.id,
             args.classId,
-            null,
-            b(),
+            navigator = destinationsNavigator,
         )
     } 
 }

@@ -1,22 +1,26 @@
 package bb.centralclass.edu.destinations
 
-import C5.u0_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import d2.L_2
-import app.navigation.g_2
-import app.navigation.m_2
-import unnamed.AddSubjectScreen
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.compose.runtime.currentComposer
+import unnamed.AddSubjectScreens.AddSubjectScreen
 
-object AddSubjectScreenDestination : f8.a_2(), m_2<AddSubjectScreenDestinationNavArgs> {
-    val baseRoute = "add_subject_screen"
+object AddSubjectScreenDestination : DestinationSpec<AddSubjectScreenDestinationNavArgs> {
+    override val baseRoute = "add_subject_screen"
 
     override val arguments
         get() = listOf(
             navArgument("id") {
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 nullable = true
                 // A null default lets a route leave id out entirely.
                 defaultValue = null
@@ -33,9 +37,15 @@ object AddSubjectScreenDestination : f8.a_2(), m_2<AddSubjectScreenDestinationNa
 
     override fun argsFrom(bundle: Bundle?): AddSubjectScreenDestinationNavArgs {
         return AddSubjectScreenDestinationNavArgs(
-            id = if (bundle != null) L_2.e.a("id", bundle) as String? else null
+            id = if (bundle != null) NavType.StringType[bundle, "id"] as String? else null
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddSubjectScreenDestinationNavArgs = AddSubjectScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id"),
+    )
+
+    override fun invoke(navArgs: AddSubjectScreenDestinationNavArgs): Direction = invoke(navArgs.id)
 
     /**
      * An id equal to the literal placeholder gets the default marker. Any other non-empty id goes
@@ -44,29 +54,29 @@ object AddSubjectScreenDestination : f8.a_2(), m_2<AddSubjectScreenDestinationNa
     operator fun invoke(
         id: String?
 
-    ): g_2 {
+    ): Direction {
         // Default, null and empty values are written as %02...%03 markers
-        return g_2(
+        return Direction(
             baseRoute
                     + "?id="
                     + "${
-                if (id == "{id}") "%02def%03" + u0_2.y(id!!)
+                if (id == "{id}") "%02def%03" + encodeForRoute(id!!)
                 else if (id == null) "%02null%03"
                 else if (id.isEmpty()) "%02%03"
-                else u0_2.y(id)
+                else encodeForRoute(id)
             }"
         )
     }
 
     @Composable
-    override fun e8.a_2<AddSubjectScreenDestinationNavArgs>.a() {
+    override fun DestinationScope<AddSubjectScreenDestinationNavArgs>.Content() {
         // This cast holds only while a.value carries this destination's args.
-        val args = a.value as AddSubjectScreenDestinationNavArgs
+        val args = navArgs
 
         AddSubjectScreen(
             args.id,
             null,
-            b(),
+            destinationsNavigator, currentComposer, 0,
         )
     } 
 }

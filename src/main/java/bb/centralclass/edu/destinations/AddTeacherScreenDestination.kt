@@ -1,22 +1,25 @@
 package bb.centralclass.edu.destinations
 
-import C5.u0_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.teacher.presentation.add.AddTeacherScreen
-import d2.L_2
-import app.navigation.g_2
-import app.navigation.m_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
-object AddTeacherScreenDestination : f8.a_2(), m_2<AddTeacherScreenDestinationNavArgs> {
-    val baseRoute = "add_teacher_screen"
+object AddTeacherScreenDestination : DestinationSpec<AddTeacherScreenDestinationNavArgs> {
+    override val baseRoute = "add_teacher_screen"
 
     override val arguments
         get() = listOf(
             navArgument("id") {
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 // The argument is nullable, but unlike the add-student and add-subject ids it
                 // declares no default value.
                 nullable = true
@@ -33,9 +36,17 @@ object AddTeacherScreenDestination : f8.a_2(), m_2<AddTeacherScreenDestinationNa
 
     override fun argsFrom(bundle: Bundle?): AddTeacherScreenDestinationNavArgs {
         return AddTeacherScreenDestinationNavArgs(
-            id = if (bundle != null) L_2.e.a("id", bundle) as String? else null
+            id = if (bundle != null) NavType.StringType[bundle, "id"] as String? else null
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddTeacherScreenDestinationNavArgs = AddTeacherScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id"),
+    )
+
+    override fun invoke(navArgs: AddTeacherScreenDestinationNavArgs): Direction = invoke(navArgs.id)
+
+    fun createRoute(id: String?): Direction = invoke(id)
 
     /**
      * An id equal to the literal placeholder gets the default marker. Any other non-empty id goes
@@ -44,29 +55,28 @@ object AddTeacherScreenDestination : f8.a_2(), m_2<AddTeacherScreenDestinationNa
     operator fun invoke(
         id: String?
 
-    ): g_2 {
+    ): Direction {
         // Default, null and empty values are written as %02...%03 markers
-        return g_2(
+        return Direction(
             baseRoute
                     + "?id="
                     + "${
-                if (id == "{id}") "%02def%03" + u0_2.y(id!!)
+                if (id == "{id}") "%02def%03" + encodeForRoute(id!!)
                 else if (id == null) "%02null%03"
                 else if (id.isEmpty()) "%02%03"
-                else u0_2.y(id)
+                else encodeForRoute(id)
             }"
         )
     }
 
     @Composable
-    override fun e8.a_2<AddTeacherScreenDestinationNavArgs>.a() {
+    override fun DestinationScope<AddTeacherScreenDestinationNavArgs>.Content() {
         // This cast holds only while a.value carries this destination's args.
-        val args = a.value as AddTeacherScreenDestinationNavArgs
+        val args = navArgs
 
         AddTeacherScreen(
             args.id,
-            null,
-            b(),
+            onBack = destinationsNavigator,
         )
     } 
 }

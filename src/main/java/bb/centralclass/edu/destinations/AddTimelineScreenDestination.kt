@@ -1,16 +1,22 @@
 package bb.centralclass.edu.destinations
 
-import a.a_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineScreen
-import com.bumptech.glide.c_2
-import d2.L_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 /**
  * AddTimelineScreen Destination
  */
-public object AddTimelineScreenDestination : f8.a_2(), f8.m_2 {
+public object AddTimelineScreenDestination : DestinationSpec<AddTimelineScreenDestinationNavArgs> {
 
     /**
      * Route name for AddTimelineScreenDestination
@@ -22,40 +28,41 @@ public object AddTimelineScreenDestination : f8.a_2(), f8.m_2 {
      */
     public val routePattern: String = routeName + "/{shiftId}?id={id}"
 
-    override val arguments: List<d2.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
-            A4.a_2.G("id") {
-                b(a8.a_2.h)
+            navArgument("id") {
+                type = DestinationsStringNavType
                 // nullable with a null default
-                a.h = true
-                a()
+                nullable = true
+                defaultValue = null
             },
-            A4.a_2.G("shiftId") {
-                b(a8.a_2.h)
+            navArgument("shiftId") {
+                type = DestinationsStringNavType
             }
         )
 
-    fun createRoute(id: String?, shiftId: String): f8.g_2 {
+    fun createRoute(id: String?, shiftId: String): Direction {
         // Fills both parts of routePattern: shiftId as the path segment and id as the query value.
         // Each goes through a8.a_2.g with its own argument name.
-        return a_2.a("${routeName}${"/"}${a8.a_2.g("shiftId", shiftId)}${"?"}${"id"}${"="}${a8.a_2.g("id", id)}")
+        return Direction("${routeName}${"/"}${DestinationsStringNavType.serializeValue("shiftId", shiftId)}${"?"}${"id"}${"="}${DestinationsStringNavType.serializeValue("id", id)}")
     }
 
     override val route: String = routePattern
 
+    override val baseRoute: String = routeName
+
     override val deepLinks: List<Nothing> = listOf()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddTimelineScreenDestinationNavArgs>.Content() {
         // The lazy value must be an AddTimelineScreenDestinationNavArgs, or this cast fails at
         // composition.
-        val args = (a as Lazy<*>).value as AddTimelineScreenDestinationNavArgs
+        val args = navArgs
         AddTimelineScreen(
-            args.id,
-            args.shiftId,
-            null,
-            b(),
-            c_2.L(c, TeacherSelectionScreenDestination::class.java),
+            timelineId = args.id,
+            shiftId = args.shiftId,
+            navigator = destinationsNavigator,
+            resultRecipient = resultRecipient(),
         )
     }
 
@@ -63,12 +70,21 @@ public object AddTimelineScreenDestination : f8.a_2(), f8.m_2 {
      * A null bundle or a missing shiftId throws RuntimeException, so shiftId is never null in the
      * args. A missing id simply stays null.
      */
-    override fun argsFrom(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): AddTimelineScreenDestinationNavArgs {
         return AddTimelineScreenDestinationNavArgs(
-            id = bundle?.let { L_2.e.a("id", it) as String? },
-            shiftId = (bundle?.let { L_2.e.a("shiftId", it) as String? }) ?: kotlin.run { throw RuntimeException("'shiftId' argument is mandatory, but was not present!") }
+            id = bundle?.let { NavType.StringType[it, "id"] as String? },
+            shiftId = (bundle?.let { NavType.StringType[it, "shiftId"] as String? }) ?: kotlin.run { throw RuntimeException("'shiftId' argument is mandatory, but was not present!") }
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddTimelineScreenDestinationNavArgs = AddTimelineScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id"),
+        shiftId = DestinationsStringNavType.get(savedStateHandle, "shiftId") ?: throw RuntimeException("'shiftId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: AddTimelineScreenDestinationNavArgs): Direction = with(navArgs) { createRoute(id, shiftId) }
+
+    operator fun invoke(timelineId: String?, shiftId: String): Direction = createRoute(timelineId, shiftId)
 
     override fun toString(): String {
         return "AddTimelineScreenDestination"

@@ -2,15 +2,22 @@ package bb.centralclass.edu.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import C5.u0_2
-import L4.m0_2
-import d2.L_2
-import unnamed.AddTimetableScreen
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.compose.runtime.currentComposer
+import unnamed.AddTimetableRoute.addTimetableRoute
 
 /**
  * AddTimetableScreen Destination
  */
-public object AddTimetableScreenDestination : f8.a_2(), f8.m_2 {
+public object AddTimetableScreenDestination : DestinationSpec<AddTimetableScreenDestinationNavArgs> {
 
     /**
      * Route name for AddTimetableScreenDestination
@@ -22,10 +29,10 @@ public object AddTimetableScreenDestination : f8.a_2(), f8.m_2 {
      */
     public val routePattern: String = routeName + "/{sectionId}"
 
-    override val arguments: List<d2.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
-            A4.a_2.G("sectionId") {
-                b(a8.a_2.h)
+            navArgument("sectionId") {
+                type = DestinationsStringNavType
             }
         )
 
@@ -33,29 +40,30 @@ public object AddTimetableScreenDestination : f8.a_2(), f8.m_2 {
      * The path segment is always written. A value equal to the literal "{sectionId}", or an empty
      * value, gets a marked form instead of the plain encoded one.
      */
-    fun createRoute(sectionId: String): f8.g_2 {
+    fun createRoute(sectionId: String): Direction {
         val builder = StringBuilder().append(routeName).append('/')
         // the placeholder itself and empty values are written with markers before encoding
-        return m0_2.k(
-            if (sectionId == "{sectionId}") "%02def%03" + u0_2.y(sectionId)
+        return Direction(builder.append(
+            if (sectionId == "{sectionId}") "%02def%03" + encodeForRoute(sectionId)
             else if (sectionId.isEmpty()) "%02%03"
-            else u0_2.y(sectionId),
-            builder
-        )
+            else encodeForRoute(sectionId),
+        ).toString())
     }
 
     override val route: String = routePattern
 
+    override val baseRoute: String = routeName
+
     override val deepLinks: List<Nothing> = listOf()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddTimetableScreenDestinationNavArgs>.Content() {
         // The lazy value must be an AddTimetableScreenDestinationNavArgs, or this cast fails.
-        val args = (a as Lazy<*>).value as AddTimetableScreenDestinationNavArgs
-        AddTimetableScreen(
+        val args = navArgs
+        addTimetableRoute(
             args.sectionId,
             null,
-            b(),
+            destinationsNavigator, currentComposer, 0,
         )
     }
 
@@ -63,11 +71,19 @@ public object AddTimetableScreenDestination : f8.a_2(), f8.m_2 {
      * sectionId is mandatory. A null bundle or an absent key throws RuntimeException instead of
      * building args with no section.
      */
-    override fun argsFrom(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): AddTimetableScreenDestinationNavArgs {
         return AddTimetableScreenDestinationNavArgs(
-            sectionId = (bundle?.let { L_2.e.a("sectionId", it) as String? }) ?: kotlin.run { throw RuntimeException("'sectionId' argument is mandatory, but was not present!") }
+            sectionId = (bundle?.let { NavType.StringType[it, "sectionId"] as String? }) ?: kotlin.run { throw RuntimeException("'sectionId' argument is mandatory, but was not present!") }
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddTimetableScreenDestinationNavArgs = AddTimetableScreenDestinationNavArgs(
+        sectionId = DestinationsStringNavType.get(savedStateHandle, "sectionId") ?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: AddTimetableScreenDestinationNavArgs): Direction = createRoute(navArgs.sectionId)
+
+    operator fun invoke(sectionId: String): Direction = createRoute(sectionId)
 
     override fun toString(): String {
         return "AddTimetableScreenDestination"

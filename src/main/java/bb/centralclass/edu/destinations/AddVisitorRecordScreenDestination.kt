@@ -3,14 +3,20 @@ package bb.centralclass.edu.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import bb.centralclass.edu.visitorRecord.presentation.addVisitorRecord.AddVisitorRecordScreen
-import C5.u0_2
-import L4.m0_2
-import d2.L_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * AddVisitorRecordScreen Destination
  */
-public object AddVisitorRecordScreenDestination : f8.a_2(), f8.m_2 {
+public object AddVisitorRecordScreenDestination : DestinationSpec<AddVisitorRecordScreenDestinationNavArgs> {
 
     /**
      * Route name for AddVisitorRecordScreenDestination
@@ -22,13 +28,13 @@ public object AddVisitorRecordScreenDestination : f8.a_2(), f8.m_2 {
      */
     public val routePattern: String = routeName + "?vrId={vrId}"
 
-    override val arguments: List<d2.e_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
-            A4.a_2.G("vrId") {
-                b(a8.a_2.h)
+            navArgument("vrId") {
+                type = DestinationsStringNavType
                 // nullable with a null default
-                a.h = true
-                a()
+                nullable = true
+                defaultValue = null
             }
         )
 
@@ -36,29 +42,29 @@ public object AddVisitorRecordScreenDestination : f8.a_2(), f8.m_2 {
      * "?vrId=" is always appended, even for null. Null has its own marked form, so the query value
      * is never left blank.
      */
-    fun createRoute(vrId: String?): f8.g_2 {
+    fun createRoute(vrId: String?): Direction {
         val builder = StringBuilder().append(routeName).append("?vrId=")
         // the placeholder itself, null and empty values are written with markers before encoding
-        return m0_2.k(
-            if (vrId == "{vrId}") "%02def%03" + u0_2.y(vrId)
+        return Direction(builder.append(
+            if (vrId == "{vrId}") "%02def%03" + encodeForRoute(vrId)
             else if (vrId == null) "%02null%03"
             else if (vrId.isEmpty()) "%02%03"
-            else u0_2.y(vrId),
-            builder
-        )
+            else encodeForRoute(vrId),
+        ).toString())
     }
 
     override val route: String = routePattern
 
+    override val baseRoute: String = routeName
+
     override val deepLinks: List<Nothing> = listOf()
 
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AddVisitorRecordScreenDestinationNavArgs>.Content() {
         // The lazy value must be an AddVisitorRecordScreenDestinationNavArgs, or this cast fails.
-        val args = (a as Lazy<*>).value as AddVisitorRecordScreenDestinationNavArgs
+        val args = navArgs
         AddVisitorRecordScreen(
             args.vrId,
-            null,
         )
     }
 
@@ -67,11 +73,19 @@ public object AddVisitorRecordScreenDestination : f8.a_2(), f8.m_2 {
      * gives vrId = null rather than throwing. This matches the nullable argument with a null
      * default.
      */
-    override fun argsFrom(bundle: Bundle?): Any {
+    override fun argsFrom(bundle: Bundle?): AddVisitorRecordScreenDestinationNavArgs {
         return AddVisitorRecordScreenDestinationNavArgs(
-            vrId = bundle?.let { L_2.e.a("vrId", it) as String? }
+            vrId = bundle?.let { NavType.StringType[it, "vrId"] as String? }
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AddVisitorRecordScreenDestinationNavArgs = AddVisitorRecordScreenDestinationNavArgs(
+        vrId = DestinationsStringNavType.get(savedStateHandle, "vrId"),
+    )
+
+    override fun invoke(navArgs: AddVisitorRecordScreenDestinationNavArgs): Direction = createRoute(navArgs.vrId)
+
+    operator fun invoke(visitorRecordId: String? = null): Direction = createRoute(visitorRecordId)
 
     override fun toString(): String {
         return "AddVisitorRecordScreenDestination"

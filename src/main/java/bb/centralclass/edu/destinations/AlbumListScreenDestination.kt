@@ -5,20 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.gallery.presentation.albumList.AlbumListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * No arguments or deep links are declared, so the route is the bare screen name and argsFrom
  * ignores the bundle.
  */
-public data object AlbumListScreenDestination : f8.a_2(), f8.h_2 {
+public data object AlbumListScreenDestination : DirectionDestinationSpec {
     override val route: String
         get() = "album_list_screen"
 
+    override val baseRoute: String get() = route
+
     // Screen content shown for this destination
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<Unit>.Content() {
         AlbumListScreen(
-            navigateToViewAlbum = null)
+            )
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

@@ -5,11 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
-import unnamed.showAssignStudents
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import androidx.compose.runtime.currentComposer
+import unnamed.AssignStudentsScreenKt.showAssignStudents
 
-public data object AssignStudentsScreenDestination : f8.a_2(), f8.m_2 {
-    private val baseRoute: String
+public data object AssignStudentsScreenDestination : DestinationSpec<AssignStudentsScreenDestinationNavArgs> {
+    override val baseRoute: String
         get() = "assign_students_screen"
 
     /**
@@ -17,31 +23,40 @@ public data object AssignStudentsScreenDestination : f8.a_2(), f8.m_2 {
      * read in argsFrom, or the value is never found.
      */
     override val route: String
-        get() = RouteBuilder.build(baseRoute,"/{sectionId}")
+        get() = baseRoute + "/{sectionId}"
 
     // Screen content shown for this destination
     @Composable
-    override fun e8.a_2.a() {
-        val args = (a as Lazy<*>).value as AssignStudentsScreenDestinationNavArgs
+    override fun DestinationScope<AssignStudentsScreenDestinationNavArgs>.Content() {
+        val args = navArgs
         showAssignStudents(
-            staffNavGraphViewModel = null,
-            navigator = b(),
-            sectionId = args.sectionId
+            null,
+            destinationsNavigator,
+            args.sectionId, currentComposer, 0
         )
     }
 
     override fun argsFrom(bundle: Bundle?): AssignStudentsScreenDestinationNavArgs {
         // A null bundle and a missing sectionId both end in a RuntimeException; the path segment
         // is always required for this route.
-        val sectionId = (if (bundle != null) d2.L_2.e.a("sectionId", bundle) else null) as String?
+        val sectionId = (if (bundle != null) NavType.StringType[bundle, "sectionId"] else null) as String?
             ?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!")
         return AssignStudentsScreenDestinationNavArgs(sectionId = sectionId)
     }
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AssignStudentsScreenDestinationNavArgs = AssignStudentsScreenDestinationNavArgs(
+        sectionId = DestinationsStringNavType.get(savedStateHandle, "sectionId") ?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: AssignStudentsScreenDestinationNavArgs): Direction = invoke(navArgs.sectionId)
+
+    operator fun invoke(sectionId: String): Direction =
+        Direction(baseRoute + "/" + DestinationsStringNavType.serializeValue("sectionId", sectionId))
+
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("sectionId"){
-                type = a8.a_2.h
+                type = DestinationsStringNavType
             }
         )
 

@@ -5,12 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel
-import unnamed.AttendanceDetailScreen
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navigation.require
+import androidx.compose.runtime.currentComposer
+import unnamed.AttendanceDetailKt.AttendanceDetailScreen
 
-public data object AttendanceDetailScreenDestination : f8.a_2(), f8.m_2 {
-    private val baseRoute: String
+public data object AttendanceDetailScreenDestination : DestinationSpec<AttendanceDetailScreenDestinationNavArgs> {
+    override val baseRoute: String
         get() = "attendance_detail_screen"
 
     /**
@@ -18,32 +25,32 @@ public data object AttendanceDetailScreenDestination : f8.a_2(), f8.m_2 {
      * optional query parameters that may be left out.
      */
     override val route: String
-        get() = RouteBuilder.build(baseRoute,
+        get() = (baseRoute +
             "/{date}/{staffAttendance}?sectionId={sectionId}&classId={classId}")
 
     // Screen content shown for this destination
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<AttendanceDetailScreenDestinationNavArgs>.Content() {
         // container the view model is resolved from
-        val dependencies = a()
-        val args = (a as Lazy<*>).value as AttendanceDetailScreenDestinationNavArgs
+        val dependencies = buildDependencies()
+        val args = navArgs
         AttendanceDetailScreen(
-            date = args.date,
-            sectionId = args.sectionId,
-            classId = args.classId,
-            staffAttendance = args.staffAttendance,
-            viewModel = dependencies.b(AttendanceDetailViewModel::class) as AttendanceDetailViewModel,
-            navigator = b())
+            args.date,
+            args.sectionId,
+            args.classId,
+            args.staffAttendance,
+            dependencies.require<AttendanceDetailViewModel>(),
+            destinationsNavigator, currentComposer, 0)
     }
 
     override fun argsFrom(bundle: Bundle?): AttendanceDetailScreenDestinationNavArgs {
-        val stringType = a8.a_2.h
-        val date = (if (bundle != null) stringType.a("date", bundle) else null) as String?
+        val stringType = DestinationsStringNavType
+        val date = (if (bundle != null) stringType[bundle, "date"] else null) as String?
             ?: throw RuntimeException("'date' argument is mandatory, but was not present!")
         // sectionId and classId become null when absent instead of throwing, which matches their
         // nullable = true declarations.
-        val sectionId = (if (bundle != null) stringType.a("sectionId", bundle) else null) as String?
-        val classId = (if (bundle != null) stringType.a("classId", bundle) else null) as String?
+        val sectionId = (if (bundle != null) stringType[bundle, "sectionId"] else null) as String?
+        val classId = (if (bundle != null) stringType[bundle, "classId"] else null) as String?
         val staffAttendance = bundle?.get("staffAttendance") as? Boolean
             ?: throw RuntimeException("'staffAttendance' argument is mandatory, but was not present!")
         return AttendanceDetailScreenDestinationNavArgs(
@@ -54,36 +61,46 @@ public data object AttendanceDetailScreenDestination : f8.a_2(), f8.m_2 {
         )
     }
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): AttendanceDetailScreenDestinationNavArgs = AttendanceDetailScreenDestinationNavArgs(
+        date = DestinationsStringNavType.get(savedStateHandle, "date") ?: throw RuntimeException("'date' argument is mandatory, but was not present!"),
+        sectionId = DestinationsStringNavType.get(savedStateHandle, "sectionId"),
+        classId = DestinationsStringNavType.get(savedStateHandle, "classId"),
+        staffAttendance = DestinationsBooleanNavType.get(savedStateHandle, "staffAttendance") ?: throw RuntimeException("'staffAttendance' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: AttendanceDetailScreenDestinationNavArgs): Direction =
+        with(navArgs) { createRoute(date, sectionId, classId, staffAttendance) }
+
     // Builds the navigation direction for the given arguments
     public fun createRoute(
         date: String,
         sectionId: String?,
         classId: String?,
         staffAttendance: Boolean,
-    ): f8.i_2 {
+    ): Direction {
         // The segment order must mirror route: date, staffAttendance, then the two query
         // parameters. Each string goes through the same call with its argument name.
         // staffAttendance is written as true or false, so false gives a path ending
         // "/false?sectionId=...".
-        return a.a_2.a("$baseRoute/${a8.a_2.g("date", date)}/${staffAttendance}?sectionId=${a8.a_2.g("sectionId",
-			sectionId)}&classId=${a8.a_2.g("classId", classId)}")
+        return Direction("$baseRoute/${DestinationsStringNavType.serializeValue("date", date)}/${staffAttendance}?sectionId=${DestinationsStringNavType.serializeValue("sectionId",
+			sectionId)}&classId=${DestinationsStringNavType.serializeValue("classId", classId)}")
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("date"){
-                type = a8.a_2.h
+                type = DestinationsStringNavType
             },
             navArgument("sectionId"){
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 nullable = true
             },
             navArgument("classId"){
-                type = a8.a_2.h
+                type = DestinationsStringNavType
                 nullable = true
             },
             navArgument("staffAttendance"){
-                type = a8.a_2.g
+                type = DestinationsBooleanNavType
             }
         )
 

@@ -4,22 +4,27 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import unnamed.AttendanceListRoute
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.AttendanceListScreenKt.AttendanceListRoute
 
 /**
  * Declares no arguments or deep links, so argsFrom ignores the bundle and returns Unit even when
  * it is null.
  */
-public data object AttendanceListScreenDestination : f8.a_2(), f8.h_2 {
+public data object AttendanceListScreenDestination : DirectionDestinationSpec {
     override val route: String
         get() = "attendance_list_screen"
 
+    override val baseRoute: String get() = route
+
     // Screen content shown for this destination
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<Unit>.Content() {
         AttendanceListRoute(
-            navigateToViewAttendance = null,
-            navigator = b())
+            null,
+            destinationsNavigator, currentComposer, 0)
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

@@ -5,11 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.classes.presentation.detail.ClassDetailScreen
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
-public data object ClassDetailScreenDestination : f8.a_2(), f8.m_2 {
-    private val baseRoute: String
+public data object ClassDetailScreenDestination : DestinationSpec<ClassDetailScreenDestinationNavArgs> {
+    override val baseRoute: String
         get() = "class_detail_screen"
 
     /**
@@ -17,31 +22,37 @@ public data object ClassDetailScreenDestination : f8.a_2(), f8.m_2 {
      * argsFrom.
      */
     override val route: String
-        get() = RouteBuilder.build(baseRoute,"/{id}")
+        get() = baseRoute + "/{id}"
 
     // Screen content shown for this destination
     @Composable
-    override fun e8.a_2.a() {
-        val args = (a as Lazy<*>).value as ClassDetailScreenDestinationNavArgs
+    override fun DestinationScope<ClassDetailScreenDestinationNavArgs>.Content() {
+        val args = navArgs
         ClassDetailScreen(
-            classId = args.id,
-            navigator = b(),
-            navigateToEditClass = null
+            id = args.id,
+            navigator = destinationsNavigator,
         )
     }
 
     override fun argsFrom(bundle: Bundle?): ClassDetailScreenDestinationNavArgs {
         // Read under the key id but passed to the screen as classId; a null bundle or a missing id
         // throws RuntimeException.
-        val id = (if (bundle != null) d2.L_2.e.a("id", bundle) else null) as String?
+        val id = (if (bundle != null) NavType.StringType[bundle, "id"] else null) as String?
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         return ClassDetailScreenDestinationNavArgs(id)
     }
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ClassDetailScreenDestinationNavArgs = ClassDetailScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: ClassDetailScreenDestinationNavArgs): Direction =
+        Direction(baseRoute + "/" + DestinationsStringNavType.serializeValue("id", navArgs.id))
+
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("id"){
-                type = a8.a_2.h
+                type = DestinationsStringNavType
             }
         )
 

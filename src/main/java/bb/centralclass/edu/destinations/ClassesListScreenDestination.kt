@@ -5,19 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.classes.presentation.list.ClassesListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * A fixed route with no placeholders. argsFrom ignores whatever bundle it gets, including null,
  * because there are no arguments to read.
  */
-object ClassesListScreenDestination : f8.a_2(), f8.h_2 {
+object ClassesListScreenDestination : DirectionDestinationSpec {
 
     override val route: String
         get() = "classes_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.Content() {
-        ClassesListScreen(null, b())
+    override fun DestinationScope<Unit>.Content() {
+        ClassesListScreen(navigator = destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit

@@ -6,9 +6,14 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.complain.presentation.complainDetail.ComplainDetailScreen
-import d2.L_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
-object ComplainDetailScreenDestination : f8.a_2(), f8.m_2 {
+object ComplainDetailScreenDestination : DestinationSpec<ComplainDetailScreenDestinationNavArgs> {
 
     val routeName = "complain_detail_screen"
     /**
@@ -19,21 +24,32 @@ object ComplainDetailScreenDestination : f8.a_2(), f8.m_2 {
     override val route: String
         get() = routePattern
 
+    override val baseRoute: String get() = routeName
+
     @Composable
-    override fun e8.a_2.Content() {
+    override fun DestinationScope<ComplainDetailScreenDestinationNavArgs>.Content() {
         // the scope keeps the parsed nav args behind a lazy
-        ComplainDetailScreen(((this.a as Lazy<*>).value as ComplainDetailScreenDestinationNavArgs).complainId, null)
+        ComplainDetailScreen(navArgs.complainId)
     }
 
     override fun argsFrom(bundle: Bundle?): ComplainDetailScreenDestinationNavArgs {
         // A null bundle or a missing value throws here, so the screen never opens without an id.
-        val complainId = bundle?.let { L_2.e.a("complainId", it) as String? }
+        val complainId = bundle?.let { NavType.StringType[it, "complainId"] as String? }
             ?: throw RuntimeException("'complainId' argument is mandatory, but was not present!")
         return ComplainDetailScreenDestinationNavArgs(complainId)
     }
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): ComplainDetailScreenDestinationNavArgs = ComplainDetailScreenDestinationNavArgs(
+        complainId = DestinationsStringNavType.get(savedStateHandle, "complainId") ?: throw RuntimeException("'complainId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: ComplainDetailScreenDestinationNavArgs): Direction = invoke(navArgs.complainId)
+
+    operator fun invoke(complainId: String): Direction =
+        Direction(routeName + "/" + DestinationsStringNavType.serializeValue("complainId", complainId))
+
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("complainId") { type = a8.a_2 })
+        get() = listOf(navArgument("complainId") { type = DestinationsStringNavType })
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

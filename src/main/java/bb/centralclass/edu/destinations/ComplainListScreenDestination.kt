@@ -5,19 +5,23 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.complain.presentation.complainList.ComplainListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Takes no navigation arguments. The route is a constant, and argsFrom returns Unit for any
  * bundle, even null.
  */
-object ComplainListScreenDestination : f8.a_2(), f8.h_2 {
+object ComplainListScreenDestination : DirectionDestinationSpec {
 
     override val route: String
         get() = "complain_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.Content() {
-        ComplainListScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        ComplainListScreen()
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit

@@ -5,15 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.payment.presentation.couponList.CouponListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object CouponListScreenDestination : f8.a_2(), f8.h_2 {
+object CouponListScreenDestination : DirectionDestinationSpec {
 
     override val route: String
         get() = "coupon_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.Content() {
-        CouponListScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        CouponListScreen()
     }
 
     /**

@@ -6,9 +6,14 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import bb.centralclass.edu.doubt.presentation.doubtDetail.DoubtDetailScreen
-import d2.L_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
-object DoubtDetailScreenDestination : f8.a_2(), f8.m_2 {
+object DoubtDetailScreenDestination : DestinationSpec<DoubtDetailScreenDestinationNavArgs> {
 
     val routeName = "doubt_detail_screen"
     /**
@@ -19,24 +24,35 @@ object DoubtDetailScreenDestination : f8.a_2(), f8.m_2 {
     override val route: String
         get() = routePattern
 
+    override val baseRoute: String get() = routeName
+
     /**
      * The id is passed as the second argument here, not the first.
      */
     @Composable
-    override fun e8.a_2.Content() {
+    override fun DestinationScope<DoubtDetailScreenDestinationNavArgs>.Content() {
         // the scope keeps the parsed nav args behind a lazy
-        DoubtDetailScreen(null, ((this.a as Lazy<*>).value as DoubtDetailScreenDestinationNavArgs).doubtId)
+        DoubtDetailScreen(doubtId = navArgs.doubtId)
     }
 
     override fun argsFrom(bundle: Bundle?): DoubtDetailScreenDestinationNavArgs {
         // Throws when the bundle is null or holds no doubtId.
-        val doubtId = bundle?.let { L_2.e.a("doubtId", it) as String? }
+        val doubtId = bundle?.let { NavType.StringType[it, "doubtId"] as String? }
             ?: throw RuntimeException("'doubtId' argument is mandatory, but was not present!")
         return DoubtDetailScreenDestinationNavArgs(doubtId)
     }
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): DoubtDetailScreenDestinationNavArgs = DoubtDetailScreenDestinationNavArgs(
+        doubtId = DestinationsStringNavType.get(savedStateHandle, "doubtId") ?: throw RuntimeException("'doubtId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: DoubtDetailScreenDestinationNavArgs): Direction = invoke(navArgs.doubtId)
+
+    operator fun invoke(doubtId: String): Direction =
+        Direction(routeName + "/" + DestinationsStringNavType.serializeValue("doubtId", doubtId))
+
     override val arguments: List<NamedNavArgument>
-        get() = listOf(navArgument("doubtId") { type = a8.a_2 })
+        get() = listOf(navArgument("doubtId") { type = DestinationsStringNavType })
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

@@ -5,18 +5,22 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.doubt.presentation.doubtList.DoubtListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * A constant route with no arguments. argsFrom ignores the bundle, and the screen gets no id.
  */
-object DoubtListScreenDestination : f8.a_2(), f8.h_2 {
+object DoubtListScreenDestination : DirectionDestinationSpec {
 
     override val route: String
         get() = "doubt_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.Content() {
-        DoubtListScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        DoubtListScreen()
     }
 
     override fun argsFrom(bundle: Bundle?): Unit = Unit

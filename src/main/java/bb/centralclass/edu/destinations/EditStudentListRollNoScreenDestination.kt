@@ -1,21 +1,22 @@
 package bb.centralclass.edu.destinations
 
-import EditStudentListRollNoScreen
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import navigation.BaseDestination
-import app.navigation.ContentDestination
-import navtypes.StringArgType
-import scope.ContentParams
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import androidx.compose.runtime.currentComposer
+import unnamed.EditStudentListRollNoScreen.showEditStudentListRollNo
 
 /**
  * Screen for one section, addressed by a required path segment and no deep links.
  */
 object EditStudentListRollNoScreenDestination :
-		BaseDestination(
-		), ContentDestination {
+		DestinationSpec<EditStudentListRollNoScreenDestinationNavArgs> {
 
 	private val routeName = "edit_student_list_roll_no_screen"
 
@@ -24,10 +25,13 @@ object EditStudentListRollNoScreenDestination :
 	 */
 	override val route = "$routeName/{sectionId}"
 
+	override val baseRoute: String
+		get() = routeName
+
 	override val arguments: List<NamedNavArgument>
 		get() = listOf(
 				navArgument("sectionId") {
-					type = StringArgType
+					type = DestinationsStringNavType
 				},
 		)
 
@@ -35,13 +39,13 @@ object EditStudentListRollNoScreenDestination :
 		get() = emptyList()
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
+	override fun DestinationScope<EditStudentListRollNoScreenDestinationNavArgs>.Content() {
 		val sectionId = (
-				allStates.value as bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestinationNavArgs
+				navArgs
 				).sectionId
-		EditStudentListRollNoScreen(
-				sectionId = sectionId,
-				navigator = navigator(),
+		showEditStudentListRollNo(
+				sectionId, null,
+				destinationsNavigator, currentComposer, 0,
 		)
 	}
 
@@ -55,6 +59,15 @@ object EditStudentListRollNoScreenDestination :
 						?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!"),
 		)
 	}
+
+	override fun argsFrom(savedStateHandle: SavedStateHandle): EditStudentListRollNoScreenDestinationNavArgs = EditStudentListRollNoScreenDestinationNavArgs(
+		sectionId = DestinationsStringNavType.get(savedStateHandle, "sectionId") ?: throw RuntimeException("'sectionId' argument is mandatory, but was not present!"),
+	)
+
+	override fun invoke(navArgs: EditStudentListRollNoScreenDestinationNavArgs): Direction = invoke(navArgs.sectionId)
+
+	operator fun invoke(sectionId: String): Direction =
+		Direction(routeName + "/" + DestinationsStringNavType.serializeValue("sectionId", sectionId))
 
 	override fun toString(): String = "EditStudentListRollNoScreenDestination"
 

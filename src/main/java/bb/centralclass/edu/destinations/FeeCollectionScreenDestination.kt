@@ -4,16 +4,15 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import navigation.BaseDestination
-import app.navigation.ContentDestination
-import app.navigation.Routable
-import navtypes.StringArgType
-import routing.encodeForRoute
-import scope.ContentParams
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 object FeeCollectionScreenDestination :
-		BaseDestination(
-		), ContentDestination {
+		DestinationSpec<FeeCollectionScreenDestinationNavArgs> {
 
 	private val routeName = "fee_collection_screen"
 
@@ -23,10 +22,13 @@ object FeeCollectionScreenDestination :
 	 */
 	override val route = "$routeName?studentId={studentId}"
 
+	override val baseRoute: String
+		get() = routeName
+
 	override val arguments: List<NamedNavArgument>
 		get() = listOf(
 				navArgument("studentId") {
-					type = StringArgType
+					type = DestinationsStringNavType
 					nullable = true
 					defaultValue = null
 				},
@@ -35,7 +37,7 @@ object FeeCollectionScreenDestination :
 	override val deepLinks: List<NavDeepLink>
 		get() = emptyList()
 
-	fun buildRoute(studentId: String?): Routable {
+	fun buildRoute(studentId: String?): Direction {
 		// Null, empty and placeholder values get marker encodings in the route
 		val encodedStudentId = when {
 			studentId == null -> "%02null%03"
@@ -46,7 +48,7 @@ object FeeCollectionScreenDestination :
 			else -> encodeForRoute(studentId)
 		}
 		// For example, buildRoute(null) gives "fee_collection_screen?studentId=%02null%03".
-		return Routable(
+		return Direction(
 				"" +
 						routeName +
 						"?studentId=" +
@@ -55,13 +57,13 @@ object FeeCollectionScreenDestination :
 	}
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
+	override fun DestinationScope<FeeCollectionScreenDestinationNavArgs>.Content() {
 		val studentId = (
-				allStates.value as bb.centralclass.edu.destinations.FeeCollectionScreenDestinationNavArgs
+				navArgs
 				).studentId
 		bb.centralclass.edu.fee.presentation.feeCollection.FeeCollectionScreen(
 				studentId = studentId,
-				navigator = navigator(),
+				navigator = destinationsNavigator,
 		)
 	}
 
@@ -74,6 +76,14 @@ object FeeCollectionScreenDestination :
 				studentId = if (bundle != null) NavType.StringType[bundle, "studentId"] else null,
 		)
 	}
+
+	override fun argsFrom(savedStateHandle: SavedStateHandle): FeeCollectionScreenDestinationNavArgs = FeeCollectionScreenDestinationNavArgs(
+		studentId = DestinationsStringNavType.get(savedStateHandle, "studentId"),
+	)
+
+	override fun invoke(navArgs: FeeCollectionScreenDestinationNavArgs): Direction = invoke(navArgs.studentId)
+
+	operator fun invoke(studentId: String?): Direction = buildRoute(studentId)
 
 	override fun toString(): String = "FeeCollectionScreenDestination"
 

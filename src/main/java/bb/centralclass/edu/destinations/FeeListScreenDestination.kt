@@ -2,21 +2,22 @@ package bb.centralclass.edu.destinations
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.BaseDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Argument-free destination whose route is exactly routeName. argsFrom ignores the bundle and
  * returns Unit, so any bundle, including null, opens the list.
  */
 object FeeListScreenDestination :
-		BaseDestination(),
-		NavigableDestination {
+		DirectionDestinationSpec {
 
 	private val routeName = "fee_list_screen"
 
 	override val route: String
+		get() = routeName
+
+	override val baseRoute: String
 		get() = routeName
 
 	override val arguments
@@ -27,9 +28,9 @@ object FeeListScreenDestination :
 		get() = emptyList()
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
+	override fun DestinationScope<Unit>.Content() {
 		bb.centralclass.edu.fee.presentation.feeList.FeeListScreen(
-				navigator = navigator(),
+				navigator = destinationsNavigator,
 		)
 	}
 

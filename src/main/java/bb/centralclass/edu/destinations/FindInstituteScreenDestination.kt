@@ -2,20 +2,23 @@ package bb.centralclass.edu.destinations
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.BaseDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
 /**
  * Takes no arguments, so argsFrom returns Unit for any bundle.
  */
 object FindInstituteScreenDestination :
-		BaseDestination(),
-		NavigableDestination {
+		DirectionDestinationSpec {
 
 	private val routeName = "find_institute_screen"
 
 	override val route: String
+		get() = routeName
+
+	override val baseRoute: String
 		get() = routeName
 
 	override val arguments
@@ -26,18 +29,15 @@ object FindInstituteScreenDestination :
 		get() = emptyList()
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
-		val navigator = navigator()
+	override fun DestinationScope<Unit>.Content() {
+		val navigator = destinationsNavigator
 		// Built from the scope's owner, extras and factory, and passed to the screen as viewModel.
 		// The navigator read above is the one handed over.
-		val viewModel = com.bumptech.glide.c_2.J(
-				owner,
-				extras,
-				factory,
-		)
+		val viewModel = hiltViewModel<bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel>()
 		bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteScreen(
 				navigator = navigator,
-				viewModel = viewModel,
+				model = viewModel,
+				instituteRouter = resultBackNavigator(),
 		)
 	}
 

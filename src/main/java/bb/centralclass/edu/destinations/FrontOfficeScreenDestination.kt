@@ -2,20 +2,21 @@ package bb.centralclass.edu.destinations
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.BaseDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Plain route with no arguments or deep links.
  */
 object FrontOfficeScreenDestination :
-		BaseDestination(),
-		NavigableDestination {
+		DirectionDestinationSpec {
 
 	private val routeName = "front_office_screen"
 
 	override val route: String
+		get() = routeName
+
+	override val baseRoute: String
 		get() = routeName
 
 	override val arguments
@@ -26,7 +27,7 @@ object FrontOfficeScreenDestination :
 		get() = emptyList()
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
+	override fun DestinationScope<Unit>.Content() {
 		// The screen receives neither a navigator nor arguments. argsFrom returns Unit even for a
 		// null bundle.
 		bb.centralclass.edu.home.presentation.frontOffice.FrontOfficeScreen(

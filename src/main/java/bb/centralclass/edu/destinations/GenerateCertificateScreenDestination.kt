@@ -2,20 +2,21 @@ package bb.centralclass.edu.destinations
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.BaseDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Reached by its bare route name only, with no arguments or deep links to register.
  */
 object GenerateCertificateScreenDestination :
-		BaseDestination(),
-		NavigableDestination {
+		DirectionDestinationSpec {
 
 	private val routeName = "generate_certificate_screen"
 
 	override val route: String
+		get() = routeName
+
+	override val baseRoute: String
 		get() = routeName
 
 	override val arguments
@@ -26,7 +27,7 @@ object GenerateCertificateScreenDestination :
 		get() = emptyList()
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
+	override fun DestinationScope<Unit>.Content() {
 		// Called with no parameters, so nothing from the navigation scope reaches the screen.
 		bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateScreen(
 		)

@@ -1,23 +1,25 @@
 package bb.centralclass.edu.destinations
 
-import HolidayListScreen
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.BaseDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.HolidayListRoute.holidayListRoute
 
 /**
  * Argument-free destination whose route equals routeName. argsFrom returns Unit even for a null
  * bundle.
  */
 object HolidayListScreenDestination :
-		BaseDestination(),
-		NavigableDestination {
+		DirectionDestinationSpec {
 
 	private val routeName = "holiday_list_screen"
 
 	override val route: String
+		get() = routeName
+
+	override val baseRoute: String
 		get() = routeName
 
 	override val arguments
@@ -28,10 +30,10 @@ object HolidayListScreenDestination :
 		get() = emptyList()
 
 	@androidx.compose.runtime.Composable
-	override fun ContentParams.Content() {
+	override fun DestinationScope<Unit>.Content() {
 		// Only the navigator is passed on.
-		HolidayListScreen(
-				navigator = navigator(),
+		holidayListRoute(
+				null, destinationsNavigator, currentComposer, 0,
 		)
 	}
 

@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.home.presentation.homeRoot.HomeScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Declares no arguments or deep links, so argsFrom ignores any bundle, including null, and the
  * route has no placeholders.
  */
-object HomeScreenDestination : a_2(), h_2 {
+object HomeScreenDestination : DirectionDestinationSpec {
     override val route = "home_screen"
+
+    override val baseRoute: String get() = route
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
@@ -24,9 +26,9 @@ object HomeScreenDestination : a_2(), h_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        val navigator = b()
-        HomeScreen(navigator = navigator)
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
+        HomeScreen(navController = navigator)
     }
 
     override fun toString() = "HomeScreenDestination"

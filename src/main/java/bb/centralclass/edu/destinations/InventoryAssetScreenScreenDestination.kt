@@ -4,16 +4,18 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import bb.centralclass.edu.inventoryAsset.presentation.inventoryAsset.InventoryAssetScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import bb.centralclass.edu.inventoryAsset.presentation.inventoryAsset.InventoryAssetScreenScreen
 
 /**
  * Takes no arguments or deep links, and unlike most destinations here the screen is composed
  * without a navigator.
  */
-object InventoryAssetScreenScreenDestination : a_2(), h_2 {
+object InventoryAssetScreenScreenDestination : DirectionDestinationSpec {
     override val route = "inventory_asset_screen_screen"
+
+    override val baseRoute: String get() = route
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
@@ -24,8 +26,8 @@ object InventoryAssetScreenScreenDestination : a_2(), h_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        InventoryAssetScreen()
+    override fun DestinationScope<Unit>.Content() {
+        InventoryAssetScreenScreen()
     }
 
     override fun toString() = "InventoryAssetScreenScreenDestination"

@@ -5,15 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Has no arguments or deep links, so argsFrom returns Unit even for a null bundle; the screen
  * receives only the navigator.
  */
-object InviteInstituteScreenDestination : a_2(), h_2 {
+object InviteInstituteScreenDestination : DirectionDestinationSpec {
     override val route = "invite_institute_screen"
+
+    override val baseRoute: String get() = route
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
@@ -24,8 +26,8 @@ object InviteInstituteScreenDestination : a_2(), h_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        val navigator = b()
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
         InviteInstituteScreen(navigator = navigator)
     }
 

@@ -5,12 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import d2.L_2
-import app.navigation.a_2
-import app.navigation.m_2
-import LeaveDetailScreen
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import androidx.compose.runtime.currentComposer
+import unnamed.LeaveDetailScreenKt.LeaveDetailScreen
 
-object LeaveDetailScreenDestination : a_2(), m_2 {
+object LeaveDetailScreenDestination : DestinationSpec<LeaveDetailScreenDestinationNavArgs> {
     private const val ROUTE = "leave_detail_screen"
     /**
      * The {id} placeholder must keep the name used in navArgument and argsFrom, so
@@ -18,10 +22,12 @@ object LeaveDetailScreenDestination : a_2(), m_2 {
      */
     override val route = "$ROUTE/{id}"
 
+    override val baseRoute: String get() = ROUTE
+
     override fun argsFrom(bundle: Bundle?): LeaveDetailScreenDestinationNavArgs {
         // A null bundle or a missing id throws instead of producing a blank id, so the screen
         // never opens without one.
-        val id = (if (bundle != null) L_2.e.a("id", bundle) as String? else null)
+        val id = (if (bundle != null) NavType.StringType[bundle, "id"] as String? else null)
             ?: throw RuntimeException("'id' argument is mandatory, but was not present!")
         return LeaveDetailScreenDestinationNavArgs(id = id)
     }
@@ -30,7 +36,7 @@ object LeaveDetailScreenDestination : a_2(), m_2 {
         get() =
             listOf(
                 navArgument("id") {
-                    type = a8.a_2.h
+                    type = DestinationsStringNavType
                 },
             )
 
@@ -38,12 +44,19 @@ object LeaveDetailScreenDestination : a_2(), m_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        val navigator = b()
+    override fun DestinationScope<LeaveDetailScreenDestinationNavArgs>.Content() {
+        val navigator = destinationsNavigator
         // the navigation arguments are held in a lazily parsed value
-        val navArgs = (a as Lazy<*>).value as LeaveDetailScreenDestinationNavArgs
-        LeaveDetailScreen(id = navArgs.id, navigator = navigator)
+        val navArgs = navArgs
+        LeaveDetailScreen(navArgs.id, null, navigator, currentComposer, 0)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): LeaveDetailScreenDestinationNavArgs = LeaveDetailScreenDestinationNavArgs(
+        id = DestinationsStringNavType.get(savedStateHandle, "id") ?: throw RuntimeException("'id' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: LeaveDetailScreenDestinationNavArgs): Direction =
+        Direction(ROUTE + "/" + DestinationsStringNavType.serializeValue("id", navArgs.id))
 
     override fun toString() = "LeaveDetailScreenDestination"
 }

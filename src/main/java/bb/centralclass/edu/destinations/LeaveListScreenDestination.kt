@@ -4,16 +4,19 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.a_2
-import app.navigation.h_2
-import LeaveListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.LeaveListScreen.LeaveListScreen
 
 /**
  * Declares no arguments or deep links; argsFrom returns Unit for any bundle and the screen
  * receives only the navigator.
  */
-object LeaveListScreenDestination : a_2(), h_2 {
+object LeaveListScreenDestination : DirectionDestinationSpec {
     override val route = "leave_list_screen"
+
+    override val baseRoute: String get() = route
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
@@ -24,9 +27,9 @@ object LeaveListScreenDestination : a_2(), h_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        val navigator = b()
-        LeaveListScreen(navigator = navigator)
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
+        LeaveListScreen(null, navigator, currentComposer, 0)
     }
 
     override fun toString() = "LeaveListScreenDestination"

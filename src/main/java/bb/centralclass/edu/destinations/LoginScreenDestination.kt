@@ -5,16 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.auth.presentation.login.LoginScreen
-import com.bumptech.glide.c_2
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.scope.resultRecipient
 
 /**
  * Takes no arguments, but besides the navigator it hands LoginScreen a value built from
  * FindInstituteScreenDestination's class.
  */
-object LoginScreenDestination : a_2(), h_2 {
+object LoginScreenDestination : DirectionDestinationSpec {
     override val route = "login_screen"
+
+    override val baseRoute: String get() = route
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
@@ -25,12 +27,9 @@ object LoginScreenDestination : a_2(), h_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        val navigator = b()
-        val findInstitute = c_2.L(
-            c,
-            FindInstituteScreenDestination::class.java
-        )
+    override fun DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
+        val findInstitute = resultRecipient<FindInstituteScreenDestination, String>()
         LoginScreen(navigator = navigator, findInstitute = findInstitute)
     }
 

@@ -4,16 +4,18 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import bb.centralclass.edu.mail.presentation.mailSmsScreen.MailSmsScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import bb.centralclass.edu.mail.presentation.mailSmsScreen.MailSmsScreenScreen
 
 /**
  * Takes no arguments or deep links, and the screen is composed without a navigator, so it receives
  * nothing from this destination.
  */
-object MailSmsScreenScreenDestination : a_2(), h_2 {
+object MailSmsScreenScreenDestination : DirectionDestinationSpec {
     override val route = "mail_sms_screen_screen"
+
+    override val baseRoute: String get() = route
 
     override fun argsFrom(bundle: Bundle?) = Unit
 
@@ -24,8 +26,8 @@ object MailSmsScreenScreenDestination : a_2(), h_2 {
         get() = emptyList()
 
     @Composable
-    override fun e8.a_2.a() {
-        MailSmsScreen()
+    override fun DestinationScope<Unit>.Content() {
+        MailSmsScreenScreen()
     }
 
     override fun toString() = "MailSmsScreenScreenDestination"

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.rbac.presentation.permissionGroupList.PermissionGroupListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * This destination takes no arguments, so the route is the bare route name and argsFrom ignores
  * the bundle, even when it is null.
  */
-public object PermissionGroupListScreenDestination : f8.a_2(), f8.h_2 {
+public object PermissionGroupListScreenDestination : DirectionDestinationSpec {
     @Suppress("LocalVariableName")
     private val routeName = "permission_group_list_screen"
 
@@ -23,15 +25,17 @@ public object PermissionGroupListScreenDestination : f8.a_2(), f8.h_2 {
     override val route: String
         get() = routeName
 
+    override val baseRoute: String
+        get() = routeName
+
     @Suppress("UNUSED_PARAMETER")
     override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     @Composable
-    override fun a(params: e8.a_2) {
+    override fun DestinationScope<Unit>.Content() {
         // Only a null view model is passed, and unlike the other screens no navigator is taken
         // from params.
         PermissionGroupListScreen(
-            viewModel = null,
         )
     }
 

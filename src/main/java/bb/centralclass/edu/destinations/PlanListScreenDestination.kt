@@ -5,23 +5,25 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.payment.presentation.planList.PlanListScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Destination without arguments: argsFrom ignores the bundle and returns Unit, so the route must
  * keep no placeholders.
  */
-object PlanListScreenDestination : a_2(), h_2 {
+object PlanListScreenDestination : DirectionDestinationSpec {
     /**
      * The route has no placeholders, which matches the empty arguments list; a placeholder here
      * would need a declared argument.
      */
     override val route: String = "plan_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.a() {
-        PlanListScreen(null, this.b())
+    override fun DestinationScope<Unit>.Content() {
+        PlanListScreen(navigator = destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

@@ -4,20 +4,23 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.a_2
-import app.navigation.h_2
-import unnamed.ProfileScreenContent
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.ProfileScreenContent.showLogoutSheet
 
 /**
  * The route is a fixed string with no placeholders, so argsFrom can ignore the bundle and return
  * Unit.
  */
-object ProfileScreenDestination : a_2(), h_2 {
+object ProfileScreenDestination : DirectionDestinationSpec {
     override val route: String = "profile_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.a() {
-        ProfileScreenContent(null, this.b())
+    override fun DestinationScope<Unit>.Content() {
+        showLogoutSheet(null, destinationsNavigator, currentComposer, 0)
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

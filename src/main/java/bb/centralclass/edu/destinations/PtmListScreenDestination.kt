@@ -5,19 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.ptm.presentation.ptmList.PtmListScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Destination without arguments: the bundle is ignored and the route stays a fixed string that
  * matches the empty arguments list.
  */
-object PtmListScreenDestination : a_2(), h_2 {
+object PtmListScreenDestination : DirectionDestinationSpec {
     override val route: String = "ptm_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.a() {
-        PtmListScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        PtmListScreen()
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

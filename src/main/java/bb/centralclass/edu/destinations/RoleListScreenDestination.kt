@@ -5,19 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.rbac.presentation.roleList.RoleListScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * The route has no placeholders and the arguments list is empty, so argsFrom can safely return
  * Unit for any bundle.
  */
-object RoleListScreenDestination : a_2(), h_2 {
+object RoleListScreenDestination : DirectionDestinationSpec {
     override val route: String = "role_list_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.a() {
-        RoleListScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        RoleListScreen()
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

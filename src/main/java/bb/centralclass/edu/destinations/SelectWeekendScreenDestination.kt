@@ -5,19 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.weekend.presentation.selectWeekend.SelectWeekendScreen
-import app.navigation.a_2
-import app.navigation.h_2
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object SelectWeekendScreenDestination : a_2(), h_2 {
+object SelectWeekendScreenDestination : DirectionDestinationSpec {
     /**
      * This fixed route has no placeholders, consistent with the empty arguments list and argsFrom
      * returning Unit whatever bundle arrives.
      */
     override val route: String = "select_weekend_screen"
 
+    override val baseRoute: String get() = route
+
     @Composable
-    override fun e8.a_2.a() {
-        SelectWeekendScreen(null, this.b())
+    override fun DestinationScope<Unit>.Content() {
+        SelectWeekendScreen(navigator = destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

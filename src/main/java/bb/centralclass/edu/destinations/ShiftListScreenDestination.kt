@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.shift.presentation.list.ShiftListScreen
-import navigation.AbstractDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Argument-free destination: the route is just the base name, there are no deep links, and
  * argsFrom ignores the bundle.
  */
-object ShiftListScreenDestination : AbstractDestination(), NavigableDestination {
-   const val baseRoute = "shift_list_screen"
+object ShiftListScreenDestination : DirectionDestinationSpec {
+   override val baseRoute = "shift_list_screen"
    override val route: String = baseRoute
 
    override val arguments: List<NamedNavArgument> get() = emptyList()
@@ -23,9 +22,9 @@ object ShiftListScreenDestination : AbstractDestination(), NavigableDestination 
    override fun argsFrom(bundle: Bundle?) = Unit
 
    @Composable
-   override fun Content(param: ContentParams){
+   override fun DestinationScope<Unit>.Content() {
       // The list receives the back stack as its navigation controller.
-      ShiftListScreen(navHostController= param.backStack)
+      ShiftListScreen(navigator = destinationsNavigator)
    }
 
    override fun toString(): String = "ShiftListScreenDestination"

@@ -5,17 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
-import navigation.AbstractDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
-import unnamed.SlideListContent
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import com.ramcosta.composedestinations.navigation.require
+import androidx.compose.runtime.currentComposer
+import unnamed.SlideComposables.SlideListContent
 
 /**
  * Slide list with no arguments or deep links; the route equals the base name and argsFrom returns
  * Unit.
  */
-object SlideListScreenDestination: AbstractDestination(), NavigableDestination {
-   const val baseRoute: String = "slide_list_screen"
+object SlideListScreenDestination: DirectionDestinationSpec {
+   override val baseRoute: String = "slide_list_screen"
    override val route: String = baseRoute
 
    override val arguments: List<NamedNavArgument> get() = emptyList()
@@ -24,12 +25,12 @@ object SlideListScreenDestination: AbstractDestination(), NavigableDestination {
    override fun argsFrom(bundle: Bundle?) = Unit
 
    @Composable
-   override fun Content(param: ContentParams){
+   override fun DestinationScope<Unit>.Content() {
       // The view model comes from param.owner rather than being built here, and the back stack is
       // passed for navigation.
       SlideListContent(
-         viewModel = param.owner.get(SlideListViewModel::class),
-         navController= param.backStack,
+         buildDependencies().require<SlideListViewModel>(),
+         destinationsNavigator, currentComposer, 0,
       )
    }
 

@@ -4,17 +4,17 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.AbstractDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
-import unnamed.showStudentList
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.StudentScreensKt.showStudentList
 
 /**
  * No arguments or deep links: the route is the bare base name, and argsFrom returns Unit whatever
  * the bundle holds.
  */
-object StudentListScreenDestination : AbstractDestination(), NavigableDestination {
-   const val baseRoute = "student_list_screen"
+object StudentListScreenDestination : DirectionDestinationSpec {
+   override val baseRoute = "student_list_screen"
    override val route: String = baseRoute
 
    override val arguments: List<NamedNavArgument> get() = emptyList()
@@ -23,8 +23,8 @@ object StudentListScreenDestination : AbstractDestination(), NavigableDestinatio
    override fun argsFrom(bundle: Bundle?) = Unit
 
    @Composable
-   override fun Content(param: ContentParams){
-      showStudentList(navController= param.backStack)
+   override fun DestinationScope<Unit>.Content() {
+      showStudentList(null, destinationsNavigator, currentComposer, 0)
    }
 
    override fun toString(): String = "StudentListScreenDestination"

@@ -4,17 +4,17 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import navigation.AbstractDestination
-import app.navigation.NavigableDestination
-import scope.ContentParams
-import unnamed.subjectListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.SubjectListKt.subjectListScreen
 
 /**
  * Parameterless destination: the route equals baseRoute, there are no deep links, and argsFrom
  * ignores any bundle.
  */
-object SubjectListScreenDestination : AbstractDestination(), NavigableDestination {
-   const val baseRoute = "subject_list_screen"
+object SubjectListScreenDestination : DirectionDestinationSpec {
+   override val baseRoute = "subject_list_screen"
    override val route: String = baseRoute
 
    override val arguments: List<NamedNavArgument> get() = emptyList()
@@ -23,8 +23,8 @@ object SubjectListScreenDestination : AbstractDestination(), NavigableDestinatio
    override fun argsFrom(bundle: Bundle?) = Unit
 
    @Composable
-   override fun Content(param: ContentParams){
-      subjectListScreen(navHostController= param.backStack)
+   override fun DestinationScope<Unit>.Content() {
+      subjectListScreen(null, destinationsNavigator, currentComposer, 0)
    }
 
    override fun toString(): String = "SubjectListScreenDestination"

@@ -5,21 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.encoding.encodeForRoute
-import app.navigation.BaseDestination
-import app.navigation.ContentDestination
-import app.navigation.Routable
-import app.navtype.StringNavType
-import app.scope.ContentParams
-import bb.centralclass.edu.teacher.presentation.detail.teacherDetailScreen
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import bb.centralclass.edu.teacher.presentation.detail.TeacherDetailScreen
 
 /**
  * Destination whose single path segment carries the teacher id. It is built only through
  * createRoute, so the id is always encoded.
  */
-object TeacherDetailScreenDestination : BaseDestination(), ContentDestination {
+object TeacherDetailScreenDestination : DestinationSpec<TeacherDetailScreenDestinationNavArgs> {
 
-    private val baseRoute: String = "teacher_detail_screen"
+    override val baseRoute: String = "teacher_detail_screen"
     /**
      * The placeholder name must match the navArgument name and the bundle key read in argsFrom, or
      * the id is never found.
@@ -27,7 +27,7 @@ object TeacherDetailScreenDestination : BaseDestination(), ContentDestination {
     override val route: String = "$baseRoute/{teacherId}"
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("teacherId") { type = StringNavType }
+            navArgument("teacherId") { type = DestinationsStringNavType }
         )
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
@@ -35,19 +35,19 @@ object TeacherDetailScreenDestination : BaseDestination(), ContentDestination {
     /**
      * A null bundle or a missing key throws instead of falling back to a default id.
      */
-    override fun argsFrom(bundle: Bundle?): Any = TeacherDetailScreenDestinationNavArgs(
+    override fun argsFrom(bundle: Bundle?): TeacherDetailScreenDestinationNavArgs = TeacherDetailScreenDestinationNavArgs(
         teacherId = bundle?.getString("teacherId") ?: throw RuntimeException("'teacherId' argument is mandatory, but was not present!")
     )
 
     @Composable
-    override fun ContentParams.Content() {
+    override fun DestinationScope<TeacherDetailScreenDestinationNavArgs>.Content() {
         // The cast assumes allStates holds the object built by argsFrom. Any other value throws
         // ClassCastException.
-        val teacherId: String = (allStates.value as TeacherDetailScreenDestinationNavArgs).teacherId
-        teacherDetailScreen(teacherId = teacherId, navigator = navigator(), null)
+        val teacherId: String = navArgs.teacherId
+        TeacherDetailScreen(teacherId = teacherId, navigator = destinationsNavigator)
     }
 
-    fun createRoute(teacherId: String): Routable {
+    fun createRoute(teacherId: String): Direction {
         // A value equal to the placeholder itself, or an empty one, is wrapped in marker escapes
         val encodedTeacherId = when {
             teacherId == "{teacherId}" -> "%02def%03" + encodeForRoute(teacherId)
@@ -56,8 +56,16 @@ object TeacherDetailScreenDestination : BaseDestination(), ContentDestination {
         }
         // The result is one encoded segment appended to the base, e.g. "teacher_detail_screen/"
         // plus the encoded id.
-        return Routable("$baseRoute/$encodedTeacherId")
+        return Direction("$baseRoute/$encodedTeacherId")
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): TeacherDetailScreenDestinationNavArgs = TeacherDetailScreenDestinationNavArgs(
+        teacherId = DestinationsStringNavType.get(savedStateHandle, "teacherId") ?: throw RuntimeException("'teacherId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: TeacherDetailScreenDestinationNavArgs): Direction = createRoute(navArgs.teacherId)
+
+    operator fun invoke(teacherId: String): Direction = createRoute(teacherId)
 
     override fun toString(): String = "TeacherDetailScreenDestination"
 }

@@ -5,17 +5,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.compose.rememberViewModel
-import app.navigation.BaseDestination
-import app.navigation.ContentDestination
-import app.scope.ContentParams
-import bb.centralclass.edu.navtype.navType
 import bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectionArg
-import unnamed.TeacherSelectionScreen
+import androidx.lifecycle.SavedStateHandle
+import java.util.Base64
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import androidx.compose.runtime.currentComposer
+import bb.centralclass.edu.navtype.teacherSelectionArgNavType
+import unnamed.TeacherSelectionScreens.TeacherSelectionScreen
 
-object TeacherSelectionScreenDestination : BaseDestination(), ContentDestination {
+object TeacherSelectionScreenDestination : DestinationSpec<TeacherSelectionScreenDestinationNavArgs> {
 
-    private val baseRoute: String = "teacher_selection_screen"
+    override val baseRoute: String = "teacher_selection_screen"
     /**
      * The placeholder name must equal the navArgument name and the key passed to navType.get.
      */
@@ -23,7 +27,7 @@ object TeacherSelectionScreenDestination : BaseDestination(), ContentDestination
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("teacherSelectionArg") { type = navType }
+            navArgument("teacherSelectionArg") { type = teacherSelectionArgNavType }
         )
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
@@ -32,25 +36,34 @@ object TeacherSelectionScreenDestination : BaseDestination(), ContentDestination
      * A null bundle, or a null from navType.get, throws rather than opening the screen without a
      * selection argument.
      */
-    override fun argsFrom(bundle: Bundle?): Any = TeacherSelectionScreenDestinationNavArgs(
-        teacherSelectionArg = bundle?.let { navType.get(it, "teacherSelectionArg") } ?: throw RuntimeException("'teacherSelectionArg' argument is mandatory, but was not present!")
+    override fun argsFrom(bundle: Bundle?): TeacherSelectionScreenDestinationNavArgs = TeacherSelectionScreenDestinationNavArgs(
+        teacherSelectionArg = bundle?.let { teacherSelectionArgNavType.get(it, "teacherSelectionArg") } ?: throw RuntimeException("'teacherSelectionArg' argument is mandatory, but was not present!")
     )
 
     @Composable
-    override fun ContentParams.Content() {
+    override fun DestinationScope<TeacherSelectionScreenDestinationNavArgs>.Content() {
         // The cast relies on allStates holding the object returned by argsFrom.
-        val teacherSelectionArg: TeacherSelectionArg = (allStates.value as TeacherSelectionScreenDestinationNavArgs).teacherSelectionArg
+        val teacherSelectionArg: TeacherSelectionArg = navArgs.teacherSelectionArg
         TeacherSelectionScreen(
-            arg = teacherSelectionArg,
+            teacherSelectionArg,
             null,
-            navigator = navigator(),
-            viewModel = rememberViewModel(
-                studentId = studentId,
-                email = email,
-                profileImage = profileImage
-            ),
+            destinationsNavigator,
+            resultBackNavigator<String>(), currentComposer, 0,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): TeacherSelectionScreenDestinationNavArgs =
+        TeacherSelectionScreenDestinationNavArgs(
+            teacherSelectionArg = savedStateHandle.get<ByteArray>("teacherSelectionArg")
+                ?.let { teacherSelectionArgNavType.serializer.deserialize(it) }
+                ?: throw RuntimeException("'teacherSelectionArg' argument is mandatory, but was not present!"),
+        )
+
+    override fun invoke(navArgs: TeacherSelectionScreenDestinationNavArgs): Direction = Direction(
+        baseRoute + "/" + encodeForRoute(
+            Base64.getUrlEncoder().encodeToString(teacherSelectionArgNavType.serializer.serialize(navArgs.teacherSelectionArg)),
+        ),
+    )
 
     override fun toString(): String = "TeacherSelectionScreenDestination"
 }

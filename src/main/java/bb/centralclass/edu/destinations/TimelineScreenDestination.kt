@@ -4,17 +4,18 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.BaseDestination
-import app.navigation.NavigableDestination
-import app.scope.ContentParams
 import bb.centralclass.edu.timeline.presentation.timeline.TimelineScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Argument-free destination. The route string alone selects it.
  */
-object TimelineScreenDestination : BaseDestination(), NavigableDestination {
+object TimelineScreenDestination : DirectionDestinationSpec {
 
     override val route: String = "timeline_screen"
+
+    override val baseRoute: String get() = route
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
     override val deepLinks: List<NavDeepLink>
@@ -23,11 +24,11 @@ object TimelineScreenDestination : BaseDestination(), NavigableDestination {
     /**
      * Unit is returned whatever the bundle holds, since no argument exists to read.
      */
-    override fun argsFrom(bundle: Bundle?): Any = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun ContentParams.Content() {
-        TimelineScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        TimelineScreen()
     }
 
     override fun toString(): String = "TimelineScreenDestination"

@@ -4,17 +4,19 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import app.navigation.BaseDestination
-import app.navigation.NavigableDestination
-import app.scope.ContentParams
-import unnamed.TimetableDetailScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import androidx.compose.runtime.currentComposer
+import unnamed.TimetableDetailScreenKt.TimetableDetailScreen
 
 /**
  * Destination with no arguments or deep links, reached by its fixed route string alone.
  */
-object TimetableDetailScreenDestination : BaseDestination(), NavigableDestination {
+object TimetableDetailScreenDestination : DirectionDestinationSpec {
 
     override val route: String = "timetable_detail_screen"
+
+    override val baseRoute: String get() = route
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
     override val deepLinks: List<NavDeepLink>
@@ -23,13 +25,13 @@ object TimetableDetailScreenDestination : BaseDestination(), NavigableDestinatio
     /**
      * Unit is returned whatever the bundle holds, because nothing is passed to this screen.
      */
-    override fun argsFrom(bundle: Bundle?): Any = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun ContentParams.Content() {
+    override fun DestinationScope<Unit>.Content() {
         TimetableDetailScreen(
             null,
-            navigator = navigator()
+            destinationsNavigator, currentComposer, 0
         )
     }
 

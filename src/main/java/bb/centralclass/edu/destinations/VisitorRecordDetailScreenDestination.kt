@@ -4,11 +4,15 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.navigation.navArgument
 import bb.centralclass.edu.visitorRecord.presentation.visitorRecordDetail.VisitorRecordDetailScreen
-import d2.L_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 
 data object VisitorRecordDetailScreenDestination :
-    f8.a_2(),
-    f8.m_2 {
+    DestinationSpec<VisitorRecordDetailScreenDestinationNavArgs> {
 
     const val SCREEN_NAME = "visitor_record_detail_screen"
 
@@ -18,10 +22,12 @@ data object VisitorRecordDetailScreenDestination :
      */
     override val route = "$SCREEN_NAME/{visitorId}"
 
+    override val baseRoute: String get() = SCREEN_NAME
+
     override val arguments
         get() = listOf(
             navArgument("visitorId") {
-                type = a8.a_2
+                type = DestinationsStringNavType
             }
         )
 
@@ -30,19 +36,25 @@ data object VisitorRecordDetailScreenDestination :
 
     override fun argsFrom(bundle: Bundle?) =
         VisitorRecordDetailScreenDestinationNavArgs(
-            bundle?.let { L_2.e.a("visitorId", it) as String? } ?: throw RuntimeException(
+            bundle?.let { NavType.StringType[it, "visitorId"] as String? } ?: throw RuntimeException(
                 "'visitorId' argument is mandatory, but was not present!",
             ),
         )
 
+    override fun argsFrom(savedStateHandle: SavedStateHandle): VisitorRecordDetailScreenDestinationNavArgs = VisitorRecordDetailScreenDestinationNavArgs(
+        visitorId = DestinationsStringNavType.get(savedStateHandle, "visitorId") ?: throw RuntimeException("'visitorId' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: VisitorRecordDetailScreenDestinationNavArgs): Direction =
+        Direction(SCREEN_NAME + "/" + DestinationsStringNavType.serializeValue("visitorId", navArgs.visitorId))
+
     @Composable
-    override fun e8.a_2.a() {
+    override fun DestinationScope<VisitorRecordDetailScreenDestinationNavArgs>.Content() {
         // The scope holds the navigation arguments lazily
-        val args = (this.a as Lazy<*>).value as VisitorRecordDetailScreenDestinationNavArgs
+        val args = navArgs
 
         VisitorRecordDetailScreen(
-            visitorId = args.visitorId,
-            null,
+            recordId = args.visitorId,
         )
     }
 }

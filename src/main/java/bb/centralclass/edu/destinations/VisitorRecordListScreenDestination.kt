@@ -3,14 +3,17 @@ package bb.centralclass.edu.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import bb.centralclass.edu.visitorRecord.presentation.listVisitorRecord.VisitorRecordListScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 data object VisitorRecordListScreenDestination :
-    f8.a_2(),
-    f8.h_2 {
+    DirectionDestinationSpec {
 
     const val SCREEN_NAME = "visitor_record_list_screen"
 
     override val route = SCREEN_NAME
+
+    override val baseRoute: String get() = SCREEN_NAME
 
     override val arguments
         get() = listOf<Nothing>()
@@ -24,7 +27,7 @@ data object VisitorRecordListScreenDestination :
     override fun argsFrom(bundle: Bundle?) = Unit
 
     @Composable
-    override fun e8.a_2.a() {
-        VisitorRecordListScreen(null)
+    override fun DestinationScope<Unit>.Content() {
+        VisitorRecordListScreen()
     }
 }

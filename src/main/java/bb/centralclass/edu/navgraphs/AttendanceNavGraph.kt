@@ -6,26 +6,24 @@ import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AttendanceDetailScreenDestination
 import bb.centralclass.edu.destinations.AttendanceListScreenDestination
 import bb.centralclass.edu.destinations.MarkAttendanceScreenDestination
-import d2.e_2
-import d2.v_2
-import app.navigation.a_2
-import app.navigation.c_2
-import app.navigation.g_2
-import app.navigation.m_2
-import app.navigation.n_2
-import app.navigation.o_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
 
 /**
  * Nested under RootNavGraph with route "attendance"; it opens on the attendance list screen.
  */
 @Keep
-object AttendanceNavGraph : a_2(), n_2, g_2 {
-    override val startRoute: o_2 = AttendanceListScreenDestination
+object AttendanceNavGraph : NavGraphSpec {
+    override val startRoute: Route = AttendanceListScreenDestination
 
     /**
      * Holds only the three attendance screens, and the start route is among them.
      */
-    override val destinations: List<m_2>
+    val destinations: List<DestinationSpec<*>>
         get() = listOf(
             AttendanceDetailScreenDestination,
             AttendanceListScreenDestination,
@@ -35,23 +33,26 @@ object AttendanceNavGraph : a_2(), n_2, g_2 {
     /**
      * This graph sets no transitions of its own.
      */
-    override val defaultTransitions: c_2? = null
+    val defaultTransitions: NestedNavGraphDefaultAnimations? = null
+
+    override val destinationsByRoute: Map<String, DestinationSpec<*>>
+        get() = destinations.associateBy { it.route }
 
     override val route: String = "attendance"
 
-    override val arguments: List<e_2>
+    val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override val deepLinks: List<v_2>
+    val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val nestedNavGraphs: List<n_2>
+    override val nestedNavGraphs: List<NavGraphSpec>
         get() = emptyList()
 
     // This graph takes no arguments
-    override fun argsFrom(bundle: Bundle?) {}
+    fun argsFrom(bundle: Bundle?) {}
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle) {}
+    fun argsFrom(savedStateHandle: SavedStateHandle) {}
 
     override fun toString() = "AttendanceNavGraph"
 }

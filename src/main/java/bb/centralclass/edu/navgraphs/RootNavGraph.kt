@@ -73,32 +73,31 @@ import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
 import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
 
-import d2.e_2
-import d2.v_2
-import app.navigation.a_2
-import app.navigation.j
-import app.navigation.m_2
-import app.navigation.n_2
-import app.navigation.o_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultAnimations
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
 
 /**
  * Top graph, route "root", opening on the home screen. Attendance and slide screens sit in nested
  * graphs, not in this flat list.
  */
 @Keep
-object RootNavGraph : a_2(), j {
+object RootNavGraph : NavGraphSpec {
     /**
      * HomeScreenDestination also appears in destinations below, so the start route belongs to this
      * graph.
      */
-    override val startRoute: o_2 = HomeScreenDestination
+    override val startRoute: Route = HomeScreenDestination
 
     /**
      * Every screen reached directly under root. A new top-level screen must be added here to be
      * part of this graph. Attendance and slide screens are left out because their graphs list
      * them. The getter builds a fresh list on each read.
      */
-    override val destinations: List<m_2>
+    val destinations: List<DestinationSpec<*>>
         get() = listOf(
             InviteInstituteScreenDestination,
             CreateInstituteScreenDestination,
@@ -171,17 +170,20 @@ object RootNavGraph : a_2(), j {
             SelectWeekendScreenDestination,
         )
 
+    override val destinationsByRoute: Map<String, DestinationSpec<*>>
+        get() = destinations.associateBy { it.route }
+
     /**
      * Each nested graph keeps its own route ("attendance", "slide") and its own start screen.
      * Their screens are reached through these graphs, not through the list above.
      */
-    override val nestedNavGraphs: List<n_2>
+    override val nestedNavGraphs: List<NavGraphSpec>
         get() = listOf(AttendanceNavGraph, SlideNavGraph)
 
     /**
      * Root is the only graph here with non-null default transitions; both nested graphs set null.
      */
-    override val defaultTransitions: W7.a_2 = X7.a_2.c
+    val defaultTransitions: RootNavGraphDefaultAnimations = RootNavGraphDefaultAnimations.ACCOMPANIST_FADING
 
     /**
      * Differs from the nested routes "attendance" and "slide", so each graph has its own distinct
@@ -189,22 +191,22 @@ object RootNavGraph : a_2(), j {
      */
     override val route: String = "root"
 
-    override val arguments: List<e_2>
+    val arguments: List<NamedNavArgument>
         get() = emptyList()
 
     /**
      * With no deep links, no link opens this graph directly.
      */
-    override val deepLinks: List<v_2>
+    val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     // This graph takes no arguments
-    override fun argsFrom(bundle: Bundle?) {}
+    fun argsFrom(bundle: Bundle?) {}
 
     /**
      * Same as the Bundle overload: there is nothing to read from the handle.
      */
-    override fun argsFrom(savedStateHandle: SavedStateHandle) {}
+    fun argsFrom(savedStateHandle: SavedStateHandle) {}
 
     override fun toString() = "RootNavGraph"
 }

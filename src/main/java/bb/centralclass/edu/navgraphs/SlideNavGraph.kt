@@ -5,26 +5,24 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddSlideScreenDestination
 import bb.centralclass.edu.destinations.SlideListScreenDestination
-import d2.e_2
-import d2.v_2
-import app.navigation.a_2
-import app.navigation.c_2
-import app.navigation.g_2
-import app.navigation.m_2
-import app.navigation.n_2
-import app.navigation.o_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import com.ramcosta.composedestinations.spec.Route
 
 /**
  * Nested under RootNavGraph with route "slide"; it opens on the slide list screen.
  */
 @Keep
-object SlideNavGraph : a_2(), n_2, g_2 {
-    override val startRoute: o_2 = SlideListScreenDestination
+object SlideNavGraph : NavGraphSpec {
+    override val startRoute: Route = SlideListScreenDestination
 
     /**
      * Holds only the two slide screens, and the start route is among them.
      */
-    override val destinations: List<m_2>
+    val destinations: List<DestinationSpec<*>>
         get() = listOf(
             AddSlideScreenDestination,
             SlideListScreenDestination,
@@ -33,23 +31,26 @@ object SlideNavGraph : a_2(), n_2, g_2 {
     /**
      * This graph sets no transitions of its own.
      */
-    override val defaultTransitions: c_2? = null
+    val defaultTransitions: NestedNavGraphDefaultAnimations? = null
+
+    override val destinationsByRoute: Map<String, DestinationSpec<*>>
+        get() = destinations.associateBy { it.route }
 
     override val route: String = "slide"
 
-    override val arguments: List<e_2>
+    val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override val deepLinks: List<v_2>
+    val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val nestedNavGraphs: List<n_2>
+    override val nestedNavGraphs: List<NavGraphSpec>
         get() = emptyList()
 
     // This graph takes no arguments
-    override fun argsFrom(bundle: Bundle?) {}
+    fun argsFrom(bundle: Bundle?) {}
 
-    override fun argsFrom(savedStateHandle: SavedStateHandle) {}
+    fun argsFrom(savedStateHandle: SavedStateHandle) {}
 
     override fun toString() = "SlideNavGraph"
 }

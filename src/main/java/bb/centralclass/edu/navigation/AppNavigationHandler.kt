@@ -1,14 +1,13 @@
 package bb.centralclass.edu.navigation
 
-import a.C
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import c8.b_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun AppNavigationHandler(
-    navigator: b_2,
+    navigator: DestinationsNavigator,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so collection restarts when it changes; events emitted while
@@ -17,9 +16,9 @@ fun AppNavigationHandler(
         with(navigator) {
             AppNavigator.navigationEvents.collect { event ->
                 when (event) {
-                    is NavigationEvent.To -> navigator.C(event.destination)
+                    is NavigationEvent.To -> navigator.navigate(event.destination)
 
-                    NavigationEvent.NavigateUp -> c()
+                    NavigationEvent.NavigateUp -> navigateUp()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package bb.centralclass.edu.navigation
 
-import app.navigation.g_2
+import com.ramcosta.composedestinations.spec.Direction
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 object AppNavigator {
@@ -8,14 +8,14 @@ object AppNavigator {
      * Without replay, tryEmit drops an event when nobody collects or ten events already wait
      * unconsumed.
      */
-    private val events = MutableSharedFlow<NavigationEvent?>(
+    private val events = MutableSharedFlow<NavigationEvent>(
         replay = 0,
         extraBufferCapacity = 10,
     )
 
     val navigationEvents = events
 
-    fun navigateTo(direction: g_2) {
+    fun navigateTo(direction: Direction) {
         events.tryEmit(NavigationEvent.To(direction))
     }
 

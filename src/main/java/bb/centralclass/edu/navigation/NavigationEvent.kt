@@ -1,12 +1,12 @@
 package bb.centralclass.edu.navigation
 
-import app.navigation.g_2
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * Sealed, so a when over events must cover both cases.
  */
 sealed class NavigationEvent {
-    data class To(val destination: g_2) : NavigationEvent()
+    data class To(val destination: Direction) : NavigationEvent()
 
     data object NavigateUp : NavigationEvent()
 }

@@ -1,21 +1,21 @@
 package bb.centralclass.edu.navtype
 
-import Z7.a_2
 import android.os.Bundle
+import androidx.navigation.NavType
 import bb.centralclass.edu.navargs.ktxserializable.DefaultKtxSerializableNavTypeSerializer
 import bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectionArg
 import java.util.Base64
 
 class TeacherSelectionArgNavType(
-    private val serializer: DefaultKtxSerializableNavTypeSerializer<TeacherSelectionArg>
-) : a_2<TeacherSelectionArg?>(true) {
-    override fun a(key: String, bundle: Bundle): TeacherSelectionArg? {
+    val serializer: DefaultKtxSerializableNavTypeSerializer<TeacherSelectionArg>
+) : NavType<TeacherSelectionArg?>(true) {
+    override fun get(bundle: Bundle, key: String): TeacherSelectionArg? {
         return bundle.getByteArray(key)?.let {
             serializer.deserialize(it)
         }
     }
 
-    override fun d(value: String): TeacherSelectionArg? {
+    override fun parseValue(value: String): TeacherSelectionArg? {
         // Only this exact marker string yields null; any other value must be URL-safe Base64 of
         // serialized bytes.
         return if (value == "\u0002null\u0003") {
@@ -26,7 +26,7 @@ class TeacherSelectionArgNavType(
         }
     }
 
-    override fun e(bundle: Bundle, key: String, value: TeacherSelectionArg?) {
+    override fun put(bundle: Bundle, key: String, value: TeacherSelectionArg?) {
         // Null is stored as a null array, so reading it back returns null.
         bundle.putByteArray(key, value?.let { serializer.serialize(it) })
     }

@@ -8,6 +8,6 @@ import bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectio
 /**
  * One shared instance, built from TeacherSelectionArg's kotlinx serializer.
  */
-val navType = TeacherSelectionArgNavType(
+val teacherSelectionArgNavType = TeacherSelectionArgNavType(
     serializer = DefaultKtxSerializableNavTypeSerializer(TeacherSelectionArg.serializer()),
 )

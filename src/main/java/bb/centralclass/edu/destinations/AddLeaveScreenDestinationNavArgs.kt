@@ -1,0 +1,8 @@
+package bb.centralclass.edu.destinations
+
+/**
+ * id defaults to null, so args can be built without one.
+ */
+public data class AddLeaveScreenDestinationNavArgs(
+  public val id: String? = null,
+)
