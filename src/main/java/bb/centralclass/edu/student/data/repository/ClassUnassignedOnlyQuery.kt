@@ -1,21 +1,21 @@
 package bb.centralclass.edu.student.data.repository
 
-import e9.E_2
-import e9.b_2
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodeURLPathPart
 
 internal class ClassUnassignedOnlyQuery(
     private val unassignedOnly: Boolean,
-) : (E_2, E_2) -> Unit {
+) : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(
-        url: E_2,
-        builder: E_2,
+        url: URLBuilder,
+        builder: URLBuilder,
     ) {
         // Replace the path segments with the encoded "student" segment
         val segments = ArrayList<String>(1)
         // Single-element list replaces every prior segment.
-        segments.add(b_2.g("student", false))
-        url.h = segments
+        segments.add("student".encodeURLPathPart())
+        url.encodedPathSegments = segments
         // Value is always "true" or "false" from Boolean.toString().
-        url.j_2.n("classUnAssignedOnly", unassignedOnly.toString())
+        url.parameters.append("classUnAssignedOnly", unassignedOnly.toString())
     }
 }

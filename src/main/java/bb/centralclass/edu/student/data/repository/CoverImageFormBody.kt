@@ -1,18 +1,18 @@
 package bb.centralclass.edu.student.data.repository
 
-import a9.a_2
+import io.ktor.client.request.forms.FormBuilder
 import android.net.Uri
 import bb.centralclass.edu.core.utils.FileUtils
 
 internal class CoverImageFormBody(
     private val uri: Uri,
-) : (a_2) -> Unit {
+) : (FormBuilder) -> Unit {
 
     /**
      * Adds the image under "coverImage"; unreadable files add nothing to the form.
      */
-    override fun invoke(formData: a_2) {
-        val part = FileUtils.instance.tryCreateFilePart("coverImage", uri)
-        if (part != null) formData.a.add(part)
+    override fun invoke(formData: FormBuilder) {
+        val part = FileUtils.tryCreateFilePart("coverImage", uri)
+        if (part != null) formData.append(part)
     }
 }

@@ -4,11 +4,11 @@ import android.net.Uri
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
-import bb.centralclass.edu.core.data.api.tryGetMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.domain.model.Student
-import bb.centralclass.edu.student.data.mapper.toStudents
+import bb.centralclass.edu.student.data.mapper.toStudentList
 import bb.centralclass.edu.student.data.model.StudentDeleteResponse
 import bb.centralclass.edu.student.data.model.StudentDetailResponseDto
 import bb.centralclass.edu.student.data.model.StudentListItemDto
@@ -79,9 +79,9 @@ class StudentRepository(
                 ApiResponse.Success(httpResponse.body<Response<List<StudentListItemDto>>>())
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -94,8 +94,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -106,8 +106,8 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
@@ -115,9 +115,9 @@ class StudentRepository(
                     // Reads status and body from the exception's own response, because
                     // httpResponse may still be null when this is thrown.
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -127,38 +127,38 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         // When the body is not an ErrorResponse, the result carries the parse
                         // exception's message, and the server's status code is lost.
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     // A failed host lookup gets the connectivity message, so the user sees a
                     // network hint rather than the generic text.
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -166,15 +166,15 @@ class StudentRepository(
 
         if (response is ApiResponse.Success) {
             // The outer data is the Response envelope and the inner data is the DTO list that
-            // toStudents maps. The whole list is replaced, not merged.
-            _students.value = response.data.data.toStudents()
+            // toStudentList maps. The whole list is replaced, not merged.
+            _students.value = response.body.data.toStudentList()
             // Cleared only here, so a message from an earlier failed fetch remains until a fetch
             // succeeds.
             _error.value = null
         }
         if (response is ApiResponse.Error) {
             // The cached list is left as it was; only the message changes.
-            _error.value = response.tryGetMessage()
+            _error.value = response.errorMessage()
         }
     }
 
@@ -199,9 +199,9 @@ class StudentRepository(
                 ApiResponse.Success(httpResponse.body<Response<List<StudentListItemDto>>>())
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -210,8 +210,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -219,16 +219,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -236,34 +236,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -288,9 +288,9 @@ class StudentRepository(
                 ApiResponse.Success(result)
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -299,8 +299,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -308,16 +308,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -325,34 +325,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -360,19 +360,21 @@ class StudentRepository(
     }
 
     /**
-     * Creates or updates depending on state.id, and on success reloads the cached list through
+     * Creates or updates depending on state.studentId, and on success reloads the cached list through
      * fetchStudents. The returned value is the create or update result alone; a failed reload
      * shows up only in the error flow.
      */
     suspend fun createStudent(state: AddStudentState): ApiResponse<Response<Unit>> {
         // An existing id means the student is updated instead of created
-        val requestMethod = if (state.id == null) HttpMethod.Post else HttpMethod.Put
+        val requestMethod = if (state.studentId == null) HttpMethod.Post else HttpMethod.Put
         // With an id such as "42" the request is a PUT to student/42; without one it is a POST to
         // student.
-        val requestPath = if (state.id == null) "student" else "student/${state.id}"
+        val requestPath = if (state.studentId == null) "student" else "student/${state.studentId}"
         val body = MultiPartFormDataContent(formData {
             // The id part is added to the form only when updating.
-            state.id?.let { append("id", it) }
+            state.studentId?.let { append("id", it) }
+            // Then every field the form holds, with the profile image and documents as files.
+            CreateStudentFormBody(state)(this)
         })
         val requestContentType = ContentType.MultiPart.FormData
 
@@ -396,9 +398,9 @@ class StudentRepository(
                 ApiResponse.Success(result)
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -407,8 +409,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -416,16 +418,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -433,34 +435,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -490,9 +492,9 @@ class StudentRepository(
                 ApiResponse.Success(result)
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -501,8 +503,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -510,16 +512,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -527,34 +529,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -574,10 +576,7 @@ class StudentRepository(
      */
     suspend fun importStudents(uri: Uri): ApiResponse<Response<Unit>> {
         val requestMethod = HttpMethod.Post
-        val body = MultiPartFormDataContent(formData {
-            // The part named file holds the URI's string form.
-            append("file", uri.toString())
-        })
+        val body = MultiPartFormDataContent(formData(ImportStudentsFormBody(uri)))
 
         var httpResponse: HttpResponse? = null
         val response: ApiResponse<Response<Unit>> = try {
@@ -596,9 +595,9 @@ class StudentRepository(
                 ApiResponse.Success(result)
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -607,8 +606,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -616,16 +615,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -633,34 +632,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -678,11 +677,9 @@ class StudentRepository(
     // Update Student
 
     suspend fun updateStudentProfile(studentId: String, uri: Uri): ApiResponse<Response<Unit>> {
-        // Sends a profile part to the same student/{id} PUT endpoint that createStudent uses for
+        // Sends the image as the image file part to the same student/{id} PUT endpoint that createStudent uses for
         // updates. The cached list is not refreshed afterwards.
-        val formParts = formData {
-            append("profile", uri.toString())
-        }
+        val formParts = formData(ProfileImageFormBody(uri))
 
         var httpResponse: HttpResponse? = null
         return try {
@@ -699,9 +696,9 @@ class StudentRepository(
                 ApiResponse.Success(result)
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -710,8 +707,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -719,16 +716,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -736,34 +733,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -771,11 +768,9 @@ class StudentRepository(
     }
 
     suspend fun updateStudentCover(studentId: String, uri: Uri): ApiResponse<Response<Unit>> {
-        // Sends a cover part to the same student/{id} PUT endpoint. The cached list is not
+        // Sends the image as the coverImage file part to the same student/{id} PUT endpoint. The cached list is not
         // refreshed afterwards.
-        val formParts = formData {
-            append("cover", uri.toString())
-        }
+        val formParts = formData(CoverImageFormBody(uri))
 
         var httpResponse: HttpResponse? = null
         return try {
@@ -792,9 +787,9 @@ class StudentRepository(
                 ApiResponse.Success(result)
             } else {
                 ApiResponse.Error.HttpError(
-                    rawErrorBody = httpResponse.body<String>(),
-                    httpStatusCode = httpResponse.status.value,
-                    appErrorMessage = "Status Code: ${httpResponse.status.value}"
+                    errorBody = httpResponse.body<String>(),
+                    code = httpResponse.status.value,
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -803,8 +798,8 @@ class StudentRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
                 is JsonConvertException -> {
@@ -812,16 +807,16 @@ class StudentRepository(
                         ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = e.message,
-                            appErrorMessage = e.localizedMessage
+                            message = e.message,
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        rawErrorBody = e.response.body<String>(),
-                        httpStatusCode = e.response.status.value,
-                        appErrorMessage = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
@@ -829,34 +824,34 @@ class StudentRepository(
                         val errorBody = e.response.bodyAsText()
                         val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
-                            rawErrorBody = errorResponse.error,
-                            httpStatusCode = e.response.status.value,
-                            appErrorMessage = errorResponse.message
+                            errorBody = errorResponse.error,
+                            code = e.response.status.value,
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e("Failed to parse error response")
                         ApiResponse.Error.GenericError(
-                            rawErrorBody = ex.message,
-                            appErrorMessage = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     ApiResponse.Error.GenericError(
-                        rawErrorBody = e.message,
-                        appErrorMessage = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }

@@ -1,14 +1,19 @@
 package bb.centralclass.edu.student.data.repository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-/**
- * Raw Provider: get() is declared to return Object, so callers must cast.
- */
-public final class StudentRepository_Factory implements Provider {
+public final class StudentRepository_Factory implements Factory<StudentRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public StudentRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
 
     @Override
-    public final Object get() {
-        throw null;
+    public final StudentRepository get() {
+        return new StudentRepository(httpClientProvider.get());
     }
 }

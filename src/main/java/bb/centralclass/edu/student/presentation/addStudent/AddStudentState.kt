@@ -1,5 +1,6 @@
 package bb.centralclass.edu.student.presentation.addStudent
 
+import bb.centralclass.edu.core.domain.model.UploadFileItem
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.core.presentation.components.input.dropdown.createItem
 
@@ -71,7 +72,7 @@ data class AddStudentState(
   val marksheetReceived: DropdownItem? = null,
 
   val isSubmitting: Boolean = false,
-  val documents: List<String> = emptyList(),
+  val documents: List<UploadFileItem> = emptyList(),
   val classId: String? = null,
   val success: Boolean = false,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Reads the JSON key _id into id; description may be null.
  */
 @Serializable
-internal data class SubjectDto(
+data class SubjectDto(
     @SerialName("_id")
     val id: String,
     val name: String,

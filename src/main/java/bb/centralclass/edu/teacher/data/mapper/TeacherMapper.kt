@@ -21,12 +21,12 @@ fun TeacherListItemDto.toTeacher(): Teacher {
     } else null
 
     return Teacher(
-        id = recordId,
-        firstname = firstName,
-        lastname = lastName,
+        id = id,
+        firstname = fName,
+        lastname = lName,
         phone = number,
         subject = subjectName,
-        classX = assignedClass,
+        classx = assignedClass,
         profilePic = imagePath,
         gender = gender,
         staffType = staffType
@@ -41,26 +41,26 @@ fun TeacherDetailDto.toAddTeacherState(oldState: AddTeacherState): AddTeacherSta
     val result = data.result
     val id = result.id
     val fName = result.fName ?: ""
-    val lName = StringUtil.capitalizeFirst(result.lName)
+    val lName = StringUtil.capitalizeFirst(result.lName) ?: ""
     // Each stored document's path becomes a Uri, and its size is formatted for display.
     val pdfUris = result.pdfPath.map {
         UploadFileItem(
             uri = Uri.parse(it.path),
             name = it.name,
-            size = formatFileSize(it.size)
+            size = it.size.formatFileSize()
         )
     }
 
     // A missing subject, class or section becomes an item with an empty name and value, never
     // null. State below stays null instead.
     val subject = result.subject.let {
-        DropdownItem(it?.name ?: "", value = it?.id ?: "")
+        DropdownItem(it?.name ?: "", null, it?.id ?: "")
     }
     val classItem = result.classId.let {
-        DropdownItem(it?.name ?: "", value = it?.id ?: "")
+        DropdownItem(it?.name ?: "", null, it?.id ?: "")
     }
     val section = result.sectionId.let {
-        DropdownItem(it?.name ?: "", value = it?.id ?: "")
+        DropdownItem(it?.name ?: "", null, it?.id ?: "")
     }
 
     val role = JobRole(
@@ -70,10 +70,10 @@ fun TeacherDetailDto.toAddTeacherState(oldState: AddTeacherState): AddTeacherSta
         className = classItem,
         classSection = section,
         isViewStudent = result.isViewStudent,
-        jobRole = result.jobRole.createItem()
+        jobRole = createItem(result.jobRole)
     )
 
-    // Absent coordinates fall back to 0.0, and absent text fields fall back to an empty string.
+    // Absent text fields fall back to an empty string.
     return oldState.copy(
         teacherId = id,
         profileImage = result.imagePath,
@@ -82,11 +82,11 @@ fun TeacherDetailDto.toAddTeacherState(oldState: AddTeacherState): AddTeacherSta
         firstName = fName,
         middleName = result.mName,
         lastName = lName,
-        dateOfBirth = result.dob,
-        gender = result.gender.createItem(),
-        religion = result.religion.createItem(),
-        caste = result.caste.createItem(),
-        nationality = result.nationality.createItem(),
+        dateOfBirth = result.dOB,
+        gender = createItem(result.gender),
+        religion = createItem(result.religion),
+        caste = createItem(result.caste),
+        nationality = createItem(result.nationality),
         email = result.email,
         phone = result.number ?: "",
         aadharNumber = result.adharNumber ?: "",
@@ -96,16 +96,13 @@ fun TeacherDetailDto.toAddTeacherState(oldState: AddTeacherState): AddTeacherSta
         landmark = result.landmark ?: "",
         pincode = result.pincode ?: "",
         town = result.town ?: "",
-        state = result.state?.let { DropdownItem(it.name, value = it.id) },
-        country = result.country.createItem(),
-        height = result.height ?: "",
-        bloodGroup = result.bloodGroup.createItem(),
-        weight = result.weight ?: "",
-        education = result.education.createItem(),
-        latitude = result.latitude ?: 0.0,
-        longitude = result.longitude ?: 0.0,
+        state = result.state?.let { DropdownItem(it.name, null, it.id) },
+        country = createItem(result.country),
+        heightInCM = result.heightInCM ?: "",
+        bloodGroup = createItem(result.bloodGroup),
+        weightInKG = result.weightInKG ?: "",
         contactName = result.contactName ?: "",
-        relationship = result.relationship.createItem(),
+        relationship = createItem(result.relationship),
         emergencyNumber = result.emergencyNumber ?: "",
         documents = pdfUris
     )

@@ -1,14 +1,14 @@
 package bb.centralclass.edu.teacher.data.repository
 
-import a9.a_2
 import android.net.Uri
 import bb.centralclass.edu.core.utils.FileUtils
+import io.ktor.client.request.forms.FormBuilder
 
 internal class ImportTeachersPayload(
     private val uri: Uri
-) : (a_2) -> Unit {
-    override fun invoke(formData: a_2) {
+) : (FormBuilder) -> Unit {
+    override fun invoke(formData: FormBuilder) {
         // If the file part cannot be built, nothing is added.
-        FileUtils.tryCreateFilePart("file", uri)?.let { formData.a.add(it) }
+        FileUtils.tryCreateFilePart("file", uri)?.let { formData.append(it) }
     }
 }

@@ -1,10 +1,6 @@
 package bb.centralclass.edu.teacher.data.repository
 
-import M8.f_2
-import Z8.d_2
 import android.net.Uri
-import b9.b_2
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
@@ -16,20 +12,38 @@ import bb.centralclass.edu.teacher.data.model.TeacherDeleteResponse
 import bb.centralclass.edu.teacher.data.model.TeacherDetailDto
 import bb.centralclass.edu.teacher.data.model.TeacherListResponseDto
 import bb.centralclass.edu.teacher.presentation.add.AddTeacherState
-import com.bumptech.glide.c_2
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.JsonConvertException
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
-import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-class TeacherRepository(private val httpClient: f_2) {
+class TeacherRepository(private val httpClient: HttpClient) {
 
     /**
      * Starts as an empty list. fetchTeachers replaces it on success and deleteTeacherById removes
      * single entries from it. teacherFlow is built from it.
      */
-    private val teacherCache = fb.S_2.b(emptyList<Teacher>())
-    val teacherFlow = fb.M_2(teacherCache)
+    private val teacherCache = MutableStateFlow(emptyList<Teacher>())
+    val teacherFlow = teacherCache.asStateFlow()
 
     suspend fun createTeacher(teacher: AddTeacherState): ApiResponse<Unit> {
         // A null teacherId means a new teacher. For example, teacherId "42" targets "teacher/42",
@@ -44,83 +58,82 @@ class TeacherRepository(private val httpClient: f_2) {
 
         // payload and formData are built before the try. Anything thrown while building them is
         // neither logged nor mapped to an ApiResponse, so it reaches the caller as an exception.
-        val payload = x0.c_2.t { createTeacherPayload(teacher) }
-        val formData = a9.i_2(payload)
+        val payload = formData(CreateTeacherPayload(teacher))
+        val formData = MultiPartFormDataContent(payload)
 
         val method = if (isAddMode) {
-            e9.w_2.c
+            HttpMethod.Post
         } else {
-            e9.w_2.d
+            HttpMethod.Put
         }
 
-        val contentType = e9.e_2.a
+        val contentType = ContentType.MultiPart.FormData
         // Declared outside the try so the catch can tell whether a response arrived. It stays null
         // when the failure happens before b() returns.
-        var response: b_2? = null
+        var response: HttpResponse? = null
         val apiResponse: ApiResponse<Unit> = try {
-            val builder = d_2()
+            val builder = HttpRequestBuilder()
             if (contentType != null) {
-                a.a_2.r(builder, contentType)
+                builder.contentType(contentType)
             }
             if (contentType == null) {
-                a.a_2.r(builder, e9.d_2.a)
+                builder.contentType(ContentType.Application.Json)
             }
             if (endPoint != null) {
-                M9.a_2.V(builder, endPoint)
+                builder.url(endPoint)
             }
             if (method != null) {
-                builder.b = method
+                builder.method = method
                 // Only these methods carry the multipart body
-                if (method == e9.w_2.c || builder.b == e9.w_2.d || builder.b == e9.w_2.e) {
+                if (method == HttpMethod.Post || builder.method == HttpMethod.Put || builder.method == HttpMethod.Patch) {
                     if (contentType != null) {
-                        a.a_2.r(builder, e9.d_2.a)
+                        builder.contentType(ContentType.Application.Json)
                     }
-                    builder.d = formData
-                    builder.a(null)
+                    builder.setBody(formData)
                 }
             }
-            response = b9.i_2(builder, httpClient).b()
+            response = HttpStatement(builder, httpClient).execute()
             // Only 200 counts as success. Any other status, including other 2xx codes, becomes
             // HttpError with a message such as "Status Code: 404".
-            if (response.g().h != 200) {
-                val statusCode = response.g().h
+            if (response.status.value != 200) {
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
                 // The body is cast to a nullable String, so errorBody may be null.
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             } else {
                 val bodyType = typeOf<Unit>()
-                val body = response.c().b(c_2.T(Unit::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(Unit::class, bodyType))
                 ApiResponse.Success(body as Unit)
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Branches are tested in order and the first match wins. Every failure was already
             // logged on the line above. A ValidationException carries a null second message, and
             // an UnknownHostException becomes SerializationError with a connection hint.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"
@@ -144,49 +157,49 @@ class TeacherRepository(private val httpClient: f_2) {
      * teacherCache.
      */
     suspend fun deleteTeacherById(id: String): ApiResponse<TeacherDeleteResponse> {
-        var response: b_2? = null
+        var response: HttpResponse? = null
         val apiResponse: ApiResponse<TeacherDeleteResponse> = try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            builder.c(e9.w_2.e)
-            M9.a_2.V(builder, "teacher/$id")
-            response = b9.i_2(builder, httpClient).b()
-            if (response.g().h == 200) {
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.method = HttpMethod.Patch
+            builder.url("teacher/$id")
+            response = HttpStatement(builder, httpClient).execute()
+            if (response.status.value == 200) {
                 val bodyType = typeOf<TeacherDeleteResponse>()
-                val body = response.c().b(c_2.T(TeacherDeleteResponse::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(TeacherDeleteResponse::class, bodyType))
                 ApiResponse.Success(body as TeacherDeleteResponse)
             } else {
-                val statusCode = response.g().h
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"
@@ -205,49 +218,49 @@ class TeacherRepository(private val httpClient: f_2) {
     }
 
     suspend fun fetchTeachers(): List<Teacher> {
-        var response: b_2? = null
+        var response: HttpResponse? = null
         val apiResponse: ApiResponse<TeacherListResponseDto> = try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            builder.c(e9.w_2.b)
-            M9.a_2.V(builder, "teacher")
-            response = b9.i_2(builder, httpClient).b()
-            if (response.g().h != 200) {
-                val statusCode = response.g().h
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.method = HttpMethod.Get
+            builder.url("teacher")
+            response = HttpStatement(builder, httpClient).execute()
+            if (response.status.value != 200) {
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             } else {
                 val bodyType = typeOf<TeacherListResponseDto>()
-                val body = response.c().b(c_2.T(TeacherListResponseDto::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(TeacherListResponseDto::class, bodyType))
                 ApiResponse.Success(body as TeacherListResponseDto)
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"
@@ -260,7 +273,7 @@ class TeacherRepository(private val httpClient: f_2) {
         // tell a failure from an empty roster by the return value alone.
         return if (apiResponse is ApiResponse.Success) {
             // The server items replace the cache outright rather than being merged into it.
-            teacherCache.value = apiResponse.data.items.map { it.toTeacher() }
+            teacherCache.value = apiResponse.body.data.map { it.toTeacher() }
             // This inner return yields the same value the if-expression would.
             return teacherCache.value
         } else {
@@ -273,48 +286,48 @@ class TeacherRepository(private val httpClient: f_2) {
      * goes to the server.
      */
     suspend fun getTeacherById(id: String): ApiResponse<TeacherDetailDto> {
-        var response: b_2? = null
+        var response: HttpResponse? = null
         return try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            M9.a_2.V(builder, "teacher/$id")
-            response = b9.i_2(builder, httpClient).b()
-            if (response.g().h == 200) {
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.url("teacher/$id")
+            response = HttpStatement(builder, httpClient).execute()
+            if (response.status.value == 200) {
                 val bodyType = typeOf<TeacherDetailDto>()
-                val body = response.c().b(c_2.T(TeacherDetailDto::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(TeacherDetailDto::class, bodyType))
                 ApiResponse.Success(body as TeacherDetailDto)
             } else {
-                val statusCode = response.g().h
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"
@@ -329,61 +342,60 @@ class TeacherRepository(private val httpClient: f_2) {
      * add mode. A success triggers a list reload.
      */
     suspend fun importTeachers(uri: Uri): ApiResponse<Response<Unit>> {
-        val method = e9.w_2.c
+        val method = HttpMethod.Post
         // Built before the try, as in createTeacher, so failures here propagate to the caller
         // unmapped.
-        val payload = x0.c_2.t { importTeachersPart(uri) }
-        val formData = a9.i_2(payload)
-        var response: b_2? = null
+        val payload = formData(ImportTeachersPayload(uri))
+        val formData = MultiPartFormDataContent(payload)
+        var response: HttpResponse? = null
         val apiResponse: ApiResponse<Response<Unit>> = try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            M9.a_2.V(builder, "teacher/import")
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.url("teacher/import")
             if (method != null) {
-                builder.b = method
+                builder.method = method
                 // Only these methods carry the multipart body
-                if (method == e9.w_2.c || builder.b == e9.w_2.d || builder.b == e9.w_2.e) {
-                    builder.d = formData
-                    builder.a(null)
+                if (method == HttpMethod.Post || builder.method == HttpMethod.Put || builder.method == HttpMethod.Patch) {
+                    builder.setBody(formData)
                 }
             }
-            response = b9.i_2(builder, httpClient).b()
-            if (response.g().h != 200) {
-                val statusCode = response.g().h
+            response = HttpStatement(builder, httpClient).execute()
+            if (response.status.value != 200) {
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             } else {
                 val bodyType = typeOf<Response<Unit>>()
-                val body = response.c().b(c_2.T(Response::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(Response::class, bodyType))
                 ApiResponse.Success(body as Response<Unit>)
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"
@@ -410,74 +422,73 @@ class TeacherRepository(private val httpClient: f_2) {
         field: String
     ): ApiResponse<Response<Unit>> {
         // Built before the try, so failures while reading uri propagate to the caller unmapped.
-        val payload = x0.c_2.t { updatePictureData(uri, field) }
-        val formData = a9.i_2(payload)
+        val payload = formData(UpdatePictureData(uri, field))
+        val formData = MultiPartFormDataContent(payload)
         // For example, teacherId "42" gives "teacher/42", the path createTeacher uses to edit that
         // teacher.
         val endPoint = "teacher/$teacherId"
-        val method = e9.w_2.d
-        val contentType = e9.e_2.a
-        var response: b_2? = null
+        val method = HttpMethod.Put
+        val contentType = ContentType.MultiPart.FormData
+        var response: HttpResponse? = null
         return try {
-            val builder = d_2()
+            val builder = HttpRequestBuilder()
             if (contentType != null) {
-                a.a_2.r(builder, contentType)
+                builder.contentType(contentType)
             }
             if (contentType == null) {
-                a.a_2.r(builder, e9.d_2.a)
+                builder.contentType(ContentType.Application.Json)
             }
             if (endPoint != null) {
-                M9.a_2.V(builder, endPoint)
+                builder.url(endPoint)
             }
             if (method != null) {
-                builder.b = method
+                builder.method = method
                 // Only these methods carry the multipart body
-                if (method == e9.w_2.c || builder.b == method || builder.b == e9.w_2.e) {
+                if (method == HttpMethod.Post || builder.method == method || builder.method == HttpMethod.Patch) {
                     if (contentType != null) {
-                        a.a_2.r(builder, e9.d_2.a)
+                        builder.contentType(ContentType.Application.Json)
                     }
-                    builder.d = formData
-                    builder.a(null)
+                    builder.setBody(formData)
                 }
             }
-            response = b9.i_2(builder, httpClient).b()
+            response = HttpStatement(builder, httpClient).execute()
             // Only 200 counts as success. Any other status becomes HttpError.
-            if (response.g().h == 200) {
+            if (response.status.value == 200) {
                 val bodyType = typeOf<Response<Unit>>()
-                val body = response.c().b(c_2.T(Response::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(Response::class, bodyType))
                 ApiResponse.Success(body as Response<Unit>)
             } else {
-                val statusCode = response.g().h
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"
@@ -496,71 +507,70 @@ class TeacherRepository(private val httpClient: f_2) {
         uri: Uri
     ): ApiResponse<Response<Unit>> {
         val endPoint = "teacher/update-profile/$teacherId"
-        val method = e9.w_2.d
+        val method = HttpMethod.Put
         // Built before the try, so failures while reading uri propagate to the caller unmapped.
-        val payload = x0.c_2.t { updateProfilePictureData(uri) }
-        val formData = a9.i_2(payload)
-        val contentType = e9.e_2.a
-        var response: b_2? = null
+        val payload = formData(ProfilePicturePayload(uri))
+        val formData = MultiPartFormDataContent(payload)
+        val contentType = ContentType.MultiPart.FormData
+        var response: HttpResponse? = null
         return try {
-            val builder = d_2()
+            val builder = HttpRequestBuilder()
             if (contentType != null) {
-                a.a_2.r(builder, contentType)
+                builder.contentType(contentType)
             }
             if (contentType == null) {
-                a.a_2.r(builder, e9.d_2.a)
+                builder.contentType(ContentType.Application.Json)
             }
             if (endPoint != null) {
-                M9.a_2.V(builder, endPoint)
+                builder.url(endPoint)
             }
             if (method != null) {
-                builder.b = method
+                builder.method = method
                 // Only these methods carry the multipart body
-                if (method == e9.w_2.c || builder.b == method || builder.b == e9.w_2.e) {
+                if (method == HttpMethod.Post || builder.method == method || builder.method == HttpMethod.Patch) {
                     if (contentType != null) {
-                        a.a_2.r(builder, e9.d_2.a)
+                        builder.contentType(ContentType.Application.Json)
                     }
-                    builder.d = formData
-                    builder.a(null)
+                    builder.setBody(formData)
                 }
             }
-            response = b9.i_2(builder, httpClient).b()
-            if (response.g().h == 200) {
+            response = HttpStatement(builder, httpClient).execute()
+            if (response.status.value == 200) {
                 val bodyType = typeOf<Response<Unit>>()
-                val body = response.c().b(c_2.T(Response::class, bodyType, bodyType.javaType))
+                val body = response.call.bodyNullable(TypeInfo(Response::class, bodyType))
                 ApiResponse.Success(body as Response<Unit>)
             } else {
-                val statusCode = response.g().h
+                val statusCode = response.status.value
                 val bodyType = typeOf<String>()
-                val errorBody = response.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.g().h}")
+                val errorBody = response.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
-                is g9.f_2 -> if (response != null && c_2.C(response.g())) {
+                is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
                 } else {
                     ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> {
                     val failedResponse = e.response
-                    val statusCode = failedResponse.g().h
+                    val statusCode = failedResponse.status.value
                     val bodyType = typeOf<String>()
-                    val errorBody = failedResponse.c().b(c_2.T(String::class, bodyType, bodyType.javaType)) as String?
-                    ApiResponse.Error.HttpError(errorBody, statusCode, e.errorMessage)
+                    val errorBody = failedResponse.call.bodyNullable(TypeInfo(String::class, bodyType)) as String?
+                    ApiResponse.Error.HttpError(errorBody, statusCode, e.message)
                 }
-                is T8.Q -> try {
-                    val text = H2.f_2.n(e.h, ab.a_2.a)
-                    val errorResponse = json.a(text, ErrorResponse.serializer())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.h.g().h, errorResponse.message)
+                is ResponseException -> try {
+                    val text = e.response.bodyAsText()
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), text)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
-                is ob.g_2 -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
+                is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     e.message,
                     "Internet connection issue or server down"

@@ -1,14 +1,19 @@
 package bb.centralclass.edu.teacher.data.repository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-/**
- * Raw Provider: get() is declared to return Object, so callers must cast.
- */
-public final class TeacherRepository_Factory implements Provider {
+public final class TeacherRepository_Factory implements Factory<TeacherRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public TeacherRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
 
     @Override
-    public final Object get() {
-        throw null;
+    public final TeacherRepository get() {
+        return new TeacherRepository(httpClientProvider.get());
     }
 }

@@ -1,15 +1,15 @@
 package bb.centralclass.edu.teacher.data.repository
 
-import a9.a_2
 import android.net.Uri
 import bb.centralclass.edu.core.utils.FileUtils
+import io.ktor.client.request.forms.FormBuilder
 
 internal class UpdatePictureData(
     private val uri: Uri,
     private val fieldName: String,
-) : (a_2) -> Unit {
-    override fun invoke(formData: a_2) {
+) : (FormBuilder) -> Unit {
+    override fun invoke(formData: FormBuilder) {
         // The caller picks the field name; an unusable uri adds nothing.
-        FileUtils.tryCreateFilePart(fieldName, uri)?.let { formData.a.add(it) }
+        FileUtils.tryCreateFilePart(fieldName, uri)?.let { formData.append(it) }
     }
 }

@@ -1,5 +1,6 @@
 package bb.centralclass.edu.teacher.presentation.add
 
+import bb.centralclass.edu.core.domain.model.UploadFileItem
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.core.presentation.components.input.dropdown.createItem
 
@@ -10,10 +11,10 @@ import bb.centralclass.edu.core.presentation.components.input.dropdown.createIte
  * starts as India while state starts unset. visionL and visionR default to 0.0 rather than null.
  */
 data class AddTeacherState(
-    val allClasses: List<SchoolClass> = emptyList(),
-    val allStates: List<IndianState> = emptyList(),
-    val allSubjects: List<Subject> = emptyList(),
-    val allSections: List<Pair<String, List<Section>>> = emptyList(),
+    val allClasses: List<DropdownItem> = emptyList(),
+    val allStates: List<DropdownItem> = emptyList(),
+    val allSubjects: List<DropdownItem> = emptyList(),
+    val allSections: List<Pair<String, List<DropdownItem>>> = emptyList(),
 
     val teacherId: String? = null,
     val profileImage: String? = null,
@@ -61,7 +62,7 @@ data class AddTeacherState(
     val relationship: DropdownItem? = null,
     val emergencyNumber: String? = null,
 
-    val documents: List<Document> = emptyList(),
+    val documents: List<UploadFileItem> = emptyList(),
     val isSubmitting: Boolean = false,
     val success: Boolean = false,
 
@@ -69,7 +70,7 @@ data class AddTeacherState(
     val selectedTab: AddTeacherTab = AddTeacherTab.Personal,
 ) {
     // Sections of the class picked in the job role, looked up once when the state is built
-    val sectionsForJobRole: List<Section> =
+    val sectionsForJobRole: List<DropdownItem> =
         allSections.firstOrNull { it.first == jobRole.className?.value }?.second ?: emptyList()
 
 }
