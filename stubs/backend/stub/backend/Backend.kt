@@ -138,6 +138,8 @@ class Backend {
             put("userType", JsonArray(listOf(JsonPrimitive("Staff")))); put("jobRole", "Owner")
         })
         onboardingRoutes()
+        studentRoutes()
+        teacherRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 

@@ -1,0 +1,114 @@
+// Part of the backend stand-in (see Backend.kt): the teachers and other staff of an institute with their job
+// role (staff type, subject, class and section they are class teacher of; subject, class and section written
+// out from the subjects, classes and sections tables their routes keep), the files sent for them, their
+// attendance (from the attendance records) and CSV imports. Routes from the app's TeacherRepository; the app
+// removes a teacher with PATCH teacher/{id}.
+package stub.backend
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+private val teacherTypes = mapOf("visionL" to "Double", "visionR" to "Double", "isClassTeacher" to "Boolean", "isViewStudent" to "Boolean")
+
+/** The fields the add-teacher form marks as required. */
+private val teacherRequired = listOf("fName", "lName", "gender", "number")
+
+private fun Map<String, JsonElement>.missing(key: String) = (this[key] as? JsonPrimitive)?.content.isNullOrBlank()
+
+private fun Backend.newTeacher(institute: String, changes: Map<String, JsonElement>): JsonObject {
+    teacherRequired.firstOrNull { changes.missing(it) }?.let { throw ApiError(400, "$it is required") }
+    return insert("teachers", JsonObject(changes + mapOf(
+        "instituteLink" to JsonPrimitive(institute), "pdfPath" to (changes["pdfPath"] ?: JsonArray(emptyList())), "__v" to JsonPrimitive(0),
+    )))
+}
+
+/** The job-role references written out as {_id, name}. */
+private fun Backend.teacherRefs(teacher: JsonObject) = mapOf(
+    "subject" to peopleRef("subjects", teacher.str("subject")),
+    "classId" to peopleRef("classes", teacher.str("classId")),
+    "sectionId" to peopleRef("sections", teacher.str("sectionId")),
+)
+
+fun Backend.teacherRoutes() {
+    val demo = table("institutes").first { it.str("slug") == "demo" }.id
+    listOf(
+        listOf("Ravi", "Kumar", "9876543211", "Male", "Teaching", "Mathematics", "Teacher", "ravi.kumar@demo.example.com"),
+        listOf("Sunil", "Rao", "9876543213", "Male", "Teaching", "Science", "Teacher", "sunil.rao@demo.example.com"),
+        listOf("Priya", "Nair", "9876543214", "Female", "Teaching", "English", "Teacher", "priya.nair@demo.example.com"),
+        listOf("Mohan", "Lal", "9876543215", "Male", "Non-Teaching", "", "Hostel Manager", "mohan.lal@demo.example.com"),
+    ).forEach { row ->
+        val keys = listOf("fName", "lName", "number", "gender", "staffType", "subject", "jobRole", "email")
+        newTeacher(demo, keys.zip(row).filter { it.second.isNotEmpty() }.associate { it.first to JsonPrimitive(it.second) } + mapOf(
+            "isClassTeacher" to JsonPrimitive(false), "isViewStudent" to JsonPrimitive(row[4] == "Teaching"), "country" to JsonPrimitive("India"),
+        ))
+    }
+
+    // The list as TeacherListItemDto reads it.
+    get("teacher") { call ->
+        val institute = peopleInstitute(call)
+        table("teachers").filter { it.str("instituteLink") == institute }.map { t ->
+            buildJsonObject {
+                put("_id", t.id); put("createdAt", t.str("createdAt"))
+                listOf("fName", "mName", "lName", "number", "staffType").forEach { put(it, t.str(it).orEmpty()) }
+                put("gender", t.str("gender")); put("imagePath", t.str("imagePath"))
+                teacherRefs(t).forEach { (key, value) -> put(key, value) }
+            }
+        }.toJson()
+    }
+
+    // The detail as TeacherDetailDto.DataDto reads it.
+    get("teacher/{id}") { call ->
+        val teacher = peopleRecord("teachers", call, "Teacher")
+        val defaults = mapOf("email" to JsonPrimitive(""), "isClassTeacher" to JsonPrimitive(false), "isViewStudent" to JsonPrimitive(false))
+        buildJsonObject {
+            put("result", JsonObject(defaults + teacher + teacherRefs(teacher)))
+            put("attendance", peopleAttendance(teacher.id, "teacherAttendance", "teacherId"))
+        }
+    }
+
+    post("teacher") { call ->
+        newTeacher(peopleInstitute(call), peopleChanges(call, teacherTypes))
+        buildJsonObject { }
+    }
+
+    // The edit form, or the detail's new cover image (coverImage).
+    put("teacher/{id}") { call ->
+        val teacher = peopleRecord("teachers", call, "Teacher")
+        val changes = peopleChanges(call, teacherTypes)
+        if (changes.isEmpty()) throw ApiError(400, "Nothing to update")
+        teacherRequired.firstOrNull { it in changes && changes.missing(it) }?.let { throw ApiError(400, "$it is required") }
+        update("teachers", teacher.id, changes)
+        buildJsonObject { }
+    }
+
+    put("teacher/update-profile/{id}") { call ->
+        val teacher = peopleRecord("teachers", call, "Teacher")
+        val image = call.files.lastOrNull { it.name == "image" } ?: throw ApiError(400, "image is required")
+        update("teachers", teacher.id, mapOf("imagePath" to peopleStoreFile(image)["path"]!!))
+        buildJsonObject { }
+    }
+
+    patch("teacher/{id}") { call ->
+        val teacher = peopleRecord("teachers", call, "Teacher")
+        delete("teachers", teacher.id)
+        buildJsonObject { put("_id", teacher.id) }
+    }
+
+    // A CSV file whose header names the teacher fields (fName, lName, number, gender, staffType, ...), one
+    // teacher a row; nothing is added when a row is wrong.
+    post("teacher/import") { call ->
+        val institute = peopleInstitute(call)
+        val file = call.files.firstOrNull { it.name == "file" } ?: throw ApiError(400, "file is required")
+        val rows = peopleCsv(file.bytes).mapIndexed { index, row ->
+            teacherRequired.firstOrNull { row[it].isNullOrBlank() }?.let { throw ApiError(400, "Invalid file: row ${index + 1} has no $it") }
+            row.mapValues { (key, value) -> peopleTyped(key, value, teacherTypes) }
+        }
+        rows.forEach { newTeacher(institute, it) }
+        record("imported ${rows.size} teachers from ${file.fileName}")
+        buildJsonObject { }
+    }
+}
