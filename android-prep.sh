@@ -31,6 +31,9 @@ for scope in main test; do
     unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d "$dest"
+      # libraries may share a Kotlin module name (konfetti and kizitonwose: compose_release, core_release):
+      # keep each one's META-INF/*.kotlin_module under its own name, or their top-level functions don't resolve
+      [ -f "$j" ] && for m in $(unzip -Z1 "$j" 'META-INF/*.kotlin_module' 2>/dev/null); do unzip -p "$j" "$m" > "$dest/META-INF/$n-$(basename "$m")"; done
     done
     if [ -d "$d/res" ] && [ -n "$(find "$d/res" -type f | head -1)" ]; then
       # framework-res.apk is Android 10 (API 29): drop resource dirs for API 30+ (they use newer android: attrs)

@@ -22,13 +22,13 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 @Composable
 fun AnalyticsCard(modifier: Modifier, items: List<Pair<String, String>>, onPressItem: (Int) -> Unit) {
-    val customColors = CustomTheme.getCustomColors()
+    val customColors = CustomTheme.customColors
 
     // Full width is applied before the caller's modifier, so the card always spans the available
     // width and any caller padding falls inside it.
     Surface(modifier = Modifier.fillMaxWidth().then(modifier),
             shape = MaterialTheme.shapes.small,
-            color = customColors.cardBackground,
+            color = customColors.surfaceColor,
             shadowElevation = 1.dp,
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)) {
 
@@ -49,7 +49,7 @@ fun AnalyticsCard(modifier: Modifier, items: List<Pair<String, String>>, onPress
 
 @Composable
 fun AnalyticsCardItem(key: String, value: String, onClick: (() -> Unit)?) {
-    val customColors = CustomTheme.getCustomColors()
+    val customColors = CustomTheme.customColors
 
     // Clicks are disabled only when onClick is null; clickable comes before padding, so the padded
     // area is part of the touch target.
@@ -57,7 +57,7 @@ fun AnalyticsCardItem(key: String, value: String, onClick: (() -> Unit)?) {
         .padding(horizontal = 24.dp, vertical = 8.dp)) {
         Text(text = key, style = MaterialTheme.typography.titleLarge)
         Spacer(modifier = Modifier.height(4.dp))
-        Text(text = value, style = MaterialTheme.typography.bodySmall, color = customColors.secondaryText)
+        Text(text = value, style = MaterialTheme.typography.bodySmall, color = customColors.placeholderColor.value)
     }
 }
 

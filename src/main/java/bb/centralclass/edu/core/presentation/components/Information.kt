@@ -14,18 +14,18 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 @Composable
 fun Information(text: String) {
 
-    val customColors = CustomTheme.getCustomColors()
+    val customColors = CustomTheme.customColors
     val shapes = MaterialTheme.shapes
 
     // This padding sits outside the Surface, leaving a 16dp margin around the coloured box; the
     // Text's own padding adds 16dp inside it, and full width lets the centring span the box.
-    Surface(modifier = Modifier.padding(16.dp), shape = shapes.small, color = customColors.infoBackground) {
+    Surface(modifier = Modifier.padding(16.dp), shape = shapes.small, color = customColors.secondaryColor) {
         Text(
             text,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            color = customColors.infoText,
+            color = customColors.infoColor,
             style = MaterialTheme.typography.bodySmall,
             textAlign = TextAlign.Center
         )

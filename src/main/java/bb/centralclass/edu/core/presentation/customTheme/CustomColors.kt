@@ -67,18 +67,28 @@ class CustomColors(
     /**
      * Each getter reads .value, which registers the read with the current composition.
      */
-    val primaryColor: Color get() = _primaryColor.value
-    val secondaryColor: Color get() = _secondaryColor.value
-    val tertiaryColor: Color get() = _tertiaryColor.value
-    val backgroundColor: Color get() = _backgroundColor.value
-    val errorColor: Color get() = _errorColor.value
-    val infoColor: Color get() = _infoColor.value
-    val borderColor: Color get() = _borderColor.value
-    val successColor: Color get() = _successColor.value
-    val surfaceColor: Color get() = _surfaceColor.value
-    val disabledColor: Color get() = _disabledColor.value
-    val pressedColor: Color get() = _pressedColor.value
-    val selectedColor: Color get() = _selectedColor.value
-    val outlineColor: Color get() = _outlineColor.value
+    @get:JvmName("getPrimaryColor") var primaryColor: Color get() = _primaryColor.value; set(value) { _primaryColor.value = value }
+    @get:JvmName("getSecondaryColor") var secondaryColor: Color get() = _secondaryColor.value; set(value) { _secondaryColor.value = value }
+    @get:JvmName("getTertiaryColor") var tertiaryColor: Color get() = _tertiaryColor.value; set(value) { _tertiaryColor.value = value }
+    @get:JvmName("getBackgroundColor") var backgroundColor: Color get() = _backgroundColor.value; set(value) { _backgroundColor.value = value }
+    @get:JvmName("getErrorColor") var errorColor: Color get() = _errorColor.value; set(value) { _errorColor.value = value }
+    @get:JvmName("getInfoColor") var infoColor: Color get() = _infoColor.value; set(value) { _infoColor.value = value }
+    @get:JvmName("getBorderColor") var borderColor: Color get() = _borderColor.value; set(value) { _borderColor.value = value }
+    @get:JvmName("getSuccessColor") var successColor: Color get() = _successColor.value; set(value) { _successColor.value = value }
+    @get:JvmName("getSurfaceColor") var surfaceColor: Color get() = _surfaceColor.value; set(value) { _surfaceColor.value = value }
+    @get:JvmName("getDisabledColor") var disabledColor: Color get() = _disabledColor.value; set(value) { _disabledColor.value = value }
+    @get:JvmName("getPressedColor") var pressedColor: Color get() = _pressedColor.value; set(value) { _pressedColor.value = value }
+    @get:JvmName("getSelectedColor") var selectedColor: Color get() = _selectedColor.value; set(value) { _selectedColor.value = value }
+    @get:JvmName("getOutlineColor") var outlineColor: Color get() = _outlineColor.value; set(value) { _outlineColor.value = value }
 
+    val warningColor get() = _warningColor
+    val hoverColor get() = _hoverColor
+    val focusColor get() = _focusColor
+    val textColor get() = _textColor
+    val linkColor get() = _linkColor
+    val isDark get() = _isDark
+    val shadowColor get() = _shadowColor
+    val placeholderColor get() = _placeholderColor
+    val iconColor get() = _iconColor
+    val dividerColor get() = _dividerColor
 }

@@ -1,22 +1,22 @@
 package bb.centralclass.edu.core.presentation.customTheme
 
-import O0.K_2
-import T0.A_2
-import T0.p_2
-import x0.c_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * Both styles share one font family; h1 is size 24 and body1 is size 16.
  */
 data class CustomTypography(
-    val h1: K_2 = K_2(
-        fontFamily = p_2.q,
-        fontWeight = A_2.x,
-        fontSize = c_2.C(24)
+    val h1: TextStyle = TextStyle(
+        fontFamily = FontFamily.Default,
+        fontWeight = FontWeight.SemiBold,
+        fontSize = 24.sp
     ),
-    val body1: K_2 = K_2(
-        fontFamily = p_2.q,
-        fontWeight = A_2.u,
-        fontSize = c_2.C(16)
+    val body1: TextStyle = TextStyle(
+        fontFamily = FontFamily.Default,
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp
     ),
 )

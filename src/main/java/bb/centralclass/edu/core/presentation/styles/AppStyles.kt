@@ -2,8 +2,8 @@ package bb.centralclass.edu.core.presentation.styles
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import S.q2_2
-import S.r2_2
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
 
 object AppStyles {
 
@@ -11,7 +11,7 @@ object AppStyles {
      * Composable, so it can only be called during composition.
      */
     @Composable
-    fun getAppStyle(): q2_2 {
-        return r2_2.a(Color.i)
+    fun getAppStyle(): ListItemColors {
+        return ListItemDefaults.colors(containerColor = Color.Transparent)
     }
 }

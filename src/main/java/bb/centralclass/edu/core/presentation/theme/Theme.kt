@@ -12,8 +12,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
-import S.A2_2
-import S.D0_2
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.ui.res.colorResource
 
 /**
  * Picks a color scheme, paints the status bar from it, and provides it with AppTypography through
@@ -38,224 +39,134 @@ fun CentralClassTheme(
             // default.
             if (Build.VERSION.SDK_INT >= 34) {
                 darkColorScheme(
-                    primary = D0_2.a.a(context, android.R.color.system_primary_dark),
-                    onPrimary = D0_2.a.a(context, android.R.color.system_on_primary_dark),
-                    primaryContainer = D0_2.a.a(
-                        context,
+                    primary = colorResource(android.R.color.system_primary_dark),
+                    onPrimary = colorResource(android.R.color.system_on_primary_dark),
+                    primaryContainer = colorResource(
                         android.R.color.system_primary_container_dark
                     ),
-                    onPrimaryContainer = D0_2.a.a(
-                        context,
+                    onPrimaryContainer = colorResource(
                         android.R.color.system_on_primary_container_dark
                     ),
-                    inversePrimary = D0_2.a.a(context, android.R.color.system_primary_light),
-                    secondary = D0_2.a.a(context, android.R.color.system_secondary_dark),
-                    onSecondary = D0_2.a.a(context, android.R.color.system_on_secondary_dark),
-                    secondaryContainer = D0_2.a.a(
-                        context,
+                    inversePrimary = colorResource(android.R.color.system_primary_light),
+                    secondary = colorResource(android.R.color.system_secondary_dark),
+                    onSecondary = colorResource(android.R.color.system_on_secondary_dark),
+                    secondaryContainer = colorResource(
                         android.R.color.system_secondary_container_dark
                     ),
-                    onSecondaryContainer = D0_2.a.a(
-                        context,
+                    onSecondaryContainer = colorResource(
                         android.R.color.system_on_secondary_container_dark
                     ),
-                    tertiary = D0_2.a.a(context, android.R.color.system_tertiary_dark),
-                    onTertiary = D0_2.a.a(context, android.R.color.system_on_tertiary_dark),
-                    tertiaryContainer = D0_2.a.a(
-                        context,
+                    tertiary = colorResource(android.R.color.system_tertiary_dark),
+                    onTertiary = colorResource(android.R.color.system_on_tertiary_dark),
+                    tertiaryContainer = colorResource(
                         android.R.color.system_tertiary_container_dark
                     ),
-                    onTertiaryContainer = D0_2.a.a(
-                        context,
+                    onTertiaryContainer = colorResource(
                         android.R.color.system_on_tertiary_container_dark
                     ),
-                    background = D0_2.a.a(context, android.R.color.system_background_dark),
-                    onBackground = D0_2.a.a(context, android.R.color.system_on_background_dark),
-                    surface = D0_2.a.a(context, android.R.color.system_surface_dark),
-                    onSurface = D0_2.a.a(context, android.R.color.system_on_surface_dark),
-                    surfaceVariant = D0_2.a.a(context, android.R.color.system_surface_variant_dark),
-                    onSurfaceVariant = D0_2.a.a(
-                        context,
+                    background = colorResource(android.R.color.system_background_dark),
+                    onBackground = colorResource(android.R.color.system_on_background_dark),
+                    surface = colorResource(android.R.color.system_surface_dark),
+                    onSurface = colorResource(android.R.color.system_on_surface_dark),
+                    surfaceVariant = colorResource(android.R.color.system_surface_variant_dark),
+                    onSurfaceVariant = colorResource(
                         android.R.color.system_on_surface_variant_dark
                     ),
-                    surfaceTint = D0_2.a.a(context, android.R.color.system_primary_dark),
-                    inverseSurface = D0_2.a.a(context, android.R.color.system_surface_light),
-                    inverseOnSurface = D0_2.a.a(context, android.R.color.system_on_surface_light),
-                    outline = D0_2.a.a(context, android.R.color.system_outline_dark),
-                    outlineVariant = D0_2.a.a(context, android.R.color.system_outline_variant_dark),
-                    surfaceBright = D0_2.a.a(context, android.R.color.system_surface_bright_dark),
-                    surfaceContainer = D0_2.a.a(context, android.R.color.system_surface_container_dark),
-                    surfaceContainerHigh = D0_2.a.a(
-                        context,
+                    surfaceTint = colorResource(android.R.color.system_primary_dark),
+                    inverseSurface = colorResource(android.R.color.system_surface_light),
+                    inverseOnSurface = colorResource(android.R.color.system_on_surface_light),
+                    outline = colorResource(android.R.color.system_outline_dark),
+                    outlineVariant = colorResource(android.R.color.system_outline_variant_dark),
+                    surfaceBright = colorResource(android.R.color.system_surface_bright_dark),
+                    surfaceContainer = colorResource(android.R.color.system_surface_container_dark),
+                    surfaceContainerHigh = colorResource(
                         android.R.color.system_surface_container_high_dark
                     ),
-                    surfaceContainerHighest = D0_2.a.a(
-                        context,
+                    surfaceContainerHighest = colorResource(
                         android.R.color.system_surface_container_highest_dark
                     ),
-                    surfaceContainerLow = D0_2.a.a(
-                        context,
+                    surfaceContainerLow = colorResource(
                         android.R.color.system_surface_container_low_dark
                     ),
-                    surfaceContainerLowest = D0_2.a.a(
-                        context,
+                    surfaceContainerLowest = colorResource(
                         android.R.color.system_surface_container_lowest_dark
                     ),
-                    surfaceDim = D0_2.a.a(context, android.R.color.system_surface_dim_dark),
+                    surfaceDim = colorResource(android.R.color.system_surface_dim_dark),
                 )
             } else {
                 // Scheme built from the system's tonal palette
-                val palette = A2_2.z(context)
                 // On API 31 to 33 the roles come from the palette returned by A2_2.z. Several
                 // roles share one entry: background, surface and surfaceDim all use palette.s,
                 // onBackground and onSurface use palette.g, surfaceTint matches primary, and
                 // outlineVariant matches surfaceVariant. Changing one entry moves every role that
                 // uses it.
-                darkColorScheme(
-                    primary = palette.x,
-                    onPrimary = palette.A,
-                    primaryContainer = palette.z,
-                    onPrimaryContainer = palette.w,
-                    inversePrimary = palette.y,
-                    secondary = palette.E,
-                    onSecondary = palette.H,
-                    secondaryContainer = palette.G,
-                    onSecondaryContainer = palette.D,
-                    tertiary = palette.L,
-                    onTertiary = palette.O,
-                    tertiaryContainer = palette.N,
-                    onTertiaryContainer = palette.K,
-                    background = palette.s,
-                    onBackground = palette.g,
-                    surface = palette.s,
-                    onSurface = palette.g,
-                    surfaceVariant = palette.l,
-                    onSurfaceVariant = palette.i,
-                    surfaceTint = palette.x,
-                    inverseSurface = palette.g,
-                    inverseOnSurface = palette.o,
-                    outline = palette.j,
-                    outlineVariant = palette.l,
-                    scrim = palette.u,
-                    surfaceBright = palette.m,
-                    surfaceContainer = palette.q,
-                    surfaceContainerHigh = palette.p,
-                    surfaceContainerHighest = palette.n,
-                    surfaceContainerLow = palette.r,
-                    surfaceContainerLowest = palette.t,
-                    surfaceDim = palette.s,
-                )
+                dynamicDarkColorScheme(context)
             }
         } else {
             // This is the light counterpart of the API 34 branch: the inverse roles now read the
             // dark-mode resources, and scrim again keeps the library default.
             if (Build.VERSION.SDK_INT >= 34) {
                 lightColorScheme(
-                    primary = D0_2.a.a(context, android.R.color.system_primary_light),
-                    onPrimary = D0_2.a.a(context, android.R.color.system_on_primary_light),
-                    primaryContainer = D0_2.a.a(
-                        context,
+                    primary = colorResource(android.R.color.system_primary_light),
+                    onPrimary = colorResource(android.R.color.system_on_primary_light),
+                    primaryContainer = colorResource(
                         android.R.color.system_primary_container_light
                     ),
-                    onPrimaryContainer = D0_2.a.a(
-                        context,
+                    onPrimaryContainer = colorResource(
                         android.R.color.system_on_primary_container_light
                     ),
-                    inversePrimary = D0_2.a.a(context, android.R.color.system_primary_dark),
-                    secondary = D0_2.a.a(context, android.R.color.system_secondary_light),
-                    onSecondary = D0_2.a.a(context, android.R.color.system_on_secondary_light),
-                    secondaryContainer = D0_2.a.a(
-                        context,
+                    inversePrimary = colorResource(android.R.color.system_primary_dark),
+                    secondary = colorResource(android.R.color.system_secondary_light),
+                    onSecondary = colorResource(android.R.color.system_on_secondary_light),
+                    secondaryContainer = colorResource(
                         android.R.color.system_secondary_container_light
                     ),
-                    onSecondaryContainer = D0_2.a.a(
-                        context,
+                    onSecondaryContainer = colorResource(
                         android.R.color.system_on_secondary_container_light
                     ),
-                    tertiary = D0_2.a.a(context, android.R.color.system_tertiary_light),
-                    onTertiary = D0_2.a.a(context, android.R.color.system_on_tertiary_light),
-                    tertiaryContainer = D0_2.a.a(
-                        context,
+                    tertiary = colorResource(android.R.color.system_tertiary_light),
+                    onTertiary = colorResource(android.R.color.system_on_tertiary_light),
+                    tertiaryContainer = colorResource(
                         android.R.color.system_tertiary_container_light
                     ),
-                    onTertiaryContainer = D0_2.a.a(
-                        context,
+                    onTertiaryContainer = colorResource(
                         android.R.color.system_on_tertiary_container_light
                     ),
-                    background = D0_2.a.a(context, android.R.color.system_background_light),
-                    onBackground = D0_2.a.a(context, android.R.color.system_on_background_light),
-                    surface = D0_2.a.a(context, android.R.color.system_surface_light),
-                    onSurface = D0_2.a.a(context, android.R.color.system_on_surface_light),
-                    surfaceVariant = D0_2.a.a(context, android.R.color.system_surface_variant_light),
-                    onSurfaceVariant = D0_2.a.a(
-                        context,
+                    background = colorResource(android.R.color.system_background_light),
+                    onBackground = colorResource(android.R.color.system_on_background_light),
+                    surface = colorResource(android.R.color.system_surface_light),
+                    onSurface = colorResource(android.R.color.system_on_surface_light),
+                    surfaceVariant = colorResource(android.R.color.system_surface_variant_light),
+                    onSurfaceVariant = colorResource(
                         android.R.color.system_on_surface_variant_light
                     ),
-                    surfaceTint = D0_2.a.a(context, android.R.color.system_primary_light),
-                    inverseSurface = D0_2.a.a(context, android.R.color.system_surface_dark),
-                    inverseOnSurface = D0_2.a.a(context, android.R.color.system_on_surface_dark),
-                    outline = D0_2.a.a(context, android.R.color.system_outline_light),
-                    outlineVariant = D0_2.a.a(context, android.R.color.system_outline_variant_light),
-                    surfaceBright = D0_2.a.a(context, android.R.color.system_surface_bright_light),
-                    surfaceContainer = D0_2.a.a(context, android.R.color.system_surface_container_light),
-                    surfaceContainerHigh = D0_2.a.a(
-                        context,
+                    surfaceTint = colorResource(android.R.color.system_primary_light),
+                    inverseSurface = colorResource(android.R.color.system_surface_dark),
+                    inverseOnSurface = colorResource(android.R.color.system_on_surface_dark),
+                    outline = colorResource(android.R.color.system_outline_light),
+                    outlineVariant = colorResource(android.R.color.system_outline_variant_light),
+                    surfaceBright = colorResource(android.R.color.system_surface_bright_light),
+                    surfaceContainer = colorResource(android.R.color.system_surface_container_light),
+                    surfaceContainerHigh = colorResource(
                         android.R.color.system_surface_container_high_light
                     ),
-                    surfaceContainerHighest = D0_2.a.a(
-                        context,
+                    surfaceContainerHighest = colorResource(
                         android.R.color.system_surface_container_highest_light
                     ),
-                    surfaceContainerLow = D0_2.a.a(
-                        context,
+                    surfaceContainerLow = colorResource(
                         android.R.color.system_surface_container_low_light
                     ),
-                    surfaceContainerLowest = D0_2.a.a(
-                        context,
+                    surfaceContainerLowest = colorResource(
                         android.R.color.system_surface_container_lowest_light
                     ),
-                    surfaceDim = D0_2.a.a(context, android.R.color.system_surface_dim_light),
+                    surfaceDim = colorResource(android.R.color.system_surface_dim_light),
                 )
             } else {
                 // Scheme built from the system's tonal palette
-                val palette = A2_2.z(context)
                 // Light mapping from the same palette. background, surface and surfaceBright share
                 // palette.b, surfaceVariant and surfaceContainerHighest share palette.g, and
                 // surfaceTint matches primary.
-                lightColorScheme(
-                    primary = palette.y,
-                    onPrimary = palette.v,
-                    primaryContainer = palette.w,
-                    onPrimaryContainer = palette.B,
-                    inversePrimary = palette.x,
-                    secondary = palette.F,
-                    onSecondary = palette.C,
-                    secondaryContainer = palette.D,
-                    onSecondaryContainer = palette.I,
-                    tertiary = palette.M,
-                    onTertiary = palette.J,
-                    tertiaryContainer = palette.K,
-                    onTertiaryContainer = palette.P,
-                    background = palette.b,
-                    onBackground = palette.r,
-                    surface = palette.b,
-                    onSurface = palette.r,
-                    surfaceVariant = palette.g,
-                    onSurfaceVariant = palette.l,
-                    surfaceTint = palette.y,
-                    inverseSurface = palette.o,
-                    inverseOnSurface = palette.d,
-                    outline = palette.k,
-                    outlineVariant = palette.i,
-                    scrim = palette.u,
-                    surfaceBright = palette.b,
-                    surfaceContainer = palette.e,
-                    surfaceContainerHigh = palette.f,
-                    surfaceContainerHighest = palette.g,
-                    surfaceContainerLow = palette.c,
-                    surfaceContainerLowest = palette.a,
-                    surfaceDim = palette.h,
-                )
+                dynamicLightColorScheme(context)
             }
         }
     } else {

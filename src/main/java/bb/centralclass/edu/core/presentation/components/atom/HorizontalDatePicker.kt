@@ -82,10 +82,10 @@ fun DayPickerItem(
     isSelected: Boolean,
     onClick: () -> Unit
 ) {
-    val contentColor = if (isSelected) CustomTheme.getCustomColors().accent else CustomTheme.getCustomColors().onAccent
+    val contentColor = if (isSelected) CustomTheme.customColors.primaryColor else CustomTheme.customColors.selectedColor
     // The first two letters of the enum name, e.g. MONDAY becomes "MO".
     val dayAbbreviation = date.dayOfWeek.name.substring(0, 2).uppercase()
-    val containerColor: Color = if (isSelected) MaterialTheme.colorScheme.primary else CustomTheme.getCustomColors().accent
+    val containerColor: Color = if (isSelected) MaterialTheme.colorScheme.primary else CustomTheme.customColors.primaryColor
 
     Surface(
         shape = MaterialTheme.shapes.medium,

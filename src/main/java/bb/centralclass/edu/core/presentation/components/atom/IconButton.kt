@@ -28,12 +28,12 @@ fun PrimaryIconButton(
         modifier = Modifier.size(30.dp),
         enabled = onClick != null,
         colors = IconButtonDefaults.filledIconButtonColors(
-            CustomTheme.getCustomColors().button,
+            CustomTheme.customColors.primaryColor,
         )
     ) {
         DrawableTintedIcon(
             resId = iconRes,
-            size = 15.dp,
+            size = 15f,
             tint = Color.White,
         )
     }

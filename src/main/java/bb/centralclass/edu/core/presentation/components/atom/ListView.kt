@@ -51,7 +51,7 @@ fun <T : Any> ListView(
                 // The last item, or every item when showDividers is false, gets a lastDivider-high
                 // spacer instead of a divider.
                 if (showDividers && index < items.lastIndex)
-                    CustomDivider(CustomDividerSize.HAIRLINE, thickness = lastDivider ?: 0.dp)
+                    CustomDivider(CustomDividerSize.HAIRLINE)
                 else if (lastDivider != null)
                     Spacer(Modifier.height(lastDivider))
             }

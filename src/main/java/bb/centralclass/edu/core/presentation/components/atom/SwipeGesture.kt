@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
-import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
+import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.conditional
 import kotlin.math.abs
@@ -46,9 +46,9 @@ fun SwipeGesture(
     var offset by remember { mutableFloatStateOf(0f) }
     val maxOffset = width / 2
 
-    val backgroundColor = CustomTheme.getCustomColors().surface
-    val swipeBackgroundColor = CustomTheme.getCustomColors().error
-    val iconBackgroundColor = CustomTheme.getCustomColors().onSurface.copy(alpha = 0.7f)
+    val backgroundColor = CustomTheme.customColors.surfaceColor
+    val swipeBackgroundColor = CustomTheme.customColors.errorColor
+    val iconBackgroundColor = CustomTheme.customColors.textColor.value.copy(alpha = 0.7f)
 
     Box(
         modifier = Modifier
@@ -103,22 +103,22 @@ fun SwipeGesture(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            DrawableIcon(
-                drawable = R.drawable.ic_cross_colored,
-                tint = CustomTheme.getCustomColors().contentColor
+            DrawableTintedIcon(
+                resId = R.drawable.ic_cross_colored,
+                tint = CustomTheme.customColors.primaryColor
             )
 
             Text(
                 text = text,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = CustomTheme.getCustomColors().contentColor,
+                color = CustomTheme.customColors.primaryColor,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleMedium
             )
 
-            DrawableIcon(
-                drawable = 2131165557,
-                tint = CustomTheme.getCustomColors().contentColor
+            DrawableTintedIcon(
+                resId = 2131165557,
+                tint = CustomTheme.customColors.primaryColor
             )
         }
     }

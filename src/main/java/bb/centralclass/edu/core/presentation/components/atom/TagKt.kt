@@ -31,19 +31,19 @@ fun ReactTag(
 ) {
     Tag(
         label = label,
-        color = colorCodes.colorFor,
+        color = colorCodes.colorFor(),
         outerPadding = PaddingValues(0.dp),
         innerPadding = PaddingValues(horizontal = 6.dp, vertical = 3.dp),
         shape = MaterialTheme.shapes.extraSmall,
         textColor = when (colorCodes) {
-            ColorCodes.Brown -> CustomTheme.colors.onBrown
-            ColorCodes.Red -> CustomTheme.colors.onRed
-            ColorCodes.Orange -> CustomTheme.colors.onOrange
-            ColorCodes.Green -> CustomTheme.colors.onGreen
-            ColorCodes.Blue -> CustomTheme.colors.onAccent
-            ColorCodes.Purple -> CustomTheme.colors.onAccent
-            ColorCodes.Magenta -> CustomTheme.colors.onAccent
-            ColorCodes.Black -> CustomTheme.colors.onBlack
+            ColorCodes.INACTIVE -> CustomTheme.customColors.selectedColor
+            ColorCodes.ERROR -> CustomTheme.customColors.selectedColor
+            ColorCodes.WARNING -> CustomTheme.customColors.selectedColor
+            ColorCodes.SUCCESS -> CustomTheme.customColors.selectedColor
+            ColorCodes.INFO -> CustomTheme.customColors.selectedColor
+            ColorCodes.SURFACE -> CustomTheme.customColors.textColor.value
+            ColorCodes.SURFACE2 -> CustomTheme.customColors.textColor.value
+            ColorCodes.DEFAULT -> CustomTheme.customColors.textColor.value
         }
     )
 }

@@ -15,9 +15,9 @@ fun LineChartItem(modifier: Modifier, data: List<Number>) {
     // nothing.
     val dataPairs = data.zipWithNext()
 
-    CustomTheme.getCustomColors().gradientStart
-    val gradientDrawColorEnd = CustomTheme.getCustomColors().gradientEnd
-    val defaultColor = CustomTheme.getCustomColors().neutral
+    CustomTheme.customColors.primaryColor
+    val gradientDrawColorEnd = CustomTheme.customColors.secondaryColor
+    val defaultColor = CustomTheme.customColors.placeholderColor.value
 
     Row(
         modifier = modifier,

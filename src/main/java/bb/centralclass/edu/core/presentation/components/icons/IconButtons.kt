@@ -17,7 +17,7 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 @Composable
 fun DeleteIconButton(onClick: () -> Unit) {
     IconButton(onClick = onClick) {
-        DrawableTintedIcon(icon = R.drawable.ic_delete_forever)
+        DrawableTintedIcon(resId = R.drawable.ic_delete_forever)
     }
 }
 
@@ -27,9 +27,9 @@ fun EditOutlineIconButton(onClick: () -> Unit) {
     OutlinedIconButton(
         onClick = onClick,
         modifier = Modifier.size(30.dp),
-        border = BorderStroke(1.dp, CustomTheme.getCustomColors().outline),
+        border = BorderStroke(1.dp, CustomTheme.customColors.outlineColor),
     ) {
-        DrawableTintedIcon(iconSize = 15.dp, icon = R.drawable.ic_edit)
+        DrawableTintedIcon(size = 15f, resId = R.drawable.ic_edit)
     }
 }
 
@@ -44,6 +44,6 @@ fun ResourceIconButton(
         modifier = Modifier.size(buttonSize),
     ) {
         // The icon is half the button, so the default 40.dp gives a 20.dp icon.
-        DrawableTintedIcon(icon = 2131165308, iconSize = buttonSize / 2, tint = tint)
+        DrawableTintedIcon(resId = 2131165308, size = buttonSize.value / 2, tint = tint)
     }
 }

@@ -36,7 +36,7 @@ fun Avatar(
         placeholderRes = defaultRes,
         modifier = Modifier
             .size(size = size.dp)
-            .border(BorderStroke(1.dp, CustomTheme.getCustomColors().formBorder()), CircleShape)
+            .border(BorderStroke(1.dp, CustomTheme.customColors.borderColor), CircleShape)
             .padding(1.dp)
             .clip(CircleShape),
         contentScale = ContentScale.None

@@ -34,7 +34,7 @@ fun DrawableTintedIcon(
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
     size: Float = 24f,
-    tint: Color = CustomTheme.getCustomColors().iconnormal(),
+    tint: Color = CustomTheme.customColors.placeholderColor.value,
     @DrawableRes resId: Int,
 ) {
     // ColorFilter.tint uses SrcIn by default, so every opaque pixel takes tint and the drawable's

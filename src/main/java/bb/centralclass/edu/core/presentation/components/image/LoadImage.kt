@@ -17,6 +17,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import bb.centralclass.edu.R
+import coil.compose.SubcomposeAsyncImage
+import coil.request.ImageRequest
+import coil.transform.Transformation
 
 // Loading content for SubcomposeAsyncImage: a box filled with a moving shimmer
 val shimmerLoading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
@@ -55,4 +63,49 @@ fun Modifier.shimmerEffect(): Modifier {
             tileMode = TileMode.Mirror
         )
     )
+}
+
+/**
+ * Loads url through Coil, showing a skeleton while loading and the bundled placeholder drawable if
+ * the request fails. Transformations run in list order, and an empty list leaves the image as
+ * decoded.
+ */
+@Composable
+fun LoadImage(
+    modifier: Modifier,
+    url: String,
+    contentScale: ContentScale = ContentScale.Fit,
+    label: String? = null,
+    transformations: List<Transformation> = emptyList()
+) {
+    SubcomposeAsyncImage(
+        model = ImageRequest.Builder(LocalContext.current)
+            .data(url)
+            .transformations(
+                transformations
+            )
+            .build(),
+        contentDescription = null,
+        modifier = modifier,
+        loading = {
+            AImageSkeleton()
+        },
+        error = {
+            Image(
+                painter = painterResource(R.drawable.placeholder),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = contentScale
+            )
+        },
+        contentScale = contentScale
+
+    )
+
+}
+
+// Loading content of LoadImage: the shimmering skeleton over the image's area
+@Composable
+fun AImageSkeleton() {
+    Box(modifier = Modifier.fillMaxSize().shimmerEffect())
 }

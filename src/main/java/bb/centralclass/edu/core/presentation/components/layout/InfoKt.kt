@@ -23,7 +23,7 @@ fun InfoItem(
         // The label sits under the value and uses the muted elevated colour.
         Text(
             text = name,
-            color = CustomTheme.colors.elevatedColor,
+            color = CustomTheme.customColors.surfaceColor,
             style = MaterialTheme.typography.labelSmall,
         )
     }

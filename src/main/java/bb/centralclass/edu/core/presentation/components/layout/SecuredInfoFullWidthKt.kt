@@ -23,7 +23,7 @@ fun SecuredInfoFullWidth(
         )
         Text(
             text = name,
-            color = CustomTheme.colors.elevatedColor,
+            color = CustomTheme.customColors.surfaceColor,
             style = MaterialTheme.typography.labelSmall,
         )
     }

@@ -9,6 +9,6 @@ object ComposableSingletonsUploadFileListItemKt {
    */
   @JvmField
   val lambda: @Composable () -> Unit = {
-    DrawableIcon(drawableId = 2131165358)
+    DrawableIcon(resId = 2131165358)
   }
 }

@@ -42,9 +42,9 @@ fun Story(
             .clickable(onClick = onPressItem),
     ) {
         Spacer(Modifier.height(4.dp))
-        Text(story.date, color = CustomTheme.getCustomColors().primary, style = MaterialTheme.typography.labelSmall)
+        Text(story.date, color = CustomTheme.customColors.primaryColor, style = MaterialTheme.typography.labelSmall)
         Spacer(Modifier.height(4.dp))
-        Text(story.title, color = CustomTheme.getCustomColors().secondary)
+        Text(story.title, color = CustomTheme.customColors.secondaryColor)
         Spacer(Modifier.height(4.dp))
         // The width fills the column and the height follows from 16:9, so a 320dp-wide column
         // gives a 180dp-tall image. Crop fills that frame, and clip then rounds its corners.
@@ -110,11 +110,11 @@ fun StoryButton(
             Spacer(Modifier.width(8.dp))
             Text(
                 text = count.toString(),
-                color = CustomTheme.getCustomColors().primary,
+                color = CustomTheme.customColors.primaryColor,
                 style = MaterialTheme.typography.bodySmall
             )
         }
         Spacer(Modifier.width(8.dp))
-        Text(text = label, color = CustomTheme.getCustomColors().primary, style = MaterialTheme.typography.bodySmall)
+        Text(text = label, color = CustomTheme.customColors.primaryColor, style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.image.Avatar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 
 @Composable
 fun StudentListItem(
@@ -24,7 +24,7 @@ fun StudentListItem(
             Text(text = student.email)
         },
         supportingContent = {
-            horizontalPoints(
+            HorizontalPoints(
                 student.roles
             )
         },

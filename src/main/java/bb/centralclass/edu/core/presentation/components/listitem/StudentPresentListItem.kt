@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.atom.Tag
 import bb.centralclass.edu.core.presentation.components.image.Avatar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -29,7 +29,7 @@ fun StudentPresentListItem(
         headlineContent = { Text(text = student.email) },
         overlineContent = null,
         supportingContent = {
-            horizontalPoints(roles = student.roles)
+            HorizontalPoints(descriptions = student.roles)
         },
         leadingContent = {
             Avatar(student.profilePic)
@@ -37,10 +37,10 @@ fun StudentPresentListItem(
         trailingContent = {
             if (!present)
                 Tag(
-                    text = "Absent", color = CustomTheme.getCustomColors().error()
+                    label = "Absent", color = CustomTheme.customColors.errorColor
                 )
         },
-        colors = ListItemDefaults.colors(containerColor = if (!present) CustomTheme.getCustomColors().error().copy(alpha = 0.06f) else Color.Unspecified),
+        colors = ListItemDefaults.colors(containerColor = if (!present) CustomTheme.customColors.errorColor.copy(alpha = 0.06f) else Color.Unspecified),
         modifier = Modifier.clickable(onClick = onClickStudent)
     )
 }

@@ -13,7 +13,7 @@ import bb.centralclass.edu.R
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -28,8 +28,8 @@ fun StudentSelectionListItem(
 ) {
     // Headline and role points share one color so they contrast with the primary background shown
     // while selected.
-    val contentColor = if (selected) CustomTheme.getCustomColors().onPrimary()
-    else CustomTheme.getCustomColors().textPrimary()
+    val contentColor = if (selected) CustomTheme.customColors.selectedColor
+    else CustomTheme.customColors.textColor.value
 
     ListItem(
         headlineContent = {
@@ -40,9 +40,9 @@ fun StudentSelectionListItem(
         },
         overlineContent = null,
         supportingContent = {
-            horizontalPoints(
-                roles = student.roles,
-                color = contentColor,
+            HorizontalPoints(
+                descriptions = student.roles,
+                dividerColor = contentColor,
             )
         },
         leadingContent = {
@@ -50,10 +50,10 @@ fun StudentSelectionListItem(
         },
         trailingContent = {
             DrawableIcon(
-                id = if (selected) R.drawable.ic_checkbox_off else R.drawable.ic_checkbox_on,
+                resId = if (selected) R.drawable.ic_checkbox_off else R.drawable.ic_checkbox_on,
             )
         },
-        colors = ListItemDefaults.colors(containerColor = if (selected) CustomTheme.getCustomColors().primary() else Color.Unspecified),
+        colors = ListItemDefaults.colors(containerColor = if (selected) CustomTheme.customColors.primaryColor else Color.Unspecified),
         modifier = Modifier
             .clickable(enabled = onClickStudent != null) {
                 // A null callback disables the clickable, so the row gets no click feedback. Here

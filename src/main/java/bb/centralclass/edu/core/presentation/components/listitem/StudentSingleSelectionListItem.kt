@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.image.Avatar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -31,9 +31,9 @@ fun StudentSingleSelectionListItem(
 
     // Used unanimated for the points and animated for the headline text
     val accentColor = if (selected) {
-        CustomTheme.customColors.selectedContainer
+        CustomTheme.customColors.selectedColor
     } else {
-        CustomTheme.customColors.unselectedContainer
+        CustomTheme.customColors.textColor.value
     }
 
     val headlineColor by animateColorAsState(
@@ -42,7 +42,7 @@ fun StudentSingleSelectionListItem(
 
     val containerColor by animateColorAsState(
         targetValue = if (selected) {
-            CustomTheme.customColors.selectedContent
+            CustomTheme.customColors.primaryColor
         } else Color.Unspecified,
     )
 
@@ -64,13 +64,13 @@ fun StudentSingleSelectionListItem(
             },
             modifier = Modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
             supportingContent = {
-                horizontalPoints(
-                    points = student.roles,
-                    color = accentColor
+                HorizontalPoints(
+                    descriptions = student.roles,
+                    dividerColor = accentColor
                 )
             },
             leadingContent = {
-                Avatar(profilePic = student.profilePic)
+                Avatar(url = student.profilePic)
             },
             colors = ListItemDefaults.colors(
                 containerColor = containerColor,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.image.placeholderTypeFor
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.utils.conditional
 
 /**
@@ -30,11 +30,11 @@ fun TeacherListItem(teacher: Teacher, onClick: (() -> Unit)?) {
             // ripple or click semantics.
             clickable { onClick?.invoke() }
         },
-        supportingContent = { horizontalPoints(points = teacher.roles) },
+        supportingContent = { HorizontalPoints(descriptions = teacher.roles) },
         leadingContent = {
             Avatar(
-                profilePic = teacher.profilePic,
-                placeholderType = teacher.gender.placeholderTypeFor()
+                url = teacher.profilePic,
+                type = placeholderTypeFor(teacher.gender)
             )
         }
     )

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.atom.Tag
 import bb.centralclass.edu.core.presentation.components.image.Avatar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -29,19 +29,19 @@ fun TeacherPresentListItem(
         },
         modifier = Modifier
             .clickable { onClick() },
-        supportingContent = { horizontalPoints(teacher.roles) },
+        supportingContent = { HorizontalPoints(teacher.roles) },
         leadingContent = { Avatar(teacher.profilePic) },
         trailingContent = {
             if (!present) {
                 // The tag appears only for absent teachers. Present rows have no trailing content.
                 Tag(
-                    name = "Absent",
-                    color = CustomTheme.customColors.surfaceVariant
+                    label = "Absent",
+                    color = CustomTheme.customColors.errorColor
                 )
             }
         },
         colors = ListItemDefaults.colors(
-            containerColor = if(!present) CustomTheme.customColors.surfaceVariant
+            containerColor = if(!present) CustomTheme.customColors.errorColor
                 .copy(alpha = 0.06f) else Color.Transparent
         )
     )

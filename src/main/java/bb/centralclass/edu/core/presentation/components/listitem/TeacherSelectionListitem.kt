@@ -11,7 +11,7 @@ import bb.centralclass.edu.R
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -26,8 +26,8 @@ fun TeacherSelectionListItem(
 ) {
     // The headline colour flips with selection. Surface-coloured text sits on the secondary
     // container when selected, and primary text on a transparent background otherwise.
-    val color = if (selected) CustomTheme.customColors.surface
-    else CustomTheme.customColors.primary
+    val color = if (selected) CustomTheme.customColors.primaryColor
+    else CustomTheme.customColors.textColor.value
 
     ListItem(
         headlineContent = {
@@ -39,21 +39,21 @@ fun TeacherSelectionListItem(
         modifier = Modifier
             .clickable { onClick() },
         supportingContent = {
-            horizontalPoints(
-                points = teacher.roles,
-                color = if (selected) CustomTheme.customColors.surface
-                else CustomTheme.customColors.onSurface
+            HorizontalPoints(
+                descriptions = teacher.roles,
+                dividerColor = if (selected) CustomTheme.customColors.primaryColor
+                else CustomTheme.customColors.textColor.value
             )
         },
         leadingContent = { Avatar(teacher.profilePic) },
         trailingContent = {
             DrawableIcon(
-                drawable = if (selected) R.drawable.baseline_person_24
+                resId = if (selected) R.drawable.baseline_person_24
                 else R.drawable.baseline_group_add_24
             )
         },
         colors = ListItemDefaults.colors(
-            containerColor = if(selected) CustomTheme.customColors.secondary
+            containerColor = if(selected) CustomTheme.customColors.secondaryColor
             else Color.Transparent
         )
     )

@@ -49,10 +49,10 @@ fun ApiScaffold(
             when {
                 isLoading -> CircularLoader()
                 error != null -> {
-                    ErrorComponent(error = error, onRetry = onRetry, goBack = onBack)
+                    ApiErrorComponent(error = error, onRetry = onRetry ?: {}, onBack = onBack ?: {})
                 }
 
-                message != null -> ShowError(message, onRetry = onRetry, goBack = onBack)
+                message != null -> ShowError(message, primaryAction = onRetry, secondaryAction = onBack)
                 // With no emptyContent given, the empty state leaves the area blank.
                 showEmpty -> emptyContent?.invoke()
                 else -> content(contentPadding)

@@ -13,7 +13,7 @@ import bb.centralclass.edu.core.data.api.Resource
  */
 @Composable
 fun ApiScaffoldResource(
-    resource: Resource,
+    resource: Resource<*>,
     onRetry: (() -> Unit)? = null,
     showTopBar: Boolean = false,
     showFloatingAction: Boolean = false,
@@ -61,7 +61,7 @@ fun ApiScaffoldResource(
                 resource.isLoading -> CircularLoader()
                 resource.isRefreshing -> CircularLoader()
                 error != null -> {
-                    ErrorComponent(error, onRetry, onBack)
+                    ApiErrorComponent(error, onRetry ?: {}, onBack ?: {})
                 }
 
                 resource.isSuccess -> {

@@ -48,7 +48,7 @@ fun AppLogoAppbar() {
             Text(
                 text = stringResource(R.string.app_subtitle),
                 style = MaterialTheme.typography.labelSmall,
-                color = CustomTheme.customColors.secondaryText
+                color = CustomTheme.customColors.placeholderColor.value
             )
         }
     }

@@ -32,8 +32,8 @@ fun ContainedButton(
 ) {
     // Only the height depends on size. Text style and shape stay the same for both sizes.
     val height = when (size) {
-        ButtonSize.Medium -> 48
-        ButtonSize.Large -> 52
+        ButtonSize.Small -> 48
+        ButtonSize.Medium -> 52
     }
     // Here the caller's modifier comes first, so a height set by the caller takes precedence over
     // the 48 or 52dp from size. FilledButton applies its size the other way round.
@@ -45,23 +45,23 @@ fun ContainedButton(
         enabled = enabled,
         colors = when (theme) {
             ButtonTheme.Primary -> ButtonDefaults.buttonColors(
-                containerColor = CustomTheme.customColors.primary
+                containerColor = CustomTheme.customColors.primaryColor
             )
 
-            ButtonTheme.Secondary -> ButtonDefaults.buttonColors(
-                containerColor = CustomTheme.customColors.secondary
+            ButtonTheme.Inverse -> ButtonDefaults.buttonColors(
+                containerColor = CustomTheme.customColors.secondaryColor
             )
 
-            ButtonTheme.Action -> ButtonDefaults.buttonColors(
-                containerColor = CustomTheme.customColors.action
+            ButtonTheme.Success -> ButtonDefaults.buttonColors(
+                containerColor = CustomTheme.customColors.successColor
             )
 
-            ButtonTheme.PrimaryToned -> ButtonDefaults.buttonColors(
-                containerColor = CustomTheme.customColors.primaryToned
+            ButtonTheme.Surface -> ButtonDefaults.buttonColors(
+                containerColor = CustomTheme.customColors.secondaryColor
             )
 
-            ButtonTheme.Danger -> ButtonDefaults.buttonColors(
-                containerColor = CustomTheme.customColors.accent
+            ButtonTheme.Error -> ButtonDefaults.buttonColors(
+                containerColor = CustomTheme.customColors.errorColor
             )
         },
     ) {
@@ -75,11 +75,11 @@ fun ContainedButton(
                     text = text,
                     style = MaterialTheme.typography.titleMedium,
                     color = when (theme) {
-                        ButtonTheme.Primary -> CustomTheme.customColors.onPrimary
-                        ButtonTheme.Secondary -> CustomTheme.customColors.onSecondary
-                        ButtonTheme.Action -> CustomTheme.customColors.onAction
-                        ButtonTheme.PrimaryToned -> MaterialTheme.colorScheme.onSurface
-                        ButtonTheme.Danger -> CustomTheme.customColors.accent
+                        ButtonTheme.Primary -> CustomTheme.customColors.selectedColor
+                        ButtonTheme.Inverse -> CustomTheme.customColors.textColor.value
+                        ButtonTheme.Success -> CustomTheme.customColors.selectedColor
+                        ButtonTheme.Surface -> MaterialTheme.colorScheme.onSurface
+                        ButtonTheme.Error -> CustomTheme.customColors.selectedColor
                     },
                 )
             }
@@ -156,8 +156,8 @@ fun SurfaceButton(
         shape = RoundedCornerShape(8.dp),
         enabled = true,
         colors = ButtonDefaults.buttonColors(
-            containerColor= CustomTheme.customColors.primaryToned,
-            contentColor= CustomTheme.customColors.accent
+            containerColor= CustomTheme.customColors.secondaryColor,
+            contentColor= CustomTheme.customColors.primaryColor
         )
     ) {
         content?.invoke()
@@ -178,14 +178,14 @@ fun SurfaceButton(
 // Border and content colour used by the outlined button for each theme.
 @Composable
 fun contentColor(theme: ButtonTheme) = when (theme) {
-    ButtonTheme.Primary -> CustomTheme.customColors.primary
+    ButtonTheme.Primary -> CustomTheme.customColors.primaryColor
 
-    ButtonTheme.Secondary -> CustomTheme.customColors.secondary
+    ButtonTheme.Inverse -> CustomTheme.customColors.textColor.value
 
-    ButtonTheme.Action -> CustomTheme.customColors.action
+    ButtonTheme.Success -> CustomTheme.customColors.successColor
 
     // PrimaryToned is drawn with accent at 80% alpha rather than a colour of its own.
-    ButtonTheme.PrimaryToned -> CustomTheme.customColors.accent.copy(alpha = 0.8f)
+    ButtonTheme.Surface -> CustomTheme.customColors.primaryColor.copy(alpha = 0.8f)
 
-    ButtonTheme.Danger -> CustomTheme.customColors.danger
+    ButtonTheme.Error -> CustomTheme.customColors.errorColor
 }

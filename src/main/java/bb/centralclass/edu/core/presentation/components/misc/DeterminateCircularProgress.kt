@@ -41,7 +41,7 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 fun DeterminateCircularProgress(
     modifier: Modifier = Modifier,
     indicatorColor: Color,
-    trackColor: Color = CustomTheme.colors.trackColor,
+    trackColor: Color = CustomTheme.customColors.placeholderColor.value,
     indicatorStrokeWidth: Float,
     strokeWidth: Float,
     percentage: Float,

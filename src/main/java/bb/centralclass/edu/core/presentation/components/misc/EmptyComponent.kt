@@ -31,8 +31,7 @@ fun EmptyComponent(
     ) {
         Lottie(
             modifier = Modifier.size(200.dp),
-            res = R.raw.no_data,
-            playAutomatically = true
+            resId = R.raw.no_data
         )
 
         // These messages are fixed, so every caller shows timetable wording.
@@ -40,7 +39,7 @@ fun EmptyComponent(
         Spacer(Modifier.height(16.dp))
         Text(
             text = "No timetable data found. Please try again later.",
-            color = CustomTheme.secondaryTextColor,
+            color = CustomTheme.customColors.placeholderColor.value,
             style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Center,
         )

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import bb.centralclass.edu.R
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.getErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 
 @Composable
 fun ApiErrorComponent(error: ApiResponse.Error, onRetry: () -> Unit, onBack: () -> Unit){
-    val originalMessage = getErrorMessage(error)
+    val originalMessage = error.errorMessage()
 
     val message: String
     val title: String

@@ -12,7 +12,7 @@ fun Loadable(
 ) {
     // An error message wins over isLoading, so an error shows even while loading is still true.
     if (errorMessage != null) {
-        ShowError(errorMessage, onRetry = onRetry, onBack = onErrorAction)
+        ShowError(errorMessage, primaryAction = onRetry, secondaryAction = onErrorAction)
     }
     else if (isLoading) {
         CircularLoader()

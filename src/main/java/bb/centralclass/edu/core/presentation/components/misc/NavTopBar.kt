@@ -30,7 +30,7 @@ fun NavTopBar(
     showNavIcon: Boolean = onNavigate != null,
     isClose: Boolean = false,
     elevation: Float = 0.5f,
-    containerColor: Color = CustomTheme.getCustomColors().background,
+    containerColor: Color = CustomTheme.customColors.backgroundColor,
     actions: @Composable () -> Unit = {
     }
 ) {
@@ -46,7 +46,7 @@ fun NavTopBar(
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        color = CustomTheme.getCustomColors().secondaryText,
+                        color = CustomTheme.customColors.placeholderColor.value,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
@@ -55,7 +55,7 @@ fun NavTopBar(
         modifier = Modifier.dropShadow(
             blurRadius = elevation,
             offsetY = 0.7f,
-            color = CustomTheme.getCustomColors().shadow
+            color = CustomTheme.customColors.shadowColor.value
         ),
         navigationIcon = {
             if (showNavIcon){

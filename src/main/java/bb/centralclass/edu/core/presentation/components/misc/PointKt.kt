@@ -22,11 +22,11 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HorizontalPoints(
-	descriptions: List<String>,
+	descriptions: List<String?>,
 	textStyle: TextStyle = MaterialTheme.typography.bodySmall,
-	dividerColor: Color = CustomTheme.getCustomColors().bodyText(),
+	dividerColor: Color = CustomTheme.customColors.textColor.value,
 	spacing: Dp = 4.dp,
-	secondaryColor: Color = CustomTheme.getCustomColors().dot.value,
+	secondaryColor: Color = CustomTheme.customColors.dividerColor.value,
 	modifier: Modifier = Modifier
 ) {
 	// The text is drawn in dividerColor. The points use secondaryColor.
@@ -48,7 +48,7 @@ fun HorizontalPoints(
 }
 
 @Composable
-fun Point(spacing: Dp = 4.dp, color: Color = CustomTheme.getCustomColors().outline()) {
+fun Point(spacing: Dp = 4.dp, color: Color = CustomTheme.customColors.outlineColor) {
 	// Padding comes before size, so the dot takes spacing plus 16dp of space: the default 4dp dot
 	// fills a 20dp slot. Clip and background come after size, so only the inner circle is
 	// coloured.

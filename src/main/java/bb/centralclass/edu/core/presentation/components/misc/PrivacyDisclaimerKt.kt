@@ -23,14 +23,14 @@ fun ColumnScope.PrivacyDisclaimer(onClickTerms: () -> Unit, onClickPrivacy: () -
 		// The annotation is pushed before the styled span and popped after it, so the tag covers
 		// exactly the link text.
 		pushStringAnnotation("terms", "terms")
-		withStyle(SpanStyle(color = CustomTheme.getCustomColors().link(), fontWeight = FontWeight.Bold)) {
+		withStyle(SpanStyle(color = CustomTheme.customColors.linkColor.value, fontWeight = FontWeight.Bold)) {
 			append("Terms & Conditions")
 		}
 		// Without this pop, " and " and everything after it would also match the "terms" lookup.
 		pop()
 		append(" and ")
 		pushStringAnnotation("privacy", "privacy")
-		withStyle(SpanStyle(color = CustomTheme.getCustomColors().link(), fontWeight = FontWeight.Bold)) {
+		withStyle(SpanStyle(color = CustomTheme.customColors.linkColor.value, fontWeight = FontWeight.Bold)) {
 			append("Privacy Policy")
 		}
 		pop()
@@ -41,7 +41,7 @@ fun ColumnScope.PrivacyDisclaimer(onClickTerms: () -> Unit, onClickPrivacy: () -
 			.align(Alignment.CenterHorizontally)
 			.padding(horizontal = 16.dp),
 		style = TextStyle(
-			color = CustomTheme.getCustomColors().caption(),
+			color = CustomTheme.customColors.placeholderColor.value,
 			fontSize = 12.sp,
 			textAlign = TextAlign.Center,
 			lineHeight = 15.sp

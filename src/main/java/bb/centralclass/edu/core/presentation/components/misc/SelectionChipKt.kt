@@ -37,11 +37,11 @@ fun SelectionChip(title: String, subtitle: String?, onClick: () -> Unit) {
 			.padding(bottom = 8.dp)
 			.border(
 				width = 1.dp,
-				color = CustomTheme.getCustomColors().outline(),
+				color = CustomTheme.customColors.outlineColor,
 				shape = RoundedCornerShape(8.dp)
 			)
 			.background(
-				color = CustomTheme.getCustomColors().cardBackground()
+				color = CustomTheme.customColors.surfaceColor
 			)
 			.clickable(onClick = onClick)
 			.padding(vertical = 8.dp, horizontal = 12.dp),

@@ -47,8 +47,8 @@ fun ShowEmpty(
         // isRepeat keeps the animation looping for as long as the empty state stays on screen.
         Lottie(
             modifier = Modifier.size(200.dp),
-            res = R.raw.empty,
-            isRepeat = true
+            resId = R.raw.empty,
+            loop = true
         )
         Text(
             text = title,
@@ -58,7 +58,7 @@ fun ShowEmpty(
         Spacer(modifier = Modifier.height(12.dp))
         Text(
             text = description,
-            color = CustomTheme.getCustomColors().mutedText,
+            color = CustomTheme.customColors.placeholderColor.value,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,
         )

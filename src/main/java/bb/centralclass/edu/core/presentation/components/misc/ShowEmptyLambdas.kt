@@ -9,8 +9,8 @@ internal object ShowEmptyLambdas {
      */
     val lambda1: @Composable () -> Unit = {
         ShowEmpty(
-            headline = "Search to Find your Institute",
-            body = "By entering relevant keywords or details such as the institute's " +
+            title = "Search to Find your Institute",
+            description = "By entering relevant keywords or details such as the institute's " +
                     "name, location, or unique identifier, you can quickly identify and " +
                     "access your institution's profile"
         )

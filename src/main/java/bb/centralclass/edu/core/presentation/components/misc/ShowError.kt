@@ -45,8 +45,8 @@ fun ShowError(
         ) {
             Lottie(
                 modifier = Modifier.size(160.dp),
-                res = R.raw.error,
-                isRepeat = true
+                resId = R.raw.error,
+                loop = true
             )
             // A null title falls back to the fixed "Oops!" heading.
             Text(
@@ -57,7 +57,7 @@ fun ShowError(
             Spacer(modifier = Modifier.height(24.dp))
             Text(
                 text = error,
-                color = CustomTheme.getCustomColors().secondaryText,
+                color = CustomTheme.customColors.placeholderColor.value,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodySmall,
             )

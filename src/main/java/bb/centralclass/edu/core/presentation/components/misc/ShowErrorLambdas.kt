@@ -12,6 +12,6 @@ internal object ShowErrorLambdas {
     /**
      * Kotlin's uppercase() ignores locale, so the label is always TRY AGAIN.
      */
-    val lambda1: @Composable RowScope.() -> Unit = { Text("Try Again".uppercase(), color = CustomTheme.customColors.buttonText()) }
+    val lambda1: @Composable RowScope.() -> Unit = { Text("Try Again".uppercase(), color = CustomTheme.customColors.selectedColor) }
     val lambda2: @Composable RowScope.() -> Unit = { Text("Go Back") }
 }

@@ -46,7 +46,7 @@ fun ShowSearchNoResult(
             painter = painterResource(R.drawable.page_not_found),
             contentDescription = "",
             modifier = Modifier.size(70.dp),
-            colorFilter = ColorFilter.tint(CustomTheme.getCustomColors().mutedText)
+            colorFilter = ColorFilter.tint(CustomTheme.customColors.placeholderColor.value)
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -57,7 +57,7 @@ fun ShowSearchNoResult(
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = "Try different filter or search keyword",
-            color = CustomTheme.getCustomColors().hintText,
+            color = CustomTheme.customColors.placeholderColor.value,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,
         )

@@ -39,15 +39,15 @@ fun AvatarRow(
         verticalAlignment = Alignment.Top,
     ) {
         visibleItems.forEach { avatarUrl ->
-            Avatar(avatarUrl, size)
+            Avatar(avatarUrl, size.value)
         }
         if (remaining > 0) {
             Text(
                 "+$remaining",
-                color = CustomTheme.getCustomColors().badgeText,
+                color = CustomTheme.customColors.selectedColor,
                 modifier = Modifier
                     .size(size)
-                    .background(color = CustomTheme.getCustomColors().badgeBackground, shape = CircleShape)
+                    .background(color = CustomTheme.customColors.primaryColor, shape = CircleShape)
                     .wrapContentSize(Alignment.Center),
             )
         }

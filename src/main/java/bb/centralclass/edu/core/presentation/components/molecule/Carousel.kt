@@ -83,13 +83,12 @@ fun <T> Carousel(
             DotsIndicator(
                 modifier = Modifier,
                 count = items.size,
-                selected = if (isUserScrolling.value) pagerState.currentPage else pagerState.targetPage,
+                selectedIndex = if (isUserScrolling.value) pagerState.currentPage else pagerState.targetPage,
                 selectedColor = MaterialTheme.colorScheme.primary,
                 unselectedColor = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.3f),
                 dotSize = 7.dp,
-                spacing = 7.dp,
-                borderWidth = 0.dp,
-                padding = PaddingValues(8.dp),
+                dotHeight = 7.dp,
+                paddingValues = PaddingValues(8.dp),
             )
         }
     }
@@ -121,8 +120,8 @@ internal fun SlidesCarousel(
                             .height(170.dp)
                             .clip(MaterialTheme.shapes.small),
                         contentDescription = item.title,
-                        imageUrl = item.image,
-                        crop = ContentScale.Crop,
+                        url = item.image,
+                        contentScale = ContentScale.Crop,
                     )
                     // The source label appears only when the link is non-empty and parses with a
                     // host. Relative or host-less links show the image alone.
@@ -139,8 +138,8 @@ internal fun SlidesCarousel(
                                 modifier = Modifier
                                     .background(Color(0x33333333), RectangleShape)
                                     .padding(horizontal = 8.dp, vertical = 2.dp),
-                                tintColorInt = Color.White,
-                                drawable = R.drawable.ic_exit,
+                                tint = Color.White,
+                                resId = R.drawable.ic_exit,
                                 size = 30f,
                             )
                             Text(

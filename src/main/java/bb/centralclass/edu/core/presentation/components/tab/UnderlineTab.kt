@@ -21,9 +21,9 @@ import bb.centralclass.edu.home.presentation.components.tabSelectedVectorBottom
 @Composable
 fun UnderlineTab(label: String, selected: Boolean, onClick: () -> Unit
 ){
-    val textColor = if (selected) CustomTheme.colors.primaryColor else CustomTheme.colors.pressedColor
-    val backgroundColor = CustomTheme.colors.secondaryColor
-    val underlineColor = CustomTheme.colors.primaryColor
+    val textColor = if (selected) CustomTheme.customColors.primaryColor else CustomTheme.customColors.pressedColor
+    val backgroundColor = CustomTheme.customColors.secondaryColor
+    val underlineColor = CustomTheme.customColors.primaryColor
     // Modifier order matters: background, click handling and tabSelectedVectorBottom wrap the
     // vertical padding, so they span the tab's full height.
     Box(

@@ -45,7 +45,7 @@ fun HyperlinkText(
                 // color & underline the link
                 addStyle(
                     style = SpanStyle(
-                        color = CustomTheme.colors.primaryColor,
+                        color = CustomTheme.customColors.primaryColor,
                         textDecoration = firstDecoration,
                         fontWeight = hyperlinkWeight
                     ),

@@ -13,7 +13,7 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 fun InputPlaceholder(
     placeholder: String,
 ){
-    val colors = CustomTheme.colors
+    val colors = CustomTheme.customColors
     Text(
         text = placeholder,
         color = colors.surfaceColor,

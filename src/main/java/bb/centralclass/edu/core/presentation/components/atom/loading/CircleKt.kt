@@ -20,7 +20,7 @@ fun Circle(
     modifier: Modifier = Modifier,
     size: Dp = 40.dp,
     duration: Int = 1200,
-    startColor: Color = CustomTheme.colors.accent,
+    startColor: Color = CustomTheme.customColors.primaryColor,
     endColor: Color = Color.Transparent,
     thickness: Float = 1f,
 ) {

@@ -19,7 +19,7 @@ fun ExpandingDotIndicator(
     expandedDotWidth: Dp = 24.dp,
     dotHeight: Dp = 8.dp,
     selectedColor: Color = MaterialTheme.colorScheme.primary,
-    unselectedColor: Color = CustomTheme.customColors.inactiveIndicator,
+    unselectedColor: Color = CustomTheme.customColors.placeholderColor.value,
 ) {
     // Only the height is fixed here; the width comes entirely from the caller's modifier. The
     // description gives accessibility services a label for the indicator.

@@ -30,7 +30,7 @@ fun WormIndicator(
     dotSize: Dp,
     dotHeight: Dp,
     selectedColor: Color = MaterialTheme.colorScheme.primary,
-    unselectedColor: Color = CustomTheme.customColors.inactiveIndicator,
+    unselectedColor: Color = CustomTheme.customColors.placeholderColor.value,
 ) {
     Box(
         modifier = modifier,
