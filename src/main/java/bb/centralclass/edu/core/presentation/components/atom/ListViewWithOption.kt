@@ -1,5 +1,6 @@
 package bb.centralclass.edu.core.presentation.components.atom
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
@@ -22,6 +23,7 @@ import bb.centralclass.edu.core.presentation.components.sheets.actionSheet.Actio
 import bb.centralclass.edu.core.presentation.components.sheets.actionSheet.BottomSheetAction
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ListViewWithOption(
     modifier: Modifier = Modifier,
@@ -53,8 +55,8 @@ fun ListViewWithOption(
     // The sheet is shown only while an item is held, so a long press on a null item never opens
     // it.
     ActionModalSheet(
-        isVisible = showEditSheet && selectedItem != null,
-        actions = listOf(
+        visible = showEditSheet && selectedItem != null,
+        items = listOf(
             BottomSheetAction("Edit $itemName", R.drawable.icon_edit) {
                 onEdit(selectedItem!!)
             },
@@ -64,7 +66,8 @@ fun ListViewWithOption(
                 showDeleteSheet = true
             },
         ),
-        onVisibilityChange = { showEditSheet = it },
+        onVisibleChange = { showEditSheet = it },
+        header = null,
     )
 
     ConfirmationModalSheet(
