@@ -129,7 +129,7 @@ fun OutlinedButton(
             color = contentColor(theme)
         ),
         colors = ButtonDefaults.outlinedButtonColors(
-            contentColor(theme)
+            contentColor = contentColor(theme)
         ),
     ) {
         Text(
