@@ -27,8 +27,8 @@ fun PhoneDialButton(
             },
         ) {
             DrawableIcon(
-                size = 16.dp,
-                id = R.drawable.ic_phone
+                size = 16f,
+                resId = R.drawable.ic_phone
             )
             Spacer(modifier = Modifier.size(8.dp))
             // The label is always "Call", whatever the number is.

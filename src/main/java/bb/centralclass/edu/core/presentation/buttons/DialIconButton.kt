@@ -22,8 +22,8 @@ fun DialIconButton(
         ) {
             // The button shows only an icon, with no text label.
             DrawableIcon(
-                size = 16.dp,
-                id = 2131165321
+                size = 16f,
+                resId = 2131165321
             )
         }
     }

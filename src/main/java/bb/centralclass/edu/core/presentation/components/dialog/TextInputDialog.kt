@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.dialog.base.CustomDialog
 import bb.centralclass.edu.core.presentation.components.input.TextInput
-import e1.n_2
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * The caller owns both the visibility flag and the text. Cancel, dismiss and Ok each report to a
@@ -33,7 +33,7 @@ fun TextInputDialog(
     onPressOk: () -> Unit,
     value: String,
     onValueChange: (String) -> Unit,
-    dialogContent: n_2 = n_2(3),
+    dialogContent: DialogProperties = DialogProperties(),
 ) {
     CustomDialog(
         visible,
@@ -50,8 +50,8 @@ fun TextInputDialog(
             TextInput(
                 value,
                 onValueChange,
-                labelText = "Album Name",
-                placeholderText = "Enter Album Name",
+                label = "Album Name",
+                placeholder = "Enter Album Name",
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onGo = onAction,

@@ -54,7 +54,7 @@ fun CheckboxListItem(
                 // to a separate disabled color.
                 Text(
                     text = title,
-                    style = MaterialTheme.typography.i,
+                    style = MaterialTheme.typography.titleSmall,
                     color = if (enabled) CustomTheme.customColors.primaryText
                     else CustomTheme.customColors.primaryText.copy(alpha = 0.8f)
                 )
@@ -63,7 +63,7 @@ fun CheckboxListItem(
                 )
                 Text(
                     text = subtitle,
-                    style = MaterialTheme.typography.l,
+                    style = MaterialTheme.typography.bodySmall,
                     color = if (enabled) CustomTheme.customColors.secondaryText
                     else CustomTheme.customColors.secondaryText.copy(alpha = 0.8f)
                 )

@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import n0.u_2
 
 /**
  * With null onCheckedChange, no toggleable modifier is added, so the switch only displays state
@@ -31,10 +30,10 @@ fun CustomSwitch(
     onCheckedChange: ((Boolean) -> Unit)?,
     width: Dp = 28.dp,
     height: Dp = 14.dp,
-    checkedTrackColor: Color = MaterialTheme.colorScheme.f.copy(alpha = 0.4f),
+    checkedTrackColor: Color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.4f),
     checkedThumbColor: Color = CustomTheme.customColors.switchThumbColor(),
-    uncheckedTrackColor: Color = u_2.c,
-    uncheckedThumbColor: Color = u_2.d,
+    uncheckedTrackColor: Color = Color.Gray,
+    uncheckedThumbColor: Color = Color.LightGray,
     thumbInset: Dp = 1.5.dp
 ) {
     val density = LocalDensity.current

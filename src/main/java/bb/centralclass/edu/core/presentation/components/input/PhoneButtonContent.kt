@@ -17,8 +17,8 @@ import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
  */
 @Composable
 internal fun RowScope.PhoneButtonContent() {
-    DrawableIcon(resId = R.drawable.ic_phone, size = 16.dp)
+    DrawableIcon(resId = R.drawable.ic_phone, size = 16f)
     // Keeps 8dp between the 16dp icon and the label.
     Spacer(Modifier.width(8.dp))
-    Text(text = "Call", style = MaterialTheme.typography.i)
+    Text(text = "Call", style = MaterialTheme.typography.titleSmall)
 }

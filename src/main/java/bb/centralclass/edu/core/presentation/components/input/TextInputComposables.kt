@@ -1,6 +1,6 @@
 package bb.centralclass.edu.core.presentation.components.input
 
-import T0.A_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -25,9 +25,9 @@ internal object TextInputComposables {
         Text(
             text = "+91",
             modifier = Modifier.padding(start = 1.dp, end = 6.dp),
-            color = MaterialTheme.colorScheme.a,
-            fontWeight = A_2.x,
-            style = MaterialTheme.typography.h
+            color = MaterialTheme.colorScheme.primary,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.titleMedium
         )
     }
 }

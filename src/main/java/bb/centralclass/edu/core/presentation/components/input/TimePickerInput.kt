@@ -96,7 +96,7 @@ fun TimePickerInput(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { scope.launch { openDialog = true } },
-                    value = time.formatTime12h(pattern),
+                    value = formatTime12h(time, pattern),
                     onValueChange = {},
                     enabled = false,
                     readOnly = false,

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
 import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import g0.b_2
+import androidx.compose.ui.Alignment
 
 /**
  * Icon slots held as vals, so every caller reuses the same lambda instance.
@@ -22,7 +22,7 @@ internal object TimePickerInputComposables {
         )
     }
     val timePickerRowContent: @Composable (() -> Unit) = {
-        Row(verticalAlignment = b_2.y) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             DrawableTintedIcon(
                 resId = R.drawable.ic_calendar,
                 tint = CustomTheme.customColors.iconTint()

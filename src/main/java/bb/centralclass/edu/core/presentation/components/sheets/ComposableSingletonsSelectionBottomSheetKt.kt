@@ -23,7 +23,7 @@ internal object ComposableSingletonsSelectionBottomSheetKt {
      */
     private val selectionRoleContent: @Composable LazyItemScope.(Int, String) -> Unit =
         { _, role ->
-            OutlinedButton(onClick = {  }, text = StringUtil.capitalizeFirst(role))
+            OutlinedButton(onClick = {  }, text = StringUtil.capitalizeFirst(role).orEmpty())
         }
 
     fun getSelectionRoleContent() = selectionRoleContent
@@ -34,12 +34,12 @@ internal object ComposableSingletonsSelectionBottomSheetKt {
      */
     private val selectionRolesContent: @Composable () -> Unit = {
         SelectionBottomSheet(
-            show = true,
-            onDismissRequest = {  },
+            isVisible = true,
+            onChangeVisibility = {  },
             title = stringResource(R.string.log_in_as),
-            body = stringResource(R.string.log_in_role_selection_description),
+            subtitle = stringResource(R.string.log_in_role_selection_description),
             items = listOf("Student", "Teacher", "Parent"),
-            content = getSelectionRoleContent()
+            itemContent = getSelectionRoleContent()
         )
     }
 

@@ -64,7 +64,7 @@ fun ErrorBottomSheet(
                     modifier = Modifier
                         .size(120.dp)
                         .clip(RoundedCornerShape(8)),
-                    rawRes = R.raw.error,
+                    resId = R.raw.error,
                     loop = true
                 )
                 Spacer(Modifier.height(16.dp))

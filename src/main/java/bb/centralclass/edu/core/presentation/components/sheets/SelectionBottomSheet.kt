@@ -47,8 +47,8 @@ fun <T> SelectionBottomSheet(
     // Dismissal reaches the caller only through onChangeVisibility, because onDismissSheet is left
     // empty here.
     BaseModalSheet(
-        onDismissSheet = { },
-        onChangeVisibility = onChangeVisibility,
+        onDismissRequest = { },
+        onVisibleChange = onChangeVisibility,
         content = {
             LazyColumn(
                 modifier = Modifier.padding(top = 16.dp),
@@ -95,7 +95,6 @@ fun <T> SelectionBottomSheet(
                 }
             }
         },
-        hasTopSpacer = false,
         isVisible = isVisible,
     )
 }

@@ -70,14 +70,14 @@ fun SimpleImagePicker(
     val imageHeight = bannerHeight - (size/2)
 
     // Composed once regardless of type, so showPicker works from any of the layouts below.
-    ImagePickerSheet(state = imagePickerState)
+    ImagePickerSheet(picker = imagePickerState)
     when (type) {
         // This checks the url parameter rather than imageState, so this layout follows url changes
         // from the caller.
         SimpleImagePickerType.Image -> if(url != null) {
             NormalImagePickerSelectionPreview(
-                state = url,
-                onPressDeselect = onPressDeselect
+                imageSource = url,
+                onDeselect = onPressDeselect
             )
         } else {
             NormalImagePickerButton(
@@ -97,8 +97,8 @@ fun SimpleImagePicker(
                 // The image and the button both align BottomEnd. The image fills the box, and the
                 // later IconButton is drawn over it in the corner.
                 AImage(
-                    imageUrl = imageState.value,
-                    painterName = R.drawable.profile,
+                    url = imageState.value,
+                    placeholderRes = R.drawable.profile,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier
                         .size(size)
@@ -129,8 +129,8 @@ fun SimpleImagePicker(
                 contentAlignment = Alignment.Center
             ) {
                 AImage(
-                    imageUrl = imageState.value,
-                    painterName = R.drawable.banner,
+                    url = imageState.value,
+                    placeholderRes = R.drawable.banner,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(imageHeight)
@@ -149,7 +149,7 @@ fun SimpleImagePicker(
                             .padding(16.dp)
                             .size(36.dp),
                         colors = IconButtonDefaults.iconButtonColors(
-                            containerColor = ImagePickerProperties.containerColor,
+                            containerColor = ImagePickerProperties.dimmedColor,
                             contentColor = ImagePickerProperties.accentColor
                         ),
                         content = ComposableSingletonsSimpleImagePickerKt.bannerClearContent

@@ -1,12 +1,15 @@
 package bb.centralclass.edu.core.presentation.components.imagePicker.core
 
-import S.N3_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
 /**
  * Common controls for a picker: start selection, then clear, cancel or reset it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 interface ImagePickerInterface {
-    val launcher: N3_2
+    val launcher: SheetState
+    fun showPicker()
     fun launch()
     fun clear()
     fun cancel()

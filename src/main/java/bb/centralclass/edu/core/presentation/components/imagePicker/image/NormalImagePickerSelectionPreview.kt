@@ -32,7 +32,7 @@ fun NormalImagePickerSelectionPreview(
             modifier = Modifier
                 .size(ImagePickerProperties.thumbnailSize)
                 .clip(MaterialTheme.shapes.small),
-            imageSource = imageSource,
+            url = imageSource,
             contentScale = ContentScale.Crop
         )
         // Declared after the image, so the Box draws it on top, pinned to the top-end corner.

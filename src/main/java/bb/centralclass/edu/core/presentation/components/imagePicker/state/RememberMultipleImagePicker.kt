@@ -9,6 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -28,6 +29,7 @@ import java.io.File
  * Builds a picker whose results always reach onResult as file URIs, from the camera, the photo
  * picker or the document picker.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberMultipleImagePicker(
     onResult: (List<Uri>) -> Unit
@@ -98,14 +100,14 @@ fun rememberMultipleImagePicker(
             }
         }
 
-        fun showPicker() {
+        override fun showPicker() {
             scope.launch { sheetState.show() }
         }
     }
 }
 
 fun startCameraCapture(cameraFileState: MutableState<File?>, context: Context, cameraLauncher: ManagedActivityResultLauncher<Uri, Boolean>) {
-    val file = createImageFile(context)
+    val file = context.createImageFile()
     // The camera result carries only a Boolean, so the target file is recorded here for the
     // callback to report.
     cameraFileState.value = file

@@ -101,29 +101,29 @@ fun rememberSingleImagePicker(
     )
 
     return object : ImagePickerInterface {
-        override fun getLauncher(): SheetState = sheetState
+        override val launcher: SheetState = sheetState
         override fun showPicker() {
             scope.launch {
                 sheetState.show()
             }
         }
 
-        override fun hidePicker() {
+        override fun launch() {
             scope.launch {
                 sheetState.hide()
             }
         }
 
-        override fun selectGallery() {
+        override fun clear() {
             photoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
 
-        override fun selectFile() {
+        override fun cancel() {
             // Any MIME type is accepted, so the callback can receive files that are not images.
             documentLauncher.launch("*/*")
         }
 
-        override fun selectCamera() {
+        override fun reset() {
             if (ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.CAMERA
@@ -145,7 +145,7 @@ fun launchCameraWithUri(
     cameraLauncher: ManagedActivityResultLauncher<Uri, Boolean>
 ) {
     // Every launch creates a fresh file and replaces the previous one in state.
-    photoFileState.value = createImageFile(context)
+    photoFileState.value = context.createImageFile()
     val photoFile = photoFileState.value
         ?: throw IllegalArgumentException("Required value was null.")
     // The authority must match the FileProvider declared for this app, or getUriForFile throws and

@@ -1,16 +1,17 @@
 package bb.centralclass.edu.core.presentation.components.imagePicker.ui
 
-import n0.u_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 object ImagePickerProperties {
 	/**
-	 * Plain floats with no unit attached; callers apply one when sizing.
+	 * Sizes in dp.
 	 */
-	val thumbnailSize = 200f
-	val iconSize = 90f
-	val sheetHeight = 190f
+	val thumbnailSize = 200.dp
+	val iconSize = 90.dp
+	val sheetHeight = 190.dp
 
-	// u_2.b at 30% alpha
-	val dimmedColor = u_2.b(0.3F, u_2.b)
-	val accentColor = u_2.e
+	// Black at 30% alpha
+	val dimmedColor = Color.Black.copy(alpha = 0.3F)
+	val accentColor = Color.White
 }

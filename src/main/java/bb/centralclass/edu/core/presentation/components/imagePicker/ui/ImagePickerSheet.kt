@@ -39,7 +39,7 @@ fun ImagePickerSheet(
     picker: ImagePickerInterface
 ) {
     // Read once and shared so all three options use the same colors.
-    val listItemColors = AppStyles.listItemColors
+    val listItemColors = AppStyles.getAppStyle()
     // One inset is used for both the top gap and the title's start padding.
     val sheetPadding = 16.dp
 

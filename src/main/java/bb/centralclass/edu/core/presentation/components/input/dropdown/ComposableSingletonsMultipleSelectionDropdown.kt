@@ -1,10 +1,10 @@
 package bb.centralclass.edu.core.presentation.components.input.dropdown
 
 import androidx.compose.runtime.Composable
-import bb.centralclass.edu.core.presentation.R
+import bb.centralclass.edu.R
 import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 
 // Dropdown icon drawn with the icon's default size and tint
 internal val dropdownComposable: @Composable () -> Unit = {
-    DrawableTintedIcon(icon = R.drawable.dropdown_icon)
+    DrawableTintedIcon(resId = R.drawable.dropdown_icon)
 }

@@ -1,6 +1,6 @@
 package bb.centralclass.edu.core.presentation.components.input.dropdown
 
-import G0.o0_2
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -8,9 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.base.DropdownButton
-import com.bumptech.glide.e_2
-import l0.h_2
-import w9.o_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalFocusManager
 
 /**
  * The selection is not stored here. Choosing a row reports it through onItemSelectionChanged and
@@ -30,18 +29,18 @@ internal fun <T> CustomSingleDropdown(
     onItemSelectionChanged: (T) -> Unit
 ) {
     var showDropdown by remember { mutableStateOf(false) }
-    val focusManager: h_2 = o0_2.g.current
+    val focusManager: FocusManager = LocalFocusManager.current
     // Back press closes the open selection sheet
-    e_2.a(showDropdown) {
+    BackHandler(showDropdown) {
         if (showDropdown) showDropdown = false
     }
     DropdownButton(
         modifier,
-        label,
+        label ?: "",
         selectedItem?.let { labelMapper(it) },
-        placeholder,
+        placeholder ?: "Select",
         onClick = {
-            h_2.a(focusManager)
+            focusManager.clearFocus()
             showDropdown = true
         }
     )
@@ -50,15 +49,15 @@ internal fun <T> CustomSingleDropdown(
     DropdownSelectionListSheet(
         showDropdown,
         { showDropdown = it },
-        label,
+        label ?: "",
         null,
-        o_2.R(items)
+        items.toList()
     ) { _, item ->
         DropdownSelectionListItem(
-            labelMapper(item),
+            labelMapper(item).orEmpty(),
             secondaryLabelMapper(item),
             selectedItem == item,
-            onClick = {
+            onSelect = {
                 onItemSelectionChanged(item)
                 showDropdown = false
             }

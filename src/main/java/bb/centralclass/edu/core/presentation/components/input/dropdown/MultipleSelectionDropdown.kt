@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.input.InputContainer
-import bb.centralclass.edu.core.presentation.components.misc.selectionChip
+import bb.centralclass.edu.core.presentation.components.misc.SelectionChip
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -57,10 +57,10 @@ fun MultipleSelectionDropdown(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // The list
         DropdownSelectionListSheet(
-            expanded = expandedState,
-            onExpandChange = { expandedState = it },
-            sheetTitle = "Institute Type",
-            list = list,
+            visible = expandedState,
+            onVisibleChange = { expandedState = it },
+            label = "Institute Type",
+            items = list,
         ) { _, item ->
             val isSelected = selectedItems.contains(item)
 
@@ -68,9 +68,9 @@ fun MultipleSelectionDropdown(
             // copy.
             DropdownSelectionListItem(
                 label = item.label,
-                subLabel = item.secondaryLabel,
-                isSelected = isSelected,
-                showTickSuffix = true
+                subtitle = item.secondaryLabel,
+                selected = isSelected,
+                showIcon = true
             ) {
                 // Selection is owned by the caller: this only reports the toggled list, so nothing
                 // changes on screen until selectedItems comes back updated. The contains check
@@ -84,8 +84,8 @@ fun MultipleSelectionDropdown(
         Column(modifier = Modifier) {
             // The dropdown box
             InputContainer(
-                labelText = "Institute Type",
-                mainContent = {
+                label = "Institute Type",
+                content = {
                     // flow row
                     FlowRow(modifier = Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                         // Chips follow the order of selectedItems, and new picks are appended at
@@ -93,11 +93,11 @@ fun MultipleSelectionDropdown(
                         selectedItems.forEach {
                             // Each chip removes its own item from the list that was current when
                             // the chips were composed.
-                            selectionChip(it.label, null) { onItemSelectionChanged(selectedItems - it) }
+                            SelectionChip(it.label, null) { onItemSelectionChanged(selectedItems - it) }
                         }
                     }
                 },
-                suffix = {
+                trailingContent = {
                     // The text field
                     OutlinedTextField(
                         value = label,

@@ -49,8 +49,8 @@ fun SingleSelectionDropdown(
 
     // onDismiss writes the sheet's reported state back directly.
     DropdownSelectionListSheet(
-        expanded = expanded,
-        onDismiss = { expanded = it },
+        visible = expanded,
+        onVisibleChange = { expanded = it },
         label = label,
         items = items.toImmutableList()
     ) { _, dropdownItem ->
@@ -60,10 +60,10 @@ fun SingleSelectionDropdown(
         // Highlight uses equality with the caller's item, so it moves only after the caller passes
         // the picked item back.
         DropdownSelectionListItem(
-            primaryText = dropdownItem.label,
-            secondaryText = dropdownItem.secondaryLabel,
+            label = dropdownItem.label,
+            subtitle = dropdownItem.secondaryLabel,
             selected = selected,
-            onClick = {
+            onSelect = {
                 onItemSelectionChanged(dropdownItem)
                 expanded = false
             }

@@ -81,7 +81,7 @@ fun ImagePicker(
     // Creates a fresh image file, exposes it through the FileProvider and starts the camera
     fun launchCamera() {
         // Each launch creates a new file, so a later capture never overwrites an earlier one.
-        cameraFile = createImageFile(context)
+        cameraFile = context.createImageFile()
         // The authority string must match the provider declared in the manifest. getUriForFile
         // throws if the file lies outside that provider's configured paths.
         cameraUri = FileProvider.getUriForFile(
@@ -101,7 +101,7 @@ fun ImagePicker(
             // The picked content is copied with copyToTempFile, so the caller gets a file URI here
             // just as it does from the camera.
             val file = copyToTempFile(context, it)
-            onSuccess(file.toUri())
+            file?.let { copied -> onSuccess(copied.toUri()) }
 
         }
     }
@@ -124,7 +124,7 @@ fun ImagePicker(
     ) { uri ->
         uri?.let {
             val file = copyToTempFile(context, it)
-            onSuccess(file.toUri())
+            file?.let { copied -> onSuccess(copied.toUri()) }
         }
     }
 

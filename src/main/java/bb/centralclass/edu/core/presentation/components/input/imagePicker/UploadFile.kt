@@ -51,7 +51,7 @@ fun UploadFile(
                 contentAlignment = Alignment.Center
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    DrawableIcon(drawable = R.drawable.icon_upload)
+                    DrawableIcon(resId = R.drawable.icon_upload)
                     Spacer(Modifier.height(8.dp))
                     Text(text = "Upload File", style = MaterialTheme.typography.titleMedium)
                     Spacer(Modifier.height(8.dp))

@@ -9,6 +9,6 @@ import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
  */
 val imageIconContent: @Composable () -> Unit = {
     DrawableTintedIcon(
-        resourceId = R.drawable.ic_image,
+        resId = R.drawable.ic_image,
     )
 }

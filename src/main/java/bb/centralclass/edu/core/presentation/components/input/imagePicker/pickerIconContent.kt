@@ -10,6 +10,6 @@ import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
  */
 val pickerIconContent: @Composable () -> Unit = {
     DrawableIcon(
-        resourceId = R.drawable.ic_document,
+        resId = R.drawable.ic_document,
     )
 }

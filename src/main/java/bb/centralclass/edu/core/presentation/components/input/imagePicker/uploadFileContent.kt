@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 val uploadFileContent: @Composable () -> Unit = {
     UploadFile(
-        onUriPicked = onUriPicked,
+        onSuccess = onUriPicked,
     )
 }

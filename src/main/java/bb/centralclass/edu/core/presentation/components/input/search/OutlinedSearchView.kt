@@ -1,15 +1,14 @@
 package bb.centralclass.edu.core.presentation.components.input.search
 
-import G0.o0_2
-import I.e_2
-import J.g0_2
-import J.h0_2
-import S.J3_2
-import S.S4_2
-import S.d4_2
-import S.f3_2
-import S.n3_2
-import T0.A_2
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,50 +28,49 @@ fun OutlinedSearchView(
     placeholder: String?
 ) {
     // Read here so the search key action below can call clearFocus later.
-    val focusManager = o0_2.g.current
+    val focusManager = LocalFocusManager.current
 
     // Accent colours the container, cursor and focused indicator. Text stays one colour when
     // focused, disabled or in error.
-    val colors = f3_2.d(
-        containerColor = CustomTheme.customColors.accent,
+    val colors = OutlinedTextFieldDefaults.colors(
+        focusedContainerColor = CustomTheme.customColors.accent, unfocusedContainerColor = CustomTheme.customColors.accent,
         cursorColor = CustomTheme.customColors.accent,
-        focusedIndicatorColor = CustomTheme.customColors.accent,
+        focusedBorderColor = CustomTheme.customColors.accent,
 
         focusedTextColor = CustomTheme.customColors.text,
         disabledTextColor = CustomTheme.customColors.text,
         errorTextColor = CustomTheme.customColors.text
     )
     // Keeps the current style and changes only the font weight.
-    val textStyle = S4_2.a.current.copy(
-        fontWeight = A_2.x
+    val textStyle = LocalTextStyle.current.copy(
+        fontWeight = FontWeight.SemiBold
     )
 
     // The clear button shows only while value is non-empty. It sends "" before calling onClear.
     // The search key calls onClear and drops focus but keeps the typed text. The click lambda is
     // remembered on both callbacks, so new callbacks replace it.
-    n3_2.b(
+    OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        placeholder = { InputPlaceholder(text = placeholder) },
+        placeholder = { InputPlaceholder(placeholder.orEmpty()) },
         modifier = modifier,
         textStyle = textStyle,
-        shape = J3_2.a.current.b,
+        shape = MaterialTheme.shapes.small,
         leadingIcon = {
             DrawableTintedIcon(
-                icon = R.drawable.search,
+                resId = R.drawable.search,
                 tint = CustomTheme.iconTint
             )
         },
         trailingIcon = {
             if (value.isNotEmpty()) {
                 // Clears the query, then notifies the caller
-                d4_2.c(
+                IconButton(
                     onClick = remember(onValueChange, onClear) { { onValueChange(""); onClear() } },
-                    shape = e_2.a,
 
                     content = {
                         DrawableTintedIcon(
-                            icon = R.drawable.cancel,
+                            resId = R.drawable.cancel,
                             tint = CustomTheme.iconTint
                         )
                     }
@@ -80,8 +78,8 @@ fun OutlinedSearchView(
             }
         },
         keyboardOptions =
-            h0_2(imeAction = ImeAction.Search),
-        keyboardActions = g0_2(
+            KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(
             onSearch = {
                 onClear()
                 focusManager.clearFocus()

@@ -1,6 +1,6 @@
 package bb.centralclass.edu.core.presentation.components.input.search
 
-import S.n3_2
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import bb.centralclass.edu.R
@@ -16,14 +16,14 @@ fun SimpleSearchView(
 ) {
     // Style, shape, colours and keyboard options stay at their defaults. There is no clear button,
     // and the icon is not tinted.
-    n3_2.b(
+    OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
-        placeholder = { InputPlaceholder(text = placeHolder) },
+        placeholder = { InputPlaceholder(placeHolder.orEmpty()) },
         leadingIcon = {
             DrawableIcon(
-                icon = R.drawable.search
+                resId = R.drawable.search
             )
         },
     )

@@ -1,6 +1,7 @@
 package bb.centralclass.edu.core.presentation.components.sheets.actionSheet
 
-import B.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -57,7 +58,7 @@ fun ActionModalSheet(
         onVisibleChange = onVisibleChange,
         content = {
             ListView(
-                modifier = c_2.h(c_2.j(Modifier.padding(16.dp))),
+                modifier = Modifier.padding(16.dp).fillMaxWidth().wrapContentHeight(),
                 items = items,
                 header = header,
                 itemContent = { _, action ->
@@ -79,7 +80,7 @@ fun ActionModalSheet(
                             action.icon?.let {
                                 DrawableTintedIcon(
                                     contentDescription = null,
-                                    iconRes = it,
+                                    resId = it,
                                     tint = CustomTheme.getCustomColors().primary
                                 )
                             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.domain.model.User
 import bb.centralclass.edu.core.presentation.buttons.SingleSelectionButtonGroup
 import bb.centralclass.edu.core.presentation.components.listitem.UserSingleSelectionListItem
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import timber.log.Timber
@@ -31,7 +32,7 @@ import timber.log.Timber
 /**
  * stickyHeader requires this opt-in.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun StaffStudentSelectionSheet(
     visible: Boolean,
@@ -56,8 +57,8 @@ fun StaffStudentSelectionSheet(
     val lazyListState = rememberLazyListState()
 
     BaseSheet(
-        visible = visible,
-        onDismiss = onCancel,
+        isVisible = visible,
+        onDismissRequest = onCancel,
         false
     ) {
         Scaffold(
@@ -65,9 +66,9 @@ fun StaffStudentSelectionSheet(
                 .fillMaxSize()
                 .padding(16.dp),
             bottomBar = {
-                containedButton(
+                ContainedButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = label,
+                    text = label.orEmpty(),
                     onClick = onSubmit
                 )
             }
@@ -94,9 +95,9 @@ fun StaffStudentSelectionSheet(
                 stickyHeader {
                     SingleSelectionButtonGroup(
                         modifier = Modifier.padding(bottom = 8.dp),
-                        items = UserSelectionType.entries,
+                        options = UserSelectionType.entries,
                         selected = selectedTab,
-                        labelProvider = { it.name }
+                        mapLabel = { it.name }
                     ) { type ->
                         onTabSelected(type)
                     }

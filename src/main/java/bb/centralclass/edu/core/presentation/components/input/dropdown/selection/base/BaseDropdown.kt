@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
-import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
+import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.components.input.InputContainer
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
@@ -36,7 +36,6 @@ fun DropdownButton(
     InputContainer(
         label = label,
         modifier = modifier,
-        leadingIcon = leadingIcon,
     ) {
         // Fixed 52dp row with a 1dp rounded border; the whole row is the click target.
         Row(
@@ -60,6 +59,7 @@ fun DropdownButton(
             // 16dp insets on both sides with 8dp before the icon; the text's weight(1f) takes the
             // rest, pinning the icon to the end.
             Spacer(modifier = Modifier.width(16.dp))
+            leadingIcon?.invoke()
 
             // Shows the selected value, or the placeholder in a lighter style when nothing is selected
             Text(
@@ -70,9 +70,9 @@ fun DropdownButton(
             )
 
             Spacer(modifier = Modifier.width(8.dp))
-            DrawableIcon(
+            DrawableTintedIcon(
                 tint = MaterialTheme.colorScheme.onSurface,
-                resId = R.drawable.never
+                resId = R.drawable.sharp_arrow_drop_down_24
             )
 
             Spacer(modifier = Modifier.width(16.dp))

@@ -54,8 +54,8 @@ fun <T> BaseMultipleSelectionDropdown(
     ) {
         DropdownSelectionListSheet(
             items = items,
-            expanded = expanded,
-            onDismissRequest = { expanded = it },
+            visible = expanded,
+            onVisibleChange = { expanded = it },
             label = label,
         ) { _, item ->
             selectionContent(
@@ -78,8 +78,8 @@ fun <T> BaseMultipleSelectionDropdown(
             DropdownButton(
                 modifier = Modifier,
                 label = label,
-                supportingText = supportingText,
-                contentDescription = supportingText,
+                value = null,
+                placeholder = supportingText ?: "Select",
             ) {
                 // Focus is cleared before opening so no focused field keeps input while the sheet
                 // is shown.

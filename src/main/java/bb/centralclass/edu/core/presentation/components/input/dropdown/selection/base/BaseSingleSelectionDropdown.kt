@@ -20,14 +20,14 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 // Once passed non null item will be shown directly.
 // To show placeholder pass [null]
 @Composable
-fun BaseSingleSelectionDropdown(
-    items: List<Any?>,
-    selectedItem: Any?,
+fun <T> BaseSingleSelectionDropdown(
+    items: List<T>,
+    selectedItem: T?,
     label: String,
     supportingText: String?,
-    onItemSelected: (Any?) -> Unit,
-    itemContent: @Composable (selectedItem: Any?, onExpandChange: () -> Unit) -> Unit,
-    selectionContent: @Composable (item: Any?, isSelected: Boolean, onClick: () -> Unit) -> Unit
+    onItemSelected: (T) -> Unit,
+    itemContent: @Composable (selectedItem: T, onExpandChange: () -> Unit) -> Unit,
+    selectionContent: @Composable (item: T, isSelected: Boolean, onClick: () -> Unit) -> Unit
 ) {
     // Only the open state lives here and is lost on recreation, since it uses remember. The
     // selection itself is owned by the caller, so the inline surface changes only when the caller
@@ -43,11 +43,11 @@ fun BaseSingleSelectionDropdown(
     // <-- Stage 2: the sheet -->
     // Renders whenever expanded == true
     DropdownSelectionListSheet(
-        expanded = expanded,
-        onExpandedChange = { expanded = it },
+        visible = expanded,
+        onVisibleChange = { expanded = it },
         label = label,
         items = items,
-        selectionContent = { _, item ->
+        state = { _, item ->
             selectionContent(
                 item,
                 item == selectedItem
@@ -85,7 +85,7 @@ fun BaseSingleSelectionDropdown(
             modifier = Modifier,
             label = label,
             value = supportingText,
-            supportingText = supportingText,
+            placeholder = supportingText ?: "Select",
             onClick = {
                 focusManager.clearFocus()
                 expanded = true

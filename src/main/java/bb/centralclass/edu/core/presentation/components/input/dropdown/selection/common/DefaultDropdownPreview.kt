@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import bb.centralclass.edu.R
-import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
+import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 
 @Composable
 fun DefaultDropdownPreview(
@@ -45,9 +45,9 @@ fun DefaultDropdownPreview(
             Modifier
                 .width(8.dp)
         )
-        DrawableIcon(
+        DrawableTintedIcon(
             tint = MaterialTheme.colorScheme.onSurface,
-            iconRes = R.drawable.baseline_arrow_back_ios_24,
+            resId = R.drawable.baseline_arrow_back_ios_24,
         )
     }
 }

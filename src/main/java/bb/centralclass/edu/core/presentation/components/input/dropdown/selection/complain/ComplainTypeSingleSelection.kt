@@ -28,18 +28,18 @@ fun ComplainTypeSingleSelection(
     onItemSelectionChanged: (ComplainType) -> Unit
 ) {
     BaseSingleSelectionDropdown(
-        items = items,
+        items = items.orEmpty(),
         selectedItem = selectedType,
-        title = title,
-        placeHolder = placeholder,
-        onSelectionChanged = { onItemSelectionChanged(it) },
-        preview = @Composable { complain: ComplainType, onCLick: () -> Unit ->
+        label = title,
+        supportingText = placeholder,
+        onItemSelected = { onItemSelectionChanged(it) },
+        itemContent = @Composable { complain: ComplainType, onCLick: () -> Unit ->
             DefaultDropdownPreview(
                 text = complain.title,
                 onClick = { onCLick() }
             )
         },
-        itemContent = @Composable { complain: ComplainType, selected: Boolean, onClick: () -> Unit ->
+        selectionContent = @Composable { complain: ComplainType, selected: Boolean, onClick: () -> Unit ->
             ListItem(
                 headlineContent = {
                     Text(
@@ -71,7 +71,7 @@ fun ComplainTypeSingleSelection(
                         )
                     }
                 },
-                colors = AppStyles.listItemColors()
+                colors = AppStyles.getAppStyle()
             )
         }
     )

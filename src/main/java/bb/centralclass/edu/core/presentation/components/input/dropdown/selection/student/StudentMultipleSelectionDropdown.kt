@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.base.BaseMultipleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.listitem.StudentSelectionListItem
-import unnamed.showStudentDetailSheet
+import androidx.compose.runtime.currentComposer
+import unnamed.StudentScreensKt
 
 /**
  * Holds no selection state itself: every toggle reports one Student, and the caller owns
@@ -23,18 +24,18 @@ fun StudentMultipleSelectionDropdown(
     // second lambda argument is ignored.
     BaseMultipleSelectionDropdown(
         items = items,
-        selectedItems = selectedItems,
-        title = "Students",
-        placeholder = "Select",
-        onItemSelectionChanged = onItemSelectionChanged,
-        showDetailSheet = { student, onClick ->
-            showStudentDetailSheet(student, onClick)
+        selections = selectedItems,
+        label = "Students",
+        supportingText = "Select",
+        onItemSelectionChanged = {},
+        itemContent = { student, onClick ->
+            StudentScreensKt.showStudentDetailSheet(student, onClick, currentComposer, 0)
         },
-        listItemContent = { student, _, onClick ->
+        selectionContent = { student, _, onClick ->
             StudentSelectionListItem(
                 student = student,
-                isChecked = selectedItems.contains(student),
-                onClick = onClick
+                selected = selectedItems.contains(student),
+                onClickStudent = { onItemSelectionChanged(student) }
             )
         }
     )

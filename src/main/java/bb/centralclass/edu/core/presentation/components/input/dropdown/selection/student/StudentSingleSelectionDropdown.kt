@@ -23,16 +23,16 @@ fun StudentSingleSelectionDropdown(
     BaseSingleSelectionDropdown(
         items = items,
         selectedItem = student,
-        title = title,
-        placeholder = "Select",
-        onItemSelectionChanged = { onItemSelectionChanged(it) },
-        listItemContent = { student, onClick ->
-            StudentListItem(student = student, onClick = onClick)
+        label = title,
+        supportingText = "Select",
+        onItemSelected = { onItemSelectionChanged(it) },
+        itemContent = { student, onClick ->
+            StudentListItem(student = student, onClickStudent = onClick)
         },
-        listItemSelectionContent = { item, isChecked, onClick ->
+        selectionContent = { item, isChecked, onClick ->
             StudentSingleSelectionListItem(
                 student = item,
-                isChecked = isChecked,
+                selected = isChecked,
                 onClick = onClick
             )
         }

@@ -3,8 +3,8 @@ package bb.centralclass.edu.core.presentation.components.input.dropdown.selectio
 import androidx.compose.runtime.Composable
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.base.BaseMultipleSelectionDropdown
-import bb.centralclass.edu.core.presentation.components.listitem.TeacherListitem
-import bb.centralclass.edu.core.presentation.components.listitem.TeacherSelectionListitem
+import bb.centralclass.edu.core.presentation.components.listitem.TeacherListItem
+import bb.centralclass.edu.core.presentation.components.listitem.TeacherSelectionListItem
 
 @Composable
 fun TeacherMultipleSelectionDropdown(
@@ -19,13 +19,13 @@ fun TeacherMultipleSelectionDropdown(
     // ids in items all show as selected.
     BaseMultipleSelectionDropdown(
         items = items,
-        selectedItems = items.filter { selectedItems!!.map { it.id }.contains(it.id) },
+        selections = items.filter { selectedItems!!.map { it.id }.contains(it.id) },
         label = "Teachers",
-        placeholder = "Select",
+        supportingText = "Select",
         onItemSelectionChanged = onItemSelectionChanged,
-        listItem = { teacher, onClick -> TeacherListitem(teacher, onClick) },
-        selectionListItem = { teacher, isSelected, onClick ->
-            TeacherSelectionListitem(teacher, isSelected, onClick)
+        itemContent = { teacher, onClick -> TeacherListItem(teacher, onClick) },
+        selectionContent = { teacher, isSelected, onClick ->
+            TeacherSelectionListItem(teacher, isSelected, onClick)
         },
     )
 }

@@ -3,8 +3,8 @@ package bb.centralclass.edu.core.presentation.components.input.dropdown.selectio
 import androidx.compose.runtime.Composable
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.base.BaseSingleSelectionDropdown
-import bb.centralclass.edu.core.presentation.components.listitem.TeacherListitem
-import bb.centralclass.edu.core.presentation.components.listitem.TeacherSelectionListitem
+import bb.centralclass.edu.core.presentation.components.listitem.TeacherListItem
+import bb.centralclass.edu.core.presentation.components.listitem.TeacherSelectionListItem
 
 /**
  * Wraps BaseSingleSelectionDropdown with teacher rows. The callback gets the one teacher picked.
@@ -23,11 +23,11 @@ fun TeacherSingleSelectionDropdown(
         items = items,
         selectedItem = selectedTeacher,
         label = "Teacher",
-        placeholder = placeholder,
-        onItemSelectionChanged = { onItemSelectionChanged(it) },
-        listItem = { teacher, onCLick -> TeacherListitem(teacher, onCLick) },
-        selectionListItem = { teacher, isSelected, onClick ->
-            TeacherSelectionListitem(teacher, isSelected, onClick)
+        supportingText = placeholder,
+        onItemSelected = { onItemSelectionChanged(it) },
+        itemContent = { teacher, onCLick -> TeacherListItem(teacher, onCLick) },
+        selectionContent = { teacher, isSelected, onClick ->
+            TeacherSelectionListItem(teacher, isSelected, onClick)
         },
     )
 }
