@@ -19,14 +19,14 @@ fun MultipleSelectionToggleButton(
 ) {
     // When disabled, the selected flag is ignored and the container is surface at 38% alpha.
     val containerColor = if (enabled) {
-        if (selected) CustomTheme.customColors.accent
-        else CustomTheme.customColors.background
+        if (selected) CustomTheme.customColors.primaryColor
+        else CustomTheme.customColors.backgroundColor
     } else MaterialTheme.colorScheme.surface.copy(alpha = 0.38f)
 
     // Unselected and disabled share the same 60% text color, so only the container tells them
     // apart.
     val contentColor = if (enabled) {
-        if (selected) CustomTheme.customColors.background
+        if (selected) CustomTheme.customColors.backgroundColor
         else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
     } else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
 
@@ -38,7 +38,7 @@ fun MultipleSelectionToggleButton(
         color = containerColor,
         border = BorderStroke(
             width = 0.5.dp,
-            color = CustomTheme.customColors.border
+            color = CustomTheme.customColors.borderColor
         )
     ) {
         Text(

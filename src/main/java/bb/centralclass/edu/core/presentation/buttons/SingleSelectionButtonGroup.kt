@@ -25,7 +25,7 @@ fun <T : Enum<T>> SingleSelectionButtonGroup(
     mapLabel: (T) -> String,
     onOptionSelected: (T) -> Unit,
 ) {
-    val border = BorderStroke(1.dp, CustomTheme.getCustomColors().primary)
+    val border = BorderStroke(1.dp, CustomTheme.customColors.primaryColor)
     Surface(
         modifier = modifier,
         shape = MaterialTheme.shapes.small,
@@ -61,14 +61,14 @@ private fun SingleSelectionButton(
     // button draws background-colored text on primary.
     val textColor by animateColorAsState(
         targetValue = if (selected) CustomTheme
-            .getCustomColors().background else CustomTheme
-            .getCustomColors().onBackground
+            .customColors.backgroundColor else CustomTheme
+            .customColors.textColor.value
     )
 
     val containerColor by animateColorAsState(
         targetValue = if (selected) CustomTheme
-            .getCustomColors().primary else CustomTheme
-            .getCustomColors().background
+            .customColors.primaryColor else CustomTheme
+            .customColors.backgroundColor
     )
 
     val weight = if (selected) FontWeight.Bold else FontWeight.Normal

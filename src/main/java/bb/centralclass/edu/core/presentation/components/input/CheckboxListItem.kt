@@ -55,8 +55,8 @@ fun CheckboxListItem(
                 Text(
                     text = title,
                     style = MaterialTheme.typography.titleSmall,
-                    color = if (enabled) CustomTheme.customColors.primaryText
-                    else CustomTheme.customColors.primaryText.copy(alpha = 0.8f)
+                    color = if (enabled) CustomTheme.customColors.textColor.value
+                    else CustomTheme.customColors.textColor.value.copy(alpha = 0.8f)
                 )
                 Spacer(
                     modifier = Modifier.width(4.dp)
@@ -64,8 +64,8 @@ fun CheckboxListItem(
                 Text(
                     text = subtitle,
                     style = MaterialTheme.typography.bodySmall,
-                    color = if (enabled) CustomTheme.customColors.secondaryText
-                    else CustomTheme.customColors.secondaryText.copy(alpha = 0.8f)
+                    color = if (enabled) CustomTheme.customColors.placeholderColor.value
+                    else CustomTheme.customColors.placeholderColor.value.copy(alpha = 0.8f)
                 )
             }
         }

@@ -31,7 +31,7 @@ fun CustomSwitch(
     width: Dp = 28.dp,
     height: Dp = 14.dp,
     checkedTrackColor: Color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.4f),
-    checkedThumbColor: Color = CustomTheme.customColors.switchThumbColor(),
+    checkedThumbColor: Color = CustomTheme.customColors.selectedColor,
     uncheckedTrackColor: Color = Color.Gray,
     uncheckedThumbColor: Color = Color.LightGray,
     thumbInset: Dp = 1.5.dp

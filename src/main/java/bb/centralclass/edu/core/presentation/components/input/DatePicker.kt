@@ -73,8 +73,8 @@ fun DatePickerDialogComponent(
                 state = datePickerState,
                 showModeToggle = false,
                 colors = DatePickerDefaults.colors(
-                    selectedDayContentColor = CustomTheme.getCustomColors().onSurface,
-                    selectedYearContentColor = CustomTheme.getCustomColors().onSurface,
+                    selectedDayContentColor = CustomTheme.customColors.selectedColor,
+                    selectedYearContentColor = CustomTheme.customColors.selectedColor,
                     selectedYearContainerColor = color,
                     selectedDayContainerColor = color,
                     todayContentColor = color,

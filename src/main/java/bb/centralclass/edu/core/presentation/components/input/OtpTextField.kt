@@ -115,7 +115,7 @@ fun OtpTextField(
                 Text(
                     text = supportingText,
                     modifier = Modifier.padding(bottom = 16.dp),
-                    style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.colors.error),
+                    style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.errorColor),
                 )
             }
         }
@@ -163,17 +163,17 @@ private fun CharView(
     } else if (hasChar) {
         MaterialTheme.colorScheme.onBackground
     } else {
-        CustomTheme.colors.outline
+        CustomTheme.customColors.outlineColor
     }
 
     // Order matters: empty slots past the cursor keep the outline border even when there is an
     // error, and a non-null supporting text wins over isError.
     val borderColor = if (!isCursorVisible && !hasChar) {
-        CustomTheme.colors.outline
+        CustomTheme.customColors.outlineColor
     } else if (isFocused) {
-        CustomTheme.colors.error
+        CustomTheme.customColors.errorColor
     } else if (isError) {
-        CustomTheme.colors.accent
+        CustomTheme.customColors.primaryColor
     } else {
         MaterialTheme.colorScheme.primary
     }

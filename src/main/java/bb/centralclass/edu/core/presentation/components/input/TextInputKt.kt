@@ -67,7 +67,7 @@ fun BorderTextInput(
         maxLines = maxLines,
         minLines = minLines,
         interactionSource = interactionSource,
-        cursorBrush = SolidColor(CustomTheme.colors.cursorColor),
+        cursorBrush = SolidColor(CustomTheme.customColors.primaryColor),
         decorationBox = { innerTextField ->
             OutlinedTextFieldDefaults.DecorationBox(
                 value = "Select",
@@ -107,7 +107,7 @@ fun InputContainer(
     content: @Composable ColumnScope.() -> Unit
 ) {
     Column(modifier = modifier) {
-        Text(text = label, color = CustomTheme.colors.labelColor, style = MaterialTheme.typography.bodySmall)
+        Text(text = label, color = CustomTheme.customColors.textColor.value, style = MaterialTheme.typography.bodySmall)
         Spacer(Modifier.height(6.dp))
         content()
         Spacer(Modifier.height(6.dp))
@@ -151,9 +151,9 @@ fun MobileNumberInput(
             maxLines = 1,
             shape = RoundedCornerShape(8.dp),
             colors = OutlinedTextFieldDefaults.colors(
-                unfocusedContainerColor = CustomTheme.colors.containerColor,
-                unfocusedBorderColor = CustomTheme.colors.borderColor,
-                focusedBorderColor = CustomTheme.colors.focusedBorderColor,
+                unfocusedContainerColor = CustomTheme.customColors.surfaceColor,
+                unfocusedBorderColor = CustomTheme.customColors.borderColor,
+                focusedBorderColor = CustomTheme.customColors.primaryColor,
             ),
         )
     }
@@ -176,7 +176,7 @@ fun TextInput(
     placeholder: String,
     textStyle: TextStyle = LocalTextStyle.current.copy(
         // Dimmed text while disabled
-        color = if (enabled) CustomTheme.colors.textColor else CustomTheme.colors.textColor.copy(alpha = 0.6f),
+        color = if (enabled) CustomTheme.customColors.textColor.value else CustomTheme.customColors.textColor.value.copy(alpha = 0.6f),
         fontWeight = FontWeight.SemiBold,
         textAlign = TextAlign.Start,
     ),
@@ -204,7 +204,7 @@ fun TextInput(
             keyboardActions = keyboardActions,
             minLines = minLines,
             interactionSource = interactionSource,
-            cursorBrush = SolidColor(CustomTheme.colors.cursorColor),
+            cursorBrush = SolidColor(CustomTheme.customColors.primaryColor),
             decorationBox = { innerTextField ->
                 OutlinedTextFieldDefaults.DecorationBox(
                     value = value,

@@ -50,13 +50,13 @@ fun TimePickerInput(
     // Saveable, so an open dialog stays open across configuration changes.
     var openDialog by rememberSaveable { mutableStateOf(false) }
     val colors = TimePickerDefaults.colors(
-        periodSelectorSelectedContainerColor = CustomTheme.customColors.primary,
-        periodSelectorSelectedContentColor = CustomTheme.customColors.onPrimary,
-        clockDialColor = CustomTheme.customColors.surface,
-        timeSelectorSelectedContainerColor = CustomTheme.customColors.primary,
-        timeSelectorSelectedContentColor = CustomTheme.customColors.onPrimary,
-        timeSelectorUnselectedContainerColor = CustomTheme.customColors.surface,
-        timeSelectorUnselectedContentColor = CustomTheme.customColors.onSurface
+        periodSelectorSelectedContainerColor = CustomTheme.customColors.primaryColor,
+        periodSelectorSelectedContentColor = CustomTheme.customColors.selectedColor,
+        clockDialColor = CustomTheme.customColors.surfaceColor,
+        timeSelectorSelectedContainerColor = CustomTheme.customColors.primaryColor,
+        timeSelectorSelectedContentColor = CustomTheme.customColors.selectedColor,
+        timeSelectorUnselectedContainerColor = CustomTheme.customColors.surfaceColor,
+        timeSelectorUnselectedContentColor = CustomTheme.customColors.textColor.value
     )
     Box {
         if (openDialog) {
@@ -107,8 +107,8 @@ fun TimePickerInput(
                         Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
                     },
                     colors = OutlinedTextFieldDefaults.colors(
-                        disabledBorderColor = CustomTheme.customColors.outline,
-                        disabledTextColor = CustomTheme.customColors.onSurface
+                        disabledBorderColor = CustomTheme.customColors.outlineColor,
+                        disabledTextColor = CustomTheme.customColors.textColor.value
                     )
                 )
             }

@@ -18,14 +18,14 @@ internal object TimePickerInputComposables {
     val timePickerIconContent: @Composable (() -> Unit) = {
         DrawableTintedIcon(
             resId = R.drawable.ic_time_clock,
-            tint = CustomTheme.customColors.iconTint()
+            tint = CustomTheme.customColors.iconColor.value
         )
     }
     val timePickerRowContent: @Composable (() -> Unit) = {
         Row(verticalAlignment = Alignment.CenterVertically) {
             DrawableTintedIcon(
                 resId = R.drawable.ic_calendar,
-                tint = CustomTheme.customColors.iconTint()
+                tint = CustomTheme.customColors.iconColor.value
             )
             // This trailing spacer makes the row 4dp wider than the icon, which pads whatever
             // follows it.

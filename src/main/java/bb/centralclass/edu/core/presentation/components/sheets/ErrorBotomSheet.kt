@@ -48,7 +48,7 @@ fun ErrorBottomSheet(
             onDismissRequest = { onDismissed() },
             sheetState = sheetState,
             shape = RoundedCornerShape(0),
-            containerColor = CustomTheme.getCustomColors().background,
+            containerColor = CustomTheme.customColors.backgroundColor,
             dragHandle = {},
         ) {
             // The caller's modifier styles this inner column, not the sheet itself.
@@ -78,7 +78,7 @@ fun ErrorBottomSheet(
 
                 if (title != null) Text(
                     text = title,
-                    color = CustomTheme.getCustomColors().secondaryText,
+                    color = CustomTheme.customColors.placeholderColor.value,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodySmall
                 )

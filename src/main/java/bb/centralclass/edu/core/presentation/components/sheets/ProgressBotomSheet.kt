@@ -43,7 +43,7 @@ fun ProgressBottomSheet(
             onDismissRequest = { onDismissed() },
             sheetState = sheetState,
             shape = RoundedCornerShape(0),
-            containerColor = CustomTheme.colors.background,
+            containerColor = CustomTheme.customColors.backgroundColor,
             dragHandle = {},
             content = {
                 ProgressBottomSheetContent(modifier, title, subtitle)
@@ -85,7 +85,7 @@ fun ProgressBottomSheetContent(
         if (subtitle != null) {
             Text(
                 text = subtitle,
-                color = CustomTheme.colors.textSecondary,
+                color = CustomTheme.customColors.placeholderColor.value,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodySmall
             )

@@ -75,7 +75,7 @@ fun <T> SelectionBottomSheet(
 
                             Text(
                                 text = subtitle,
-                                color = CustomTheme.colors.onSurfaceVariant,
+                                color = CustomTheme.customColors.placeholderColor.value,
                                 textAlign = TextAlign.Center,
                                 style = MaterialTheme.typography.bodySmall
                             )

@@ -16,10 +16,10 @@ val emptyLambda: @Composable () -> Unit = {}
  * The tint is read inside the lambda, so it follows whatever CustomTheme is current where the slot
  * is composed.
  */
-val iconLambda2: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.colors.iconTint, resId = R.drawable.ic_file) }
+val iconLambda2: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.customColors.iconColor.value, resId = R.drawable.ic_file) }
 val pickDocumentLambda: @Composable () -> Unit = { Text("Pick Document", style = MaterialTheme.typography.button) }
-val iconLambda4: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.colors.iconTint, resId = R.drawable.ic_gallery) }
+val iconLambda4: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.customColors.iconColor.value, resId = R.drawable.ic_gallery) }
 val pickImagesLambda: @Composable () -> Unit = { Text("Pick Images", style = MaterialTheme.typography.button) }
-val iconLambda6: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.colors.iconTint, resId = R.drawable.ic_camera) }
+val iconLambda6: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.customColors.iconColor.value, resId = R.drawable.ic_camera) }
 val openCameraLambda: @Composable () -> Unit = { Text("Open Camera", style = MaterialTheme.typography.button) }
-val iconLambda8: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.colors.iconTint, resId = R.drawable.ic_arrow_back) }
+val iconLambda8: @Composable () -> Unit = { DrawableTintedIcon(tint = CustomTheme.customColors.iconColor.value, resId = R.drawable.ic_arrow_back) }

@@ -52,7 +52,7 @@ fun ImagePickerSheet(
             onDismissRequest = { picker.launch() },
             sheetState = picker.launcher,
             shape = RoundedCornerShape(0),
-            containerColor = CustomTheme.customColors.background,
+            containerColor = CustomTheme.customColors.backgroundColor,
             dragHandle = {},
         ) {
             // Keeps the last option above the system navigation bar.

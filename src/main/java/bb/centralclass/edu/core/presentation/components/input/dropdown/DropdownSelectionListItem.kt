@@ -58,9 +58,9 @@ fun DropdownSelectionListItem(
 
                 // The icon tint comes from the custom theme, not from contentColor.
                 val color = if (selected)
-                    CustomTheme.customColors.selectedTint()
+                    CustomTheme.customColors.primaryColor
                 else
-                    CustomTheme.customColors.unselectedTint()
+                    CustomTheme.customColors.placeholderColor.value
 
                 DrawableTintedIcon(
                     tint = color,
@@ -69,7 +69,7 @@ fun DropdownSelectionListItem(
             }
         },
         colors = ListItemDefaults.colors(
-            CustomTheme.customColors.listItemColors()
+            CustomTheme.customColors.surfaceColor
         )
     )
 }

@@ -117,8 +117,8 @@ fun MultipleSelectionDropdown(
                             Icon(imageVector = Icons.Filled.ArrowDropDown, contentDescription = null)
                         },
                         colors = OutlinedTextFieldDefaults.colors(
-                            unfocusedTextColor = CustomTheme.getCustomColors().textColor,
-                            focusedTextColor = CustomTheme.getCustomColors().focusedTextColor,
+                            unfocusedTextColor = CustomTheme.customColors.textColor.value,
+                            focusedTextColor = CustomTheme.customColors.textColor.value,
                             cursorColor = Color.Transparent
                         )
                     )

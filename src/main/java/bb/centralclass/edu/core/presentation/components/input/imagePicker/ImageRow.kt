@@ -82,7 +82,7 @@ fun ImageRow(
                                 .size(28.dp)
                                 .padding(4.dp)
                                 .align(Alignment.TopEnd)
-                                .background(CustomTheme.getCustomColors().bg, CircleShape)
+                                .background(CustomTheme.customColors.backgroundColor, CircleShape)
                                 .clickable { onDelete(image) }
                                 .padding(4.dp),
                             contentAlignment = Alignment.Center,
@@ -90,7 +90,7 @@ fun ImageRow(
                             Image(
                                 painter = painterResource(R.drawable.ic_close_window),
                                 contentDescription = "delete",
-                                colorFilter = ColorFilter.tint(CustomTheme.getCustomColors().text)
+                                colorFilter = ColorFilter.tint(CustomTheme.customColors.textColor.value)
                             )
                         }
                     }

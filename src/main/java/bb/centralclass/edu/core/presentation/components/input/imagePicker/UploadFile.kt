@@ -44,7 +44,7 @@ fun UploadFile(
                     .aspectRatio(aspectRatio)
                     .dashedBorder(
                         strokeWidth = 1.dp,
-                        color = CustomTheme.getCustomColors().border,
+                        color = CustomTheme.customColors.borderColor,
                         radius = 8.dp
                     )
                     .then(modifier),
@@ -59,7 +59,7 @@ fun UploadFile(
                     // checks the picked file against it.
                     Text(
                         text = "JPEG, PNG, PDG, and MP4 formats, up to 50MB",
-                        color = CustomTheme.getCustomColors().textSecondary,
+                        color = CustomTheme.customColors.placeholderColor.value,
                         style = MaterialTheme.typography.bodySmall
                     )
                     Spacer(Modifier.height(8.dp))
@@ -68,7 +68,7 @@ fun UploadFile(
                     Surface(
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                         shape = CircleShape,
-                        border = BorderStroke(2.dp, CustomTheme.getCustomColors().primary)
+                        border = BorderStroke(2.dp, CustomTheme.customColors.primaryColor)
                     ) {
                         Text(text = "Browse Files")
                     }

@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import theme.textColor
 
 /**
  * Colour comes from CustomTheme.textColor rather than MaterialTheme; padding adds 8dp above and
@@ -17,7 +16,7 @@ val browseLabelContent: @Composable () -> Unit = {
     Text(
         modifier = Modifier.padding(vertical = 8.dp, horizontal = 16.dp),
         text = "Browse File",
-        color = CustomTheme.textColor,
+        color = CustomTheme.customColors.textColor.value,
         style = MaterialTheme.typography.bodyMedium,
     )
 }

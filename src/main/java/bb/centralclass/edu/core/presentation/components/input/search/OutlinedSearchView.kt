@@ -17,7 +17,6 @@ import bb.centralclass.edu.R
 import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.components.text.InputPlaceholder
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import theme.iconTint
 
 @Composable
 fun OutlinedSearchView(
@@ -33,13 +32,13 @@ fun OutlinedSearchView(
     // Accent colours the container, cursor and focused indicator. Text stays one colour when
     // focused, disabled or in error.
     val colors = OutlinedTextFieldDefaults.colors(
-        focusedContainerColor = CustomTheme.customColors.accent, unfocusedContainerColor = CustomTheme.customColors.accent,
-        cursorColor = CustomTheme.customColors.accent,
-        focusedBorderColor = CustomTheme.customColors.accent,
+        focusedContainerColor = CustomTheme.customColors.secondaryColor, unfocusedContainerColor = CustomTheme.customColors.secondaryColor,
+        cursorColor = CustomTheme.customColors.primaryColor,
+        focusedBorderColor = CustomTheme.customColors.primaryColor,
 
-        focusedTextColor = CustomTheme.customColors.text,
-        disabledTextColor = CustomTheme.customColors.text,
-        errorTextColor = CustomTheme.customColors.text
+        focusedTextColor = CustomTheme.customColors.textColor.value,
+        disabledTextColor = CustomTheme.customColors.textColor.value,
+        errorTextColor = CustomTheme.customColors.textColor.value
     )
     // Keeps the current style and changes only the font weight.
     val textStyle = LocalTextStyle.current.copy(
@@ -59,7 +58,7 @@ fun OutlinedSearchView(
         leadingIcon = {
             DrawableTintedIcon(
                 resId = R.drawable.search,
-                tint = CustomTheme.iconTint
+                tint = CustomTheme.customColors.iconColor.value
             )
         },
         trailingIcon = {
@@ -71,7 +70,7 @@ fun OutlinedSearchView(
                     content = {
                         DrawableTintedIcon(
                             resId = R.drawable.cancel,
-                            tint = CustomTheme.iconTint
+                            tint = CustomTheme.customColors.iconColor.value
                         )
                     }
                 )

@@ -81,7 +81,7 @@ fun ActionModalSheet(
                                 DrawableTintedIcon(
                                     contentDescription = null,
                                     resId = it,
-                                    tint = CustomTheme.getCustomColors().primary
+                                    tint = CustomTheme.customColors.primaryColor
                                 )
                             }
                         },

@@ -24,8 +24,8 @@ fun BaseModalSheet(
         cancelable = skipPartiallyExpanded,
         onDismiss = onDismissRequest,
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-        backgroundColor = CustomTheme.getCustomColors().modalSheetBackground,
-        scrimColor = CustomTheme.getCustomColors().scrim
+        backgroundColor = CustomTheme.customColors.surfaceColor,
+        scrimColor = CustomTheme.customColors.shadowColor.value.copy(alpha = 0.32f)
     ) {
         content()
         // Placed after content so the bottom system insets add space below the last item.

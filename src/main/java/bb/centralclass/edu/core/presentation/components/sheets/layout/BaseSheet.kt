@@ -54,7 +54,7 @@ fun BaseSheet(
             modifier = Modifier,
             sheetState = sheetState,
             shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
-            containerColor = CustomTheme.getCustomColors().bottomSheetBackground,
+            containerColor = CustomTheme.customColors.surfaceColor,
             dragHandle = { if (skipPartiallyExpanded) BottomSheetDefaults.DragHandle() }
         ) {
             Box(modifier = Modifier.fillMaxWidth().navigationBarsPadding()) { content() }

@@ -85,7 +85,7 @@ fun StaffStudentSelectionSheet(
                         )
                         Text(
                             text = "You are having multiple events at the same time, if you feel like you can’t attend all assign another user to this activity. ",
-                            style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.secondaryText)
+                            style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
                         )
                         Spacer(Modifier.height(8.dp))
                     }

@@ -45,7 +45,7 @@ fun DropdownButton(
                 .height(52.dp)
                 .border(
                     1.dp,
-                    CustomTheme.colors.border,
+                    CustomTheme.customColors.borderColor,
                     RoundedCornerShape(8.dp)
                 )
                 .clickable(

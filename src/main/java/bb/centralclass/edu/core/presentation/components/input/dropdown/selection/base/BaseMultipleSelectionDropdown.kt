@@ -93,7 +93,7 @@ fun <T> BaseMultipleSelectionDropdown(
                 FlowRow(
                     modifier = Modifier.border(
                         width = 1.dp,
-                        color = CustomTheme.getCustomColors().surface,
+                        color = CustomTheme.customColors.borderColor,
                         shape = MaterialTheme.shapes.small,
                     ),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),

@@ -69,7 +69,7 @@ fun <T> BaseSingleSelectionDropdown(
                 modifier = Modifier
                     .border(
                         width = 1.dp,
-                        color = CustomTheme.getCustomColors().background,
+                        color = CustomTheme.customColors.borderColor,
                         shape = MaterialTheme.shapes.small
                     ),
                 contentAlignment = Alignment.CenterStart

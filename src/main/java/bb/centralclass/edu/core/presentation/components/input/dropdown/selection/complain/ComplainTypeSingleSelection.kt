@@ -47,12 +47,12 @@ fun ComplainTypeSingleSelection(
                         color = if (selected) {
                             // Selection wins over urgency, so a selected urgent type shows in
                             // primary rather than in the error colour.
-                            CustomTheme.material.primary
+                            MaterialTheme.colorScheme.primary
                         } else if (complain.isUrgent) {
                             // Urgent types that are not selected stand out in the error colour.
-                            CustomTheme.material.error
+                            MaterialTheme.colorScheme.error
                         } else {
-                            CustomTheme.material.onSurface
+                            MaterialTheme.colorScheme.onSurface
                         },
                         style = MaterialTheme.typography.titleSmall
                     )
@@ -66,7 +66,7 @@ fun ComplainTypeSingleSelection(
                         // emits nothing in this slot.
                         Text(
                             text = it,
-                            color = CustomTheme.material.onSurfaceVariant,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall
                         )
                     }
