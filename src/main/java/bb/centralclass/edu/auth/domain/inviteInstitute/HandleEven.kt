@@ -6,7 +6,6 @@ import bb.centralclass.edu.auth.data.model.institute.InstituteInviteRequestDto
 import bb.centralclass.edu.core.data.api.ApiResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import toast.Toaster
 
 fun InviteInstituteViewModel.handleEven() = viewModelScope.launch {
     // Setting this before the request makes canSubmit false, which blocks a second submit until a
@@ -16,19 +15,19 @@ fun InviteInstituteViewModel.handleEven() = viewModelScope.launch {
     when (val response = instituteRepository.inviteInstitute(
         request = InstituteInviteRequestDto(
             instituteName = s.instituteName,
-            officeStaffName = s.officeStaffName,
-            officeMobileNumber = s.officeMobileNumber,
-            yourName = s.yourName,
-            yourMobile = s.yourMobile
+            staffName = s.officeStaffName,
+            staffNumber = s.officeMobileNumber,
+            userName = s.yourName,
+            userNumber = s.yourMobile
         )
     )) {
         is ApiResponse.Error -> {
             // Clearing the flag re-enables submit for a retry.
             state.update { it.copy(isSubmitting = false) }
-            Toaster.makeText(
-                context = application,
-                message = "Something went wrong",
-                duration = Toast.LENGTH_SHORT,
+            Toast.makeText(
+                application,
+                "Something went wrong",
+                Toast.LENGTH_SHORT,
             ).show()
         }
         is ApiResponse.Success -> {

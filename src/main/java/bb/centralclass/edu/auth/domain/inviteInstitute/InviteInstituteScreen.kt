@@ -24,12 +24,12 @@ import bb.centralclass.edu.core.presentation.components.misc.PrimaryButton
 import bb.centralclass.edu.core.presentation.components.sheets.SuccessBottomSheet
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import navigation.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun InviteInstituteScreen(
     viewModel: InviteInstituteViewModel = hiltViewModel(),
-    navigator: AddShiftNavigator
+    navigator: DestinationsNavigator
 ) {
     // Recomposes on every state emission, so each input shows the value last written to the state.
     val state by viewModel.uiState.collectAsState()
@@ -47,11 +47,11 @@ fun InviteInstituteScreen(
                 InviteInstituteEvent.Submit -> viewModel.viewModelScope.launch {
                     viewModel.handleEven()
                 }
-                is InviteInstituteEvent.UpdateInstituteName -> viewModel._uiState.update { it.copy(instituteName = event.name) }
-                is InviteInstituteEvent.UpdateStaffName -> viewModel._uiState.update { it.copy(officeStaffName = event.name) }
-                is InviteInstituteEvent.UpdateStaffNumber -> viewModel._uiState.update { it.copy(officeMobileNumber = event.number) }
-                is InviteInstituteEvent.UpdateYourName -> viewModel._uiState.update { it.copy(yourName = event.name) }
-                is InviteInstituteEvent.UpdateYourNumber -> viewModel._uiState.update { it.copy(yourMobile = event.number) }
+                is InviteInstituteEvent.UpdateInstituteName -> viewModel.state.update { it.copy(instituteName = event.name) }
+                is InviteInstituteEvent.UpdateStaffName -> viewModel.state.update { it.copy(officeStaffName = event.name) }
+                is InviteInstituteEvent.UpdateStaffNumber -> viewModel.state.update { it.copy(officeMobileNumber = event.number) }
+                is InviteInstituteEvent.UpdateYourName -> viewModel.state.update { it.copy(yourName = event.name) }
+                is InviteInstituteEvent.UpdateYourNumber -> viewModel.state.update { it.copy(yourMobile = event.number) }
                 else -> Unit
             }
         }
@@ -76,8 +76,7 @@ fun InviteInstituteScreenContent(
         topBar = {
             NavTopBar(
                 title = "Invite my Institute",
-                navigateUp = navigateUp,
-                showBackButton = true
+                onNavigate = navigateUp
             )
         },
         bottomBar = {
@@ -115,16 +114,16 @@ fun InviteInstituteScreenContent(
                 onValueChange = {
                     onEvent(InviteInstituteEvent.UpdateInstituteName(it))
                 },
-                title = "Institution Name*",
-                hint = "Enter Your Institution Name"
+                label = "Institution Name*",
+                placeholder = "Enter Your Institution Name"
             )
             TextInput(
                 value = state.officeStaffName,
                 onValueChange = {
                     onEvent(InviteInstituteEvent.UpdateStaffName(it))
                 },
-                title = "Office Staff Name",
-                hint ="Enter Office Staff Name"
+                label = "Office Staff Name",
+                placeholder ="Enter Office Staff Name"
 
             )
 
@@ -152,8 +151,8 @@ fun InviteInstituteScreenContent(
                 onValueChange = {
                     onEvent(InviteInstituteEvent.UpdateYourName(it))
                 },
-                title = "Full Name*",
-                hint = "Enter Your Name"
+                label = "Full Name*",
+                placeholder = "Enter Your Name"
             )
 
             MobileNumberInput(
@@ -171,7 +170,7 @@ fun InviteInstituteScreenContent(
                 show = state.success,
                 title = "Invitation Sent Successfully",
                 message = "Congratulations! The invitation to your institute has been successfully dispatched. With this milestone, you've initiated a journey towards enhanced collaboration and connectivity within your academic community.",
-                navigateHome = { navigateHome() }
+                onDismiss = { navigateHome() }
             )
 
 

@@ -1,11 +1,13 @@
 package bb.centralclass.edu.auth.presentation.createInstitute
 
-import callback.Callback
-import callback.NoOpCallback
-import validation.ValidationBuilder
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
+import io.konform.validation.Validation
+import io.konform.validation.jsonschema.const
+import io.konform.validation.jsonschema.minLength
+import io.konform.validation.jsonschema.pattern
 import android.util.Patterns
 import bb.centralclass.edu.core.domain.model.InstituteType
-import com.bumptech.glide.e_2
 
 /**
  * isValid lives in the body, so every copy() rebuilds and rechecks it, and it is left out of
@@ -20,7 +22,7 @@ data class CreateInstituteState(
     val selectedTypes: List<InstituteType> = emptyList(),
     val address: String = "",
     val isSubmitting: Boolean = false,
-    val success: Callback = NoOpCallback,
+    val success: StateEvent = consumed,
 
     val instituteExists: Boolean? = null,
 
@@ -34,18 +36,18 @@ data class CreateInstituteState(
     val showPhoneOtpSheet: Boolean = false,
 ) {
     // Field rules are built and checked once, when the state is created
-    val isValid : Boolean = ValidationBuilder<CreateInstituteState>().apply {
-        CreateInstituteState::name { e_2.z(this, 2) }
-        CreateInstituteState::uid  { e_2.z(this, 2) }
+    val isValid : Boolean = Validation<CreateInstituteState> {
+        CreateInstituteState::name { minLength(2) }
+        CreateInstituteState::uid  { minLength(2) }
         // Android's email regex is passed in its string form.
-        CreateInstituteState::email { e_2.z(this, 2); e_2.E(this, Patterns.EMAIL_ADDRESS.toString()) }
+        CreateInstituteState::email { minLength(2); pattern(Patterns.EMAIL_ADDRESS.toString()) }
         CreateInstituteState::phone {
-            e_2.z(this, 10)
+            minLength(10)
             // Caps phone at 10 characters; {0} is filled from the array, so the message reads "at
             // most 10 characters".
-            a("must have at most {0} characters", arrayOf(10.toString())) { it.length <= 10 }
+            addConstraint("must have at most {0} characters", *arrayOf(10.toString())) { it.length <= 10 }
         }
-        CreateInstituteState::address { e_2.z(this, 2) }
-        CreateInstituteState::instituteExists { e_2.m(this, false) }
-    }.b().a(this).a
+        CreateInstituteState::address { minLength(2) }
+        CreateInstituteState::instituteExists { const(false) }
+    }.validate(this).errors.isEmpty()
 }

@@ -1,17 +1,17 @@
 package bb.centralclass.edu.auth.presentation.createInstitute
 
-import callback.NoOpCallback
-import callback.SuccessCallback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.auth.data.model.institute.CreateInstituteRequestDto
 import bb.centralclass.edu.auth.data.repository.InstituteRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.model.ConfettiState
 import bb.centralclass.edu.core.data.repository.LoginStateRepository
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,12 +50,12 @@ class CreateInstituteViewModel(
         viewModelScope.launch {
             // collectLatest cancels an availability check still in flight when a newer uid
             // arrives, so a slow reply for an old slug never overwrites the result for the current
-            // one. distinctUntilChanged skips the request when the same slug is set again.
-            uid.distinctUntilChanged().collectLatest {
+            // one. The StateFlow itself skips the request when the same slug is set again.
+            uid.collectLatest {
                 // An empty slug has nothing to check, so availability goes back to unknown (null)
                 // and the suggestion is cleared.
                 if (it.isEmpty()) {
-                    _state.update { it.copy(isUidAvailable = null, suggestedUid = "") }
+                    _state.update { it.copy(instituteExists = null, instituteName = "") }
                 } else {
                     val response = instituteRepository.checkInstituteExists(it)
 
@@ -66,8 +66,8 @@ class CreateInstituteViewModel(
 
                     _state.update {
                         it.copy(
-                            isUidAvailable = isAvailable,
-                            suggestedUid = suggestedUid
+                            instituteExists = isAvailable,
+                            instituteName = suggestedUid
                         )
                     }
                 }
@@ -120,7 +120,7 @@ class CreateInstituteViewModel(
                    val dto = CreateInstituteRequestDto(
                        address = currentState.address,
                        email = currentState.email,
-                       instituteType = currentState.selectedInstituteTypes.map { type -> type.id },
+                       instituteType = currentState.selectedTypes.map { type -> type.id },
                        name = currentState.name,
                        phone = currentState.phone,
                        slug = currentState.uid
@@ -129,10 +129,10 @@ class CreateInstituteViewModel(
                    when (response) {
                        is ApiResponse.Success -> {
                           // On success the OTP sheet opens with the code and the error cleared.
-                          _state.update { it.copy(otp = "", isSubmitting = false, error = null, isOtpSent = false, showPhoneOtpSheet = true) }
+                          _state.update { it.copy(phoneOtp = "", isSubmitting = false, phoneOtpResultError = null, phoneOtpResultSuccess = false, showPhoneOtpSheet = true) }
                        }
                        is ApiResponse.Error -> {
-                           toastService.showToast(response.toMessage())
+                           toastService.showToast(response.errorMessage())
                            _state.update { it.copy(isSubmitting = false) }
                        }
                    }
@@ -140,10 +140,10 @@ class CreateInstituteViewModel(
             }
 
             is CreateInstituteEvent.ToggleInstituteTypeSelection -> {
-                val currentSelection = uiState.value.selectedInstituteTypes
+                val currentSelection = uiState.value.selectedTypes
                 _state.update {
                     // The toggle removes a type that is already selected and adds one that is not.
-                    it.copy(selectedInstituteTypes = if (currentSelection.contains(event.instituteType)) currentSelection - event.instituteType else currentSelection + event.instituteType)
+                    it.copy(selectedTypes = if (currentSelection.contains(event.instituteType)) currentSelection - event.instituteType else currentSelection + event.instituteType)
                 }
             }
 
@@ -158,25 +158,25 @@ class CreateInstituteViewModel(
                 _state.update { it.copy(address = event.address) }
             }
 
-            is CreateInstituteEvent.UpdateSelectedInstitutes -> _state.update { it.copy(selectedInstituteTypes = event.instituteTypes) }
+            is CreateInstituteEvent.UpdateSelectedInstitutes -> _state.update { it.copy(selectedTypes = event.instituteTypes) }
 
-            is CreateInstituteEvent.ConsumeSuccess -> _state.update { it.copy(successCallback = NoOpCallback) }
+            is CreateInstituteEvent.ConsumeSuccess -> _state.update { it.copy(success = consumed) }
 
-            is CreateInstituteEvent.OnChangeOtp -> _state.update { it.copy(otp = event.otp) }
+            is CreateInstituteEvent.OnChangeOtp -> _state.update { it.copy(phoneOtp = event.otp) }
             is CreateInstituteEvent.SetShowPhoneOtpSheet -> _state.update { it.copy(showPhoneOtpSheet = event.show) }
             CreateInstituteEvent.VerifyOtp -> {
                 viewModelScope.launch {
                     // Verification has its own flag, so it can run while a resend is in progress.
-                    if (uiState.value.isVerifying) return@launch
-                    _state.update { it.copy(isVerifying = true) }
+                    if (uiState.value.phoneOtpResultLoading) return@launch
+                    _state.update { it.copy(phoneOtpResultLoading = true) }
                     val currentState = uiState.value
-                    val response = instituteRepository.verifyInstitutePhone(currentState.email, currentState.otp)
+                    val response = instituteRepository.verifyInstitutePhone(currentState.email, currentState.phoneOtp)
                     when(response) {
                         is ApiResponse.Success -> {
-                            _state.update { it.copy(isOtpVerified = true, isVerifying = false, isOtpSent = true, showPhoneOtpSheet = false) }
-                            val loginResponse = response.data
+                            _state.update { it.copy(phoneOtpResultLoading = false, phoneOtpResultSuccess = true, showPhoneOtpSheet = false) }
+                            val loginResponse = response.body
                             // Login is stored before the celebration starts, so it is in place
-                            // before successCallback fires.
+                            // before the success event fires.
                             loginStateRepository.login(
                                 authToken = loginResponse.data.token,
                             )
@@ -192,20 +192,20 @@ class CreateInstituteViewModel(
                                     )
                                 )
                             )
-                            // successCallback is held back 3 s so the confetti shows first. The
+                            // The success event is held back 3 s so the confetti shows first. The
                             // emitter may still be running when it fires.
                             delay(3000)
 
                             _state.update { it.copy(
-                                successCallback = SuccessCallback,
+                                success = triggered,
                                 isSubmitting = false,
-                                isVerifying = false
+                                phoneOtpResultLoading = false
                             ) }
                         }
                         is ApiResponse.Error -> {
                             // On failure the sheet stays open with the entered code kept, and the
                             // error is shown there.
-                            _state.update { it.copy(isVerifying = false, error = response.toMessage(), isOtpSent = false, ) }
+                            _state.update { it.copy(phoneOtpResultLoading = false, phoneOtpResultError = response.errorMessage(), phoneOtpResultSuccess = false, ) }
                         }
                     }
                 }
@@ -221,7 +221,7 @@ class CreateInstituteViewModel(
                     val response = instituteRepository.resendInstituteOTP(currentState.phone)
                     when(response) {
                         is ApiResponse.Success -> {
-                            _state.update { it.copy(otp = "", isSubmitting = false, error = null, isOtpSent = false) }
+                            _state.update { it.copy(phoneOtp = "", isSubmitting = false, phoneOtpResultError = null, phoneOtpResultSuccess = false) }
                         }
                         is ApiResponse.Error -> {
                             _state.update { it.copy(isSubmitting = false) }

@@ -34,30 +34,30 @@ import de.palm.composestateevents.EventEffect
 @Composable
 fun CreateInstituteScreen(viewModel: CreateInstituteViewModel = hiltViewModel(), navigator: DestinationsNavigator) {
     val state by viewModel.uiState.collectAsState()
-    // Always composed; whether the sheet shows comes only from state.otpSheetShown, and show/hide
+    // Always composed; whether the sheet shows comes only from state.showPhoneOtpSheet, and show/hide
     // changes go back through the view model. The code is fixed at 4 digits.
     VerifyPhoneOtp(
-        show = state.otpSheetShown,
-        length = 4,
-        phone = state.email,
-        otp = state.otp,
-        isVerifying = state.isVerifyingOtp,
-        error = state.otpError,
-        resendTimer = state.resendTimer,
+        isVisible = state.showPhoneOtpSheet,
+        otpLength = 4,
+        mobileNumber = state.email,
+        otp = state.phoneOtp,
+        isLoading = state.phoneOtpResultLoading,
+        showError = state.phoneOtpResultError != null,
+        errorText = state.phoneOtpResultError.orEmpty(),
         onResend = { viewModel.handleEvent(CreateInstituteEvent.ResendOtp) },
-        onChangeOtp = { viewModel.handleEvent(CreateInstituteEvent.OnChangeOtp(it)) },
-        onShowChange = { viewModel.handleEvent(CreateInstituteEvent.SetShowPhoneOtpSheet(it)) },
+        onOtpChange = { viewModel.handleEvent(CreateInstituteEvent.OnChangeOtp(it)) },
+        onDismiss = { viewModel.handleEvent(CreateInstituteEvent.SetShowPhoneOtpSheet(it)) },
         onVerify = { viewModel.handleEvent(CreateInstituteEvent.VerifyOtp) }
     )
     // After a successful creation, go to login and drop this screen from the back stack
     EventEffect(
-        event = state.successEvent,
+        event = state.success,
         onConsumed = { viewModel.handleEvent(CreateInstituteEvent.ConsumeSuccess) },
         action = {
             navigator.navigate(LoginScreenDestination) {
                 // inclusive also pops CreateInstituteScreen itself, not only the entries above it,
                 // so back from login can't return to the form.
-                popUpTo(CreateInstituteScreenDestination) { inclusive = true }
+                popUpTo(CreateInstituteScreenDestination.route) { inclusive = true }
             }
         }
     )
@@ -81,16 +81,16 @@ fun CreateInstituteContent(
 ) {
     Scaffold(topBar = {
         NavTopBar(
-            heading = "Create Institute Account", onBackPress = onBackPress, showBorder = true
+            title = "Create Institute Account", onNavigate = onBackPress
         )
     }, bottomBar = {
         Box(modifier = Modifier.padding(16.dp)) {
-            // Enablement comes only from state.isEnabled. This screen does no checks of its own
+            // Enablement comes only from state.isValid. This screen does no checks of its own
             // before sending OnSubmit.
             CustomButton(
                 onClick = { onEvent(CreateInstituteEvent.OnSubmit) },
                 text = "Create Institute Account",
-                isEnabled = state.isEnabled,
+                isEnabled = state.isValid,
             )
         }
     }, content = { paddingValues ->
@@ -102,29 +102,29 @@ fun CreateInstituteContent(
         ) {
             // Fields are controlled: text is read from state and typing only sends an event, so a
             // field changes only after the view model writes the new value back.
-            TextInput(text = state.name,
+            TextInput(value = state.name,
                 onValueChange = { onEvent(CreateInstituteEvent.OnNameChanged(it)) },
                 label  = "Institute Name*",
                 placeholder = "Enter Institute Name")
-            // Editable only when otpVerified is exactly true; null and false both lock it. The
-            // trailing icon shows nothing for null, a check for true and a tinted error icon for
-            // false. The leading text rebuilds the portal link from the current uid on every
+            // Editable only when the slug check found no institute (instituteExists false); null and
+            // true both lock it. The trailing icon shows nothing for null, a check for a free slug
+            // and a tinted error icon for a taken one. The leading text rebuilds the portal link from the current uid on every
             // change.
             TextInput(
-                text = state.uid,
+                value = state.uid,
                 onValueChange = { onEvent(CreateInstituteEvent.OnUIDChanged(it)) },
                label  = "Institute UserID*",
                 placeholder =  "Enter Institute UserID",
-                enabled = state.otpVerified == true,
+                enabled = state.instituteExists == false,
                 leadingIcon = {
                     Text(
                         "https://portal.example/${state.uid}",
-                        color = CustomTheme.colors.primary,
+                        color = CustomTheme.colors.primaryColor,
                         style = MaterialTheme.typography.labelMedium
                     )
                 },
                 trailingIcon = {
-                    state.otpVerified?.let { it->
+                    state.instituteExists?.not()?.let { it->
                         if(it) {
                             DrawableIcon(
                                 resId = R.drawable.correct
@@ -132,7 +132,7 @@ fun CreateInstituteContent(
                         }else{
                             DrawableTintedIcon(
                                 resId = R.drawable.error,
-                                    tint = CustomTheme.colors.error
+                                    tint = CustomTheme.colors.errorColor
                             )
 
                         }
@@ -140,7 +140,7 @@ fun CreateInstituteContent(
                 }
             )
             TextInput(
-                text = state.email,
+                value = state.email,
                 onValueChange = { onEvent(CreateInstituteEvent.OnEmailChanged(it)) },
                 label = "Institute Email ID*",
                 placeholder = "Enter Institute Email",
@@ -155,22 +155,22 @@ fun CreateInstituteContent(
             // value, name to label, description to secondaryLabel). A missing secondary label
             // comes back as an empty description.
             MultipleSelectionDropdown(
-                selected = state.selectedInstitutes.map { inst ->
+                selectedItems = state.selectedTypes.map { inst ->
                     DropdownItem(
                         label = inst.name,
                         secondaryLabel = inst.description,
                         value = inst.id
                     )
                 },
-                options = state.instituteTypes.map { inst ->
+                list = state.instituteTypes.mapTo(ArrayList()) { inst ->
                     DropdownItem(
                         label = inst.name,
                         secondaryLabel = inst.description,
                         value = inst.id
                     )
                 },
-                label = null,
-                onSelectionChange = { selected ->
+                label = "",
+                onItemSelectionChanged = { selected ->
                     val mapped = selected.map { item ->
                         InstituteType(
                             id = item.value,
@@ -183,18 +183,18 @@ fun CreateInstituteContent(
             )
 
             TextInput(
-                text = state.address,
+                value = state.address,
                 onValueChange = { onEvent(CreateInstituteEvent.OnAddressChanged(it)) },
                 label = "Address*",
                 placeholder = "Enter Address",
             )
-            // Dismiss requests do nothing here, so the sheet stays until state.showOtpSheet turns
+            // Dismiss requests do nothing here, so the sheet stays until state.phoneOtpResultSuccess turns
             // false.
             ProgressBottomSheet(
-                visible = state.showOtpSheet,
+                visible = state.phoneOtpResultSuccess,
                 title = "Creating your\nInstitute Account",
-                description = "As you embark on this journey of educational exploration, we're excited to guide you through the process of creating your account",
-                onDismiss = {}
+                subtitle = "As you embark on this journey of educational exploration, we're excited to guide you through the process of creating your account",
+                onDismissed = {}
             )
 
         }

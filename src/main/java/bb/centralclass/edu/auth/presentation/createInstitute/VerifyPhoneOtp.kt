@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.input.OtpTextField
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseModalSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.jetpack.rememberImeState
@@ -121,17 +121,17 @@ fun VerifyPhoneOtp(
                     OtpTextField(
                         modifier = Modifier
                             .padding(vertical = 16.dp),
-                        otp = otp,
-                        otpLength = otpLength,
-                        onValueChange = { otp, otpInputFilled ->
+                        otpText = otp,
+                        otpCount = otpLength,
+                        onOtpTextChange = { otp, otpInputFilled ->
                             onOtpChange(otp)
                             if (otpInputFilled) {
                                 onVerify()
                             }
                         },
-                        showError = showError,
-                        errorText = errorText,
-                        isEnabled = true,
+                        isError = showError,
+                        supportingText = errorText,
+                        showSupportingText = showError,
                         isLoading = isLoading,
                     )
                     Spacer(modifier = Modifier.height(2.dp))
@@ -194,20 +194,20 @@ fun VerifyPhoneOtp(
                     Spacer(modifier = Modifier.height(8.dp))
                     // The manual button needs a full-length code and no request in flight. It
                     // calls the same onVerify as the automatic path.
-                    containedButton(
+                    ContainedButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
                         onClick = onVerify,
                         text = "Verify OTP",
-                        isEnabled = (otpLength == otp.length) && !isLoading,
+                        enabled = (otpLength == otp.length) && !isLoading,
                     )
                 }
             }
         },
-        visible = isVisible,
+        isVisible = isVisible,
         skipPartiallyExpanded = false,
-        onDismiss = { },
+        onDismissRequest = { },
         onVisibleChange = onDismiss,
     )
 

@@ -21,10 +21,10 @@ import bb.centralclass.edu.core.presentation.components.input.search.OutlinedSea
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
-import app.navigation.Destination
+import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import kotlinx.coroutines.flow.update
@@ -96,16 +96,15 @@ fun FindInstituteScreenContent(
             Column {
                 NavTopBar(
                     title = "Find Institute",
-                    onNavigateBack = onBackPress,
-                    showBackButton = true
+                    onNavigate = onBackPress,
                 )
                 OutlinedSearchView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .padding(bottom = 8.dp),
-                    query = state.searchQuery,
-                    onQueryChange = onQueryChange,
+                    value = state.searchQuery,
+                    onValueChange = onQueryChange,
                     placeholder = "Search my Institute"
                 )
 
@@ -116,7 +115,8 @@ fun FindInstituteScreenContent(
                 Box(
                     modifier = Modifier.padding(16.dp)
                 ) {
-                    filledButton(
+                    FilledButton(
+                        modifier = Modifier,
                         onClick = onPressInvite,
                         text = "Invite your Institute Today"
                     )
@@ -151,9 +151,9 @@ fun FindInstituteScreenContent(
                         if (state.searchQuery.isNotEmpty()) {
                             Text(
                                 modifier = Modifier.padding(horizontal = 16.dp),
-                                text = "${state.institutesCount} Results Found",
+                                text = "${state.instituteCount} Results Found",
                                 style = MaterialTheme.typography.bodySmall,
-                                color = CustomTheme.colors
+                                color = CustomTheme.colors.secondaryText
                             )
                         }
                     }
@@ -163,7 +163,7 @@ fun FindInstituteScreenContent(
                     ) { index, ins ->
                         InstituteItem(
                             institute = ins,
-                            onInstituteClick = { onInstituteClick(ins) }
+                            onClick = { onInstituteClick(ins) }
                         )
                         // The divider is skipped after the last entry of the full institute list
                         if (index < state.institutes.size - 1) CustomDivider()

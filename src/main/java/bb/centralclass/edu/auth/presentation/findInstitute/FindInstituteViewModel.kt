@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class FindInstituteViewModel(
     instituteRepository: InstituteRepository
 ): ViewModel() {
-    private val mutableState = MutableStateFlow(FindInstituteState())
+    val mutableState = MutableStateFlow(FindInstituteState())
     val state = mutableState.asStateFlow()
 
 

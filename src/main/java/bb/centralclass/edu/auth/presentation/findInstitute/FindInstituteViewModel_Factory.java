@@ -1,13 +1,18 @@
 package bb.centralclass.edu.auth.presentation.findInstitute;
 
-import u9.a_2;
+import bb.centralclass.edu.auth.data.repository.InstituteRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-/**
- * Stateless, with no fields, so every instance behaves the same.
- */
-public final class FindInstituteViewModel_Factory implements a_2 {
+public final class FindInstituteViewModel_Factory implements Factory<FindInstituteViewModel> {
+  private final Provider<InstituteRepository> instituteRepositoryProvider;
+
+  public FindInstituteViewModel_Factory(Provider<InstituteRepository> instituteRepositoryProvider) {
+    this.instituteRepositoryProvider = instituteRepositoryProvider;
+  }
+
     @Override
-    public final Object get() {
-        throw null;
+    public final FindInstituteViewModel get() {
+        return new FindInstituteViewModel(instituteRepositoryProvider.get());
     }
 }

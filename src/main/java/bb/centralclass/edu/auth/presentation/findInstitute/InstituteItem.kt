@@ -51,7 +51,7 @@ fun InstituteItem(
             AImage(
                 modifier = Modifier
                     .size(50.dp)
-                    .border(BorderStroke(1.dp, CustomTheme.customColors.outline), CircleShape)
+                    .border(BorderStroke(1.dp, CustomTheme.colors.outlineColor), CircleShape)
                     .padding(1.dp)
                     .clip(CircleShape),
                 url = institute.icon,

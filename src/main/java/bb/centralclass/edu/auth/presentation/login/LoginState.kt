@@ -1,7 +1,7 @@
 package bb.centralclass.edu.auth.presentation.login
 
-import G8.c_2
-import G8.e_2
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 
 public data class LoginState(
     val phoneNumber: String = "",
@@ -9,7 +9,7 @@ public data class LoginState(
     val instituteAvailable: Boolean? = null,
     val instituteName: String = "",
     val isSendingOtp: Boolean = false,
-    val otpSendSuccess: e_2 = c_2.a,
+    val otpSendSuccess: StateEvent = consumed,
     val otpSendError: String? = null,
     val showRoleSelectionSheet: Boolean = false,
 ) {

@@ -7,7 +7,7 @@ import bb.centralclass.edu.auth.data.model.auth.LoginUserTypeResponseDto
 import bb.centralclass.edu.auth.data.repository.AuthRepository
 import bb.centralclass.edu.auth.data.repository.InstituteRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import de.palm.composestateevents.consumed
 import de.palm.composestateevents.triggered
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class LoginViewModel(
     fun onEvent(event: LoginEvent) {
         when (event) {
             is LoginEvent.SetShowRoleSelectionSheet -> {
-                state.update { it.copy(showRoleSelectionSheet = event.showRoleSelectionSheet) }
+                state.update { it.copy(showRoleSelectionSheet = event.value) }
             }
 
             is LoginEvent.Login -> {
@@ -74,7 +74,7 @@ class LoginViewModel(
 
                     when (val res = authRepository.login(reqDto)) {
                         is ApiResponse.Success -> {
-                            val response = res.value
+                            val response = res.body
                             val userTypes = (response.data as LoginUserTypeResponseDto).userType
                             when {
                                 // With two or more roles, the user picks one in the sheet. The
@@ -104,7 +104,7 @@ class LoginViewModel(
                         is ApiResponse.Error -> {
                             state.value = state.value.copy(
                                 isSendingOtp = false,
-                                otpSendError = res.toErrorMessage()
+                                otpSendError = res.errorMessage()
                             )
                         }
 
@@ -116,13 +116,13 @@ class LoginViewModel(
             is LoginEvent.UpdateInstituteUrl -> {
                 // The URL is lowercased so the displayed value and the debounced availability
                 // check use the same text.
-                val url = event.instituteUrl.lowercase()
+                val url = event.value.lowercase()
                 state.update { it.copy(instituteUrl = url) }
                 urlInput.value = url.lowercase()
             }
 
             is LoginEvent.UpdatePhoneNumber -> {
-                state.value = state.value.copy(phoneNumber = event.phoneNumber)
+                state.value = state.value.copy(phoneNumber = event.value)
             }
 
             LoginEvent.HideError -> {

@@ -1,10 +1,21 @@
 package bb.centralclass.edu.auth.presentation.login;
 
-import di.InstanceSource;
+import bb.centralclass.edu.auth.data.repository.AuthRepository;
+import bb.centralclass.edu.auth.data.repository.InstituteRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoginViewModel_Factory implements InstanceSource {
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<InstituteRepository> instituteRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
+
+  public LoginViewModel_Factory(Provider<InstituteRepository> instituteRepositoryProvider, Provider<AuthRepository> authRepositoryProvider) {
+    this.instituteRepositoryProvider = instituteRepositoryProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final LoginViewModel get() {
+    return new LoginViewModel(instituteRepositoryProvider.get(), authRepositoryProvider.get());
   }
 }

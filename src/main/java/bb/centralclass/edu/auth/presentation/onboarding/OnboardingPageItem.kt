@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import bb.centralclass.edu.core.domain.model.OnboardingItem
-import bb.centralclass.edu.core.presentation.components.image.loadImage
+import bb.centralclass.edu.core.presentation.components.image.LoadImage
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import androidx.compose.material3.Text
 
@@ -33,8 +33,8 @@ fun OnboardingPageItem(
     ) {
         // The image takes 60% of the column height, leaving the rest for the title and
         // description.
-        loadImage(
-            imageUrl = page.imageResId,
+        LoadImage(
+            url = page.imageResId,
             modifier = Modifier.fillMaxWidth().fillMaxHeight(0.6f),
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -43,7 +43,7 @@ fun OnboardingPageItem(
             text = page.title,
             modifier = Modifier.padding(horizontal = 8.dp).align(Alignment.Start),
             style = MaterialTheme.typography.displaySmall.copy(
-                color = CustomTheme.getCustomColors().primaryText,
+                color = CustomTheme.colors.primaryText,
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -54,7 +54,7 @@ fun OnboardingPageItem(
         Text(
             text = page.description,
             modifier = Modifier.padding(horizontal = 8.dp),
-            color = CustomTheme.getCustomColors().secondaryText,
+            color = CustomTheme.colors.secondaryText,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.bodyMedium
         )

@@ -18,9 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 import bb.centralclass.edu.core.presentation.components.misc.indicator.WormIndicator
-import bb.centralclass.edu.core.presentation.components.misc.outlinedButton
+import bb.centralclass.edu.core.presentation.components.misc.OutlinedButton
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -42,7 +42,7 @@ fun OnboardingScreenContent(
     // padding areas.
     Box(
         modifier = Modifier.fillMaxSize()
-            .background(CustomTheme.customColors.background)
+            .background(CustomTheme.colors.backgroundColor)
     ) {
         Scaffold(
             topBar = {},
@@ -56,10 +56,10 @@ fun OnboardingScreenContent(
                     modifier = Modifier.weight(1f)
                 ) { page ->
                     OnboardingPageItem(
-                        item = state.pages[page],
+                        page = state.pages[page],
                         modifier = Modifier,
-                        totalPages = state.pages.size,
-                        currentPage = pagerState.currentPage
+                        pageCount = state.pages.size,
+                        pageIndex = pagerState.currentPage
                     )
                 }
 
@@ -68,8 +68,8 @@ fun OnboardingScreenContent(
                 WormIndicator(
                     pagerState = pagerState,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    size = 5,
-                    spacing = 8
+                    dotHeight = 5.dp,
+                    dotSize = 8.dp
                 )
 
                 Spacer(modifier = Modifier.weight(0.1f))
@@ -80,9 +80,9 @@ fun OnboardingScreenContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Login comes first, above the institute button, with a 16dp gap between them.
-                    filledButton(text = "Login", onClick = onPresesLogin)
+                    FilledButton(modifier = Modifier, text = "Login", onClick = onPresesLogin)
                     Spacer(Modifier.height(16.dp))
-                    outlinedButton(text = "Create Institute Account", onClick = onPressCreateInstitute)
+                    OutlinedButton(text = "Create Institute Account", onClick = onPressCreateInstitute)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package bb.centralclass.edu.auth.presentation.phoneOtpValidation
 
-import events.Callback
-import events.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 
 /**
  * loginSuccessEvent stays set until OnConsumeLoginSuccess resets it to NoOpCallback.
@@ -14,5 +14,5 @@ data class OtpValidationState(
     val isVerifyingOtp: Boolean = false,
     val isSendingOtp: Boolean = false,
     val instituteSlug: String = "",
-    val loginSuccessEvent: Callback = NoOpCallback
+    val loginSuccessEvent: StateEvent = consumed
 )

@@ -8,14 +8,14 @@ import bb.centralclass.edu.auth.data.model.auth.LoginSuccessResponse
 import bb.centralclass.edu.auth.data.model.auth.LoginValidateRequestDto
 import bb.centralclass.edu.auth.data.repository.AuthRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpExceptionMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.repository.LoginStateRepository
 import bb.centralclass.edu.core.utils.ToastService
 
-import events.LoginSuccess
-import events.NoOpCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 
-import logging.Logger
+import timber.log.Timber
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,13 +37,13 @@ class OtpValidationViewModel(
         // completes, so a second collect in the same coroutine would never start.
         viewModelScope.launch {
             authRepository.usernameFlow.collect { username ->
-                _state.value = state.value.copy(phoneNumber = username)
+                _state.value = state.value.copy(phoneNumber = username.orEmpty())
             }
         }
 
         viewModelScope.launch {
             authRepository.passwordFlow.collect { password ->
-                _state.value = state.value.copy(instituteSlug = password)
+                _state.value = state.value.copy(instituteSlug = password.orEmpty())
             }
         }
 
@@ -59,7 +59,7 @@ class OtpValidationViewModel(
 
             is OtpValidationEvent.OnConsumeLoginSuccess -> {
                 // Resetting to NoOpCallback keeps the same success event from being handled again.
-                _state.value = state.value.copy(loginSuccessEvent = NoOpCallback)
+                _state.value = state.value.copy(loginSuccessEvent = consumed)
             }
 
             OtpValidationEvent.ResendOtp -> {
@@ -74,7 +74,7 @@ class OtpValidationViewModel(
                     val result = authRepository.login(request)
 
                     if (result is ApiResponse.Success) {
-                        val response = result.data
+                        val response = result.body
                         // A new code was sent, so the typed OTP and the previous verification
                         // result are cleared.
                         _state.value = state.value.copy(
@@ -105,7 +105,7 @@ class OtpValidationViewModel(
                     )
 
                     if (response is ApiResponse.Success) {
-                        val loginSuccessResponse = response.data.data as LoginSuccessResponse
+                        val loginSuccessResponse = response.body.data as LoginSuccessResponse
                         val token = loginSuccessResponse.token
                         // The success state is published first and the delay keeps it visible for
                         // one second before the OTP is cleared and the token is stored.
@@ -113,15 +113,15 @@ class OtpValidationViewModel(
                             isOtpVerificationSuccess = true,
                             isOtpVerificationError = null,
                             isVerifyingOtp = false,
-                            loginSuccessEvent = LoginSuccess
+                            loginSuccessEvent = triggered
                         )
                         delay(1000L)
                         _state.value = state.value.copy(otp = "")
-                        Logger.e()
+                        Timber.d("Login validated")
                         loginStateRepository.login(token)
                         // Set again because the screen may have consumed the first event during
                         // the delay.
-                        _state.value = state.value.copy(loginSuccessEvent = LoginSuccess)
+                        _state.value = state.value.copy(loginSuccessEvent = triggered)
                         // Clears the login inputs kept in the repository so the next login starts
                         // empty.
                         authRepository.usernameState.value = ""
@@ -134,11 +134,11 @@ class OtpValidationViewModel(
                         _state.value = state.value.copy(
                             otp = "",
                             isOtpVerificationSuccess = false,
-                            isOtpVerificationError = response.httpExceptionMessage(),
+                            isOtpVerificationError = response.errorMessage(),
                             isVerifyingOtp = false
                         )
 
-                        toastService.showToast(response.httpExceptionMessage())
+                        toastService.showToast(response.errorMessage())
                     }
                 }
             }

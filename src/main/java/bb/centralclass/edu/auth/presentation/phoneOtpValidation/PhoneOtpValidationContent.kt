@@ -57,8 +57,7 @@ fun PhoneOtpValidationContent(
         topBar = {
             NavTopBar(
                 "",
-                showBackButton = true,
-                onBackClick = navigateUp
+                onNavigate = navigateUp
             )
         }
     ) { paddingValues ->
@@ -71,14 +70,14 @@ fun PhoneOtpValidationContent(
             ) {
                 Text(
                     text = "Verify Mobile Number",
-                    color = CustomTheme.customColors.primaryText,
+                    color = CustomTheme.colors.primaryText,
                     style = MaterialTheme.typography.headlineLarge
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 val phoneText = buildAnnotatedString {
                     append("Enter the 4-digit OTP sent to your mobile number \n")
                     pushStringAnnotation(tag = "phone", annotation = "phone")
-                    withStyle(SpanStyle(color = CustomTheme.customColors.primaryText)) {
+                    withStyle(SpanStyle(color = CustomTheme.colors.primaryText)) {
                         // The +91 prefix is always added in front of state.phoneNumber.
                         append("+91 ${state.phoneNumber} ")
                     }
@@ -92,7 +91,7 @@ fun PhoneOtpValidationContent(
                 ClickableText(
                     text = phoneText,
                     style = MaterialTheme.typography.bodyMedium
-                        .copy(color = CustomTheme.customColors.secondaryText)
+                        .copy(color = CustomTheme.colors.secondaryText)
                         .copy(textAlign = TextAlign.Start, lineHeight = 24.sp),
                     onClick = { offset ->
                         phoneText.getStringAnnotations(tag = "change", start = offset, end = offset)
@@ -101,9 +100,9 @@ fun PhoneOtpValidationContent(
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 OtpTextField(
-                    value = state.otp,
-                    length = 4,
-                    onValueChange = { value, fromPaste ->
+                    otpText = state.otp,
+                    otpCount = 4,
+                    onOtpTextChange = { value, fromPaste ->
 
                         if (state.otp.length < 4 && !fromPaste) {
                             onEvent(OtpValidationEvent.OnOtpChanged(value))
@@ -114,9 +113,9 @@ fun PhoneOtpValidationContent(
                             onEvent(OtpValidationEvent.ValidateOtp)
                         }
                     },
-                    isLoading = state.isLoading,
-                    error = state.error,
-                    isError = state.isEnabled
+                    isLoading = state.isVerifyingOtp,
+                    supportingText = state.isOtpVerificationError,
+                    isError = state.isOtpVerificationError != null
                 )
                 Spacer(modifier = Modifier.size(24.dp))
                 val resendText = buildAnnotatedString {
@@ -129,7 +128,7 @@ fun PhoneOtpValidationContent(
                 }
                 val countdownText = buildAnnotatedString {
                     append("Didn\u2019t Receive a code? Resend OTP in ")
-                    withStyle(SpanStyle(color = CustomTheme.customColors.primaryText, fontWeight = FontWeight.Bold)) {
+                    withStyle(SpanStyle(color = CustomTheme.colors.primaryText, fontWeight = FontWeight.Bold)) {
                         // count is read here, so this text is rebuilt each second as it drops, for
                         // example 30s, 29s, and so on down to 1s.
                         append(count.toString())
@@ -143,7 +142,7 @@ fun PhoneOtpValidationContent(
                     ClickableText(
                         text = resendText,
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = CustomTheme.customColors.secondaryText,
+                            color = CustomTheme.colors.secondaryText,
                             textAlign = TextAlign.Start
                         ),
                         onClick = { offset ->
@@ -161,7 +160,7 @@ fun PhoneOtpValidationContent(
                     ClickableText(
                         text = countdownText,
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = CustomTheme.customColors.secondaryText,
+                            color = CustomTheme.colors.secondaryText,
                             textAlign = TextAlign.Start
                         ),
                         onClick = { }

@@ -9,12 +9,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.bumptech.glide.c_2
-import navigation.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import de.palm.composestateevents.EventEffect
 
 @Composable
 fun PhoneOtpValidationScreen(
-    navigator: AddShiftNavigator
+    navigator: DestinationsNavigator
 ) {
     val owner = LocalViewModelStoreOwner.current
     // Fails fast with IllegalStateException when no ViewModelStoreOwner is present, since the view
@@ -27,7 +27,7 @@ fun PhoneOtpValidationScreen(
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     // Handles the one-shot login success event, then marks it as consumed
-    c_2.d(
+    EventEffect(
         uiState.loginSuccessEvent,
         { viewModel.onEvent(OtpValidationEvent.OnConsumeLoginSuccess) }
     ) {
@@ -36,8 +36,8 @@ fun PhoneOtpValidationScreen(
     }
 
     PhoneOtpValidationContent(
-        uiState = uiState,
-        onNavigateUp = remember(navigator) { { navigator.onBack() } },
+        state = uiState,
+        navigateUp = remember(navigator) { { navigator.navigateUp() } },
         onEvent = viewModel::onEvent
     )
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.asStateFlow
 class HomeStateRepository {
 
     /**
-     * Only this class can change the confetti state, which starts at Idle.
+     * Starts at Idle; creating an institute sets it to Started (CreateInstituteViewModel).
      */
-    private val _confettiState = MutableStateFlow<ConfettiState>(ConfettiState.Idle)
-    val readOnlyConfettiState = _confettiState.asStateFlow()
+    val confettiState = MutableStateFlow<ConfettiState>(ConfettiState.Idle)
+    val readOnlyConfettiState = confettiState.asStateFlow()
 
 }

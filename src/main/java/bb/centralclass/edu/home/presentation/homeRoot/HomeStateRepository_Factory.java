@@ -1,8 +1,8 @@
 package bb.centralclass.edu.home.presentation.homeRoot;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class HomeStateRepository_Factory implements a_2 {
+public final class HomeStateRepository_Factory implements Factory<HomeStateRepository> {
 
     public static final class InstanceHolder {
         static {
@@ -14,7 +14,7 @@ public final class HomeStateRepository_Factory implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final HomeStateRepository get() {
         // Each call builds a new repository; nothing here caches the instance.
         return new HomeStateRepository();
     }
