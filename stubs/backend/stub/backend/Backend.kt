@@ -140,6 +140,7 @@ class Backend {
         onboardingRoutes()
         startupRoutes()
         authRoutes()
+        profileRoutes()
         leaveRoutes()
         noticeRoutes()
         slideRoutes()

@@ -3,11 +3,12 @@ package bb.centralclass.edu.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.navigation.navigate
 
 @Composable
 fun AppNavigationHandler(
-    navigator: DestinationsNavigator,
+    navigator: NavController,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner, so collection restarts when it changes; events emitted while

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.appUpdate.domain.model.AppUpdateInfo
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 /**
@@ -29,7 +29,7 @@ fun AppUpdateDialogContent(
     Column(
         modifier =
             Modifier
-                .background(CustomTheme.customColors.background)
+                .background(CustomTheme.customColors.backgroundColor)
                 .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
@@ -43,14 +43,14 @@ fun AppUpdateDialogContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = appUpdateInfo.message,
-                color = CustomTheme.customColors.textSecondary,
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodySmall
             )
         }
-        // onUpdate is nullable and is passed to containedButton unchanged.
-        containedButton(
+        // onUpdate is nullable; without it the button does nothing.
+        ContainedButton(
             modifier = Modifier.fillMaxWidth(),
-            onClick = onUpdate,
+            onClick = { onUpdate?.invoke() },
             text = "Update"
         )
         // When dismissAllowed is false, Later is not shown and onPressDismiss is never called from

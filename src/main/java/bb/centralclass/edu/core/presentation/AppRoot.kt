@@ -33,7 +33,7 @@ import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendance
 import bb.centralclass.edu.core.presentation.components.dialog.base.CustomDialog
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseModalSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
@@ -43,17 +43,17 @@ import bb.centralclass.edu.destinations.OnboardingScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.home.presentation.AppErrorState
 import bb.centralclass.edu.home.presentation.BottomBarDestination
-import bb.centralclass.edu.home.presentation.BottomNavigation
+import bb.centralclass.edu.home.presentation.MainBottomNavigation
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel
 import bb.centralclass.edu.navigation.AppNavigationHandler
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
-import com.ramcosta.composedestinations.navigation.navGraph
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.utils.currentDestinationAsState
 import com.ramcosta.composedestinations.utils.isRouteOnBackStack
-import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
-import logging.ErrorReporter
+import timber.log.Timber
 
 @Composable
 fun AppRoot(model: MainActivityViewModel) {
@@ -61,12 +61,12 @@ fun AppRoot(model: MainActivityViewModel) {
     val appUpdateInfo by model.appUpdateState.collectAsState()
     val updateLaterPressed = rememberSaveable { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
-    val startRoute = NavGraphs.root.startRoute
+    val startRoute = NavGraphs.rootNavGraph.startRoute
     val navController = rememberNavController()
 
     val currentRoute by navController.currentDestinationAsState()
 
-    val allowedRoutes = listOf(
+    val allowedRoutes = listOf<DestinationSpec<*>>(
         LoginScreenDestination,
         PhoneOtpValidationScreenDestination,
         OnboardingScreenDestination,
@@ -86,8 +86,7 @@ fun AppRoot(model: MainActivityViewModel) {
      */
     BaseModalSheet(
         isVisible = appErrorState.showError,
-        onDismiss = { /* non-dismissible: no-op */ },
-        isDismissible = false,
+        onVisibleChange = { /* non-dismissible: no-op */ },
     ) {
         // The sheet cannot be closed by the user. It goes away only when the model clears
         // showError, for example after a successful retry.
@@ -102,37 +101,37 @@ fun AppRoot(model: MainActivityViewModel) {
         bottomBar = {
             if (bottomNavScreens.contains(currentRoute)) {
                 Column {
-                    CustomDivider(thickness = CustomDividerSize.HAIRLINE)
-                    BottomNavigation(navController, navController.currentBackStackEntry)
+                    CustomDivider(size = CustomDividerSize.HAIRLINE)
+                    MainBottomNavigation(navController, navController)
                 }
             }
         }
     ) { paddingValues ->
         DestinationsNavHost(
-            navGraph = NavGraphs.root,
+            navGraph = NavGraphs.rootNavGraph,
             modifier = Modifier.padding(paddingValues),
-            start = startRoute,
+            startRoute = startRoute,
             navController = navController,
             dependenciesContainerBuilder = {
                 // View models scoped to the attendance graph's back stack entry
-                navGraph(NavGraphs.attendance) {
+                if (destination in NavGraphs.attendanceNavGraph.destinations) {
                     // The view model owner is the attendance graph's own back stack entry, so
                     // these view models are shared by every screen in that graph and cleared only
                     // when the graph leaves the back stack. The lookup is redone only when the
                     // screen's entry changes.
                     val parentEntry = remember(navBackStackEntry) {
-                        navController.getBackStackEntry(NavGraphs.attendance.route)
+                        navController.getBackStackEntry(NavGraphs.attendanceNavGraph.route)
                     }
                     dependency(hiltViewModel<AttendanceListScreenViewModel>(parentEntry))
                     dependency(hiltViewModel<AttendanceDetailViewModel>(parentEntry))
                     dependency(hiltViewModel<MarkAttendanceViewModel>(parentEntry))
                 }
                 // View models scoped to the slide graph's back stack entry
-                navGraph(NavGraphs.slide) {
+                if (destination in NavGraphs.slideNavGraph.destinations) {
                     // Same scoping as the attendance graph: SlideListViewModel lives as long as
                     // the slide graph's entry stays on the back stack.
                     val parentEntry = remember(navBackStackEntry) {
-                        navController.getBackStackEntry(NavGraphs.slide.route)
+                        navController.getBackStackEntry(NavGraphs.slideNavGraph.route)
                     }
                     dependency(hiltViewModel<SlideListViewModel>(parentEntry))
                 }
@@ -146,7 +145,7 @@ fun AppRoot(model: MainActivityViewModel) {
         allowedRoutesWithoutLogin = isOnAllowedRoute
     )
 
-    AppNavigationHandler(navController.rememberDestinationsNavigator())
+    AppNavigationHandler(navController)
 
     // ------- App update dialog -------
 
@@ -154,27 +153,27 @@ fun AppRoot(model: MainActivityViewModel) {
     val isDismissAllowed = appUpdateInfo.dismissAllowed
 
     CustomDialog(
-        onDismiss = {
+        onDismissRequest = {
             if (appUpdateInfo.dismissAllowed) {
                 updateLaterPressed.value = true
             }
         },
-        show = showAppUpdateDialog,
+        visible = showAppUpdateDialog,
         properties = DialogProperties(
             dismissOnBackPress = isDismissAllowed,
             dismissOnClickOutside = isDismissAllowed,
             usePlatformDefaultWidth = false
         ),
-        alignment = Alignment.BottomCenter
+        contentAlignment = Alignment.BottomCenter
     ) {
         AppUpdateDialogContent(
-            updateInfo = appUpdateInfo,
-            onUpdateNow = {
+            appUpdateInfo = appUpdateInfo,
+            onUpdate = {
                 appUpdateInfo.redirectUrl?.let {
                     uriHandler.openUri(it)
                 }
             },
-            onLater = {
+            onPressDismiss = {
                 updateLaterPressed.value = true
             }
         )
@@ -188,20 +187,19 @@ fun ShowLoginWhenLoggedOut(
     allowedRoutesWithoutLogin: Boolean
 ) {
     val loginState = model.loginState.collectAsState().value
-    val navigator = navController.rememberDestinationsNavigator()
 
     if (!loginState && !allowedRoutesWithoutLogin) {
         // This runs on every recomposition while the user is logged out. The back stack check and
         // launchSingleTop keep it from pushing onboarding again when it is already there.
         if (!navController.isRouteOnBackStack(OnboardingScreenDestination)) {
             try {
-                navigator.navigate(OnboardingScreenDestination) {
+                navController.navigate(OnboardingScreenDestination) {
                     launchSingleTop = true
                 }
             } catch (e: Exception) {
                 // A failed navigation is reported and swallowed, so the user stays on the current
                 // screen instead of the app crashing.
-                ErrorReporter.report()
+                Timber.e(e)
             }
         }
     }
@@ -209,7 +207,7 @@ fun ShowLoginWhenLoggedOut(
     // A user who is logged in but still on a login or onboarding route is sent to the root graph.
     // This also repeats on recomposition until the route changes.
     if (loginState && allowedRoutesWithoutLogin) {
-        navigator.navigate(NavGraphs.root) {
+        navController.navigate(NavGraphs.rootNavGraph) {
             launchSingleTop = true
         }
     }
@@ -233,7 +231,7 @@ fun ErrorDialogContent(
         )
         Text(
             text = state.message,
-            style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.colors.textSecondary)
+            style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
         )
 
         // During a retry, a spinner replaces the button, so retry can't be pressed again until it
@@ -246,7 +244,7 @@ fun ErrorDialogContent(
                 CircularProgressIndicator()
             }
         } else {
-            containedButton(
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onPositive,
                 text = state.buttonText,

@@ -6,6 +6,7 @@ import bb.centralclass.edu.R
 import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.ProfileScreenDestination
 import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
@@ -24,5 +25,5 @@ enum class BottomBarDestination(
     Timetable(TimetableDetailScreenDestination, R.string.bottom_bar_timetable, R.drawable.tab_timetable, R.drawable.tab_timetable_selected, R.drawable.tab_timetable, R.drawable.tab_timetable_selected),
     Profile(ProfileScreenDestination, R.string.bottom_bar_profile, R.drawable.tab_profile, R.drawable.tab_profile_selected, R.drawable.tab_profile, R.drawable.tab_profile_selected);
 
-    val route: String get() = direction.route
+    val route: DestinationSpec<*> get() = direction
 }

@@ -35,7 +35,9 @@ import bb.centralclass.edu.NavGraphs
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.borderTop
 import com.ramcosta.composedestinations.utils.isRouteOnBackStack
-import com.ramcosta.composedestinations.utils.rememberDestinationsNavigator
+import com.ramcosta.composedestinations.navigation.navigate
+import com.ramcosta.composedestinations.navigation.popBackStack
+import com.ramcosta.composedestinations.navigation.popUpTo
 
 @Composable
 private fun CustomNavigationBar(
@@ -102,9 +104,8 @@ fun MainBottomNavigation(
     navController: NavController,
     navHostEngine: NavHostController,
 ) {
-    val navigator = navController.rememberDestinationsNavigator()
-    val containerColor = CustomTheme.customColors.navBarBackground
-    val contentColor = CustomTheme.customColors.navBarContent
+    val containerColor = CustomTheme.customColors.surfaceColor
+    val contentColor = CustomTheme.customColors.textColor.value
 
     CustomNavigationBar(
         modifier = Modifier.height(68.dp),
@@ -145,9 +146,9 @@ fun MainBottomNavigation(
                     Text(
                         text = stringResource(it.label),
                         color = if (isSelected) {
-                            CustomTheme.customColors.selected
+                            CustomTheme.customColors.primaryColor
                         } else {
-                            CustomTheme.customColors.unselected
+                            CustomTheme.customColors.placeholderColor.value
                         },
                         style = MaterialTheme.typography.labelLarge,
                     )
@@ -155,13 +156,13 @@ fun MainBottomNavigation(
                 onClick = {
                     if (isSelected) {
                         // Selecting the current tab again pops back to its start destination
-                        navigator.popBackStack(it.direction, false)
+                        navController.popBackStack(it.direction, false)
                     } else {
-                        navigator.navigate(it.direction) {
+                        navController.navigate(it.direction) {
                             // Leaving a tab pops every screen above the root graph's start and
                             // saves them, so each tab keeps its own back stack when the user comes
                             // back to it.
-                            popUpTo(NavGraphs.root) {
+                            popUpTo(NavGraphs.rootNavGraph) {
                                 saveState = true
                             }
                             // Prevents a second copy of the tab's destination when it is already

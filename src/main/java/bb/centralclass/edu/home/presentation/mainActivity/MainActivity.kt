@@ -30,7 +30,7 @@ class MainActivity : Hilt_MainActivity() {
                 CustomTheme {
 
                     StatusBarColor(
-                        color = CustomTheme.customColors.background,
+                        color = CustomTheme.customColors.backgroundColor,
                     )
 
                     // AppRoot takes the view model to read login, error and update state.
