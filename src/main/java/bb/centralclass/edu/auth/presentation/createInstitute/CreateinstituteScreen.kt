@@ -119,7 +119,7 @@ fun CreateInstituteContent(
                 leadingIcon = {
                     Text(
                         "https://portal.example/${state.uid}",
-                        color = CustomTheme.colors.primaryColor,
+                        color = CustomTheme.customColors.primaryColor,
                         style = MaterialTheme.typography.labelMedium
                     )
                 },
@@ -132,7 +132,7 @@ fun CreateInstituteContent(
                         }else{
                             DrawableTintedIcon(
                                 resId = R.drawable.error,
-                                    tint = CustomTheme.colors.errorColor
+                                    tint = CustomTheme.customColors.errorColor
                             )
 
                         }

@@ -101,7 +101,7 @@ fun VerifyPhoneOtp(
                         pushStringAnnotation("phone", "phone")
                         withStyle(
                             style = SpanStyle(
-                                color = CustomTheme.colors.accent,
+                                color = CustomTheme.customColors.primaryColor,
                                 fontWeight = FontWeight.Bold,
                             )
                         ) {
@@ -112,7 +112,7 @@ fun VerifyPhoneOtp(
 
                     Text(
                         text = text,
-                        style = MaterialTheme.typography.bodyMedium.copy(color = CustomTheme.colors.textSecondary),
+                        style = MaterialTheme.typography.bodyMedium.copy(color = CustomTheme.customColors.placeholderColor.value),
 
                         )
 
@@ -156,7 +156,7 @@ fun VerifyPhoneOtp(
                             ClickableText(
                                 text = resendText,
                                 style = MaterialTheme.typography.bodySmall.copy(
-                                    color = CustomTheme.colors.textSecondary,
+                                    color = CustomTheme.customColors.placeholderColor.value,
                                     textAlign = TextAlign.Center
                                 ),
                                 onClick = { offset ->
@@ -178,7 +178,7 @@ fun VerifyPhoneOtp(
                                 append("Didn’t Receive a code? Resend OTP in ")
                                 withStyle(
                                     style = SpanStyle(
-                                        color = CustomTheme.colors.accent,
+                                        color = CustomTheme.customColors.primaryColor,
                                         fontWeight = FontWeight.Bold,
                                     )
                                 ) {
@@ -186,7 +186,7 @@ fun VerifyPhoneOtp(
                                 }
                             },
                             style = MaterialTheme.typography.bodySmall.copy(
-                                color = CustomTheme.colors.textSecondary,
+                                color = CustomTheme.customColors.placeholderColor.value,
                                 textAlign = TextAlign.Center
                             )
                         )

@@ -153,7 +153,7 @@ fun FindInstituteScreenContent(
                                 modifier = Modifier.padding(horizontal = 16.dp),
                                 text = "${state.instituteCount} Results Found",
                                 style = MaterialTheme.typography.bodySmall,
-                                color = CustomTheme.colors.secondaryText
+                                color = CustomTheme.customColors.placeholderColor.value
                             )
                         }
                     }

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.domain.model.Institute
 import bb.centralclass.edu.core.presentation.components.image.AImage
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import bb.centralclass.edu.core.presentation.customTheme.secondaryTextColor
 
 /**
  * One row per institute, showing its name, its URL and a circular icon. Tapping anywhere on the
@@ -44,14 +43,14 @@ fun InstituteItem(
             Text(
                 text = institute.url,
                 style = MaterialTheme.typography.bodySmall,
-                color = CustomTheme.secondaryTextColor,
+                color = CustomTheme.customColors.placeholderColor.value,
             )
         },
         leadingContent = {
             AImage(
                 modifier = Modifier
                     .size(50.dp)
-                    .border(BorderStroke(1.dp, CustomTheme.colors.outlineColor), CircleShape)
+                    .border(BorderStroke(1.dp, CustomTheme.customColors.outlineColor), CircleShape)
                     .padding(1.dp)
                     .clip(CircleShape),
                 url = institute.icon,

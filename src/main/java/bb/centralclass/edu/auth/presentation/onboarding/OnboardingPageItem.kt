@@ -43,7 +43,7 @@ fun OnboardingPageItem(
             text = page.title,
             modifier = Modifier.padding(horizontal = 8.dp).align(Alignment.Start),
             style = MaterialTheme.typography.displaySmall.copy(
-                color = CustomTheme.colors.primaryText,
+                color = CustomTheme.customColors.textColor.value,
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -54,7 +54,7 @@ fun OnboardingPageItem(
         Text(
             text = page.description,
             modifier = Modifier.padding(horizontal = 8.dp),
-            color = CustomTheme.colors.secondaryText,
+            color = CustomTheme.customColors.placeholderColor.value,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.bodyMedium
         )

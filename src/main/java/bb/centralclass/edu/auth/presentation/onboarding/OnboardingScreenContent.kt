@@ -42,7 +42,7 @@ fun OnboardingScreenContent(
     // padding areas.
     Box(
         modifier = Modifier.fillMaxSize()
-            .background(CustomTheme.colors.backgroundColor)
+            .background(CustomTheme.customColors.backgroundColor)
     ) {
         Scaffold(
             topBar = {},

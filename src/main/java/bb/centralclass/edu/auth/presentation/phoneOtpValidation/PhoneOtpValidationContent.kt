@@ -70,14 +70,14 @@ fun PhoneOtpValidationContent(
             ) {
                 Text(
                     text = "Verify Mobile Number",
-                    color = CustomTheme.colors.primaryText,
+                    color = CustomTheme.customColors.textColor.value,
                     style = MaterialTheme.typography.headlineLarge
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 val phoneText = buildAnnotatedString {
                     append("Enter the 4-digit OTP sent to your mobile number \n")
                     pushStringAnnotation(tag = "phone", annotation = "phone")
-                    withStyle(SpanStyle(color = CustomTheme.colors.primaryText)) {
+                    withStyle(SpanStyle(color = CustomTheme.customColors.textColor.value)) {
                         // The +91 prefix is always added in front of state.phoneNumber.
                         append("+91 ${state.phoneNumber} ")
                     }
@@ -91,7 +91,7 @@ fun PhoneOtpValidationContent(
                 ClickableText(
                     text = phoneText,
                     style = MaterialTheme.typography.bodyMedium
-                        .copy(color = CustomTheme.colors.secondaryText)
+                        .copy(color = CustomTheme.customColors.placeholderColor.value)
                         .copy(textAlign = TextAlign.Start, lineHeight = 24.sp),
                     onClick = { offset ->
                         phoneText.getStringAnnotations(tag = "change", start = offset, end = offset)
@@ -128,7 +128,7 @@ fun PhoneOtpValidationContent(
                 }
                 val countdownText = buildAnnotatedString {
                     append("Didn\u2019t Receive a code? Resend OTP in ")
-                    withStyle(SpanStyle(color = CustomTheme.colors.primaryText, fontWeight = FontWeight.Bold)) {
+                    withStyle(SpanStyle(color = CustomTheme.customColors.textColor.value, fontWeight = FontWeight.Bold)) {
                         // count is read here, so this text is rebuilt each second as it drops, for
                         // example 30s, 29s, and so on down to 1s.
                         append(count.toString())
@@ -142,7 +142,7 @@ fun PhoneOtpValidationContent(
                     ClickableText(
                         text = resendText,
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = CustomTheme.colors.secondaryText,
+                            color = CustomTheme.customColors.placeholderColor.value,
                             textAlign = TextAlign.Start
                         ),
                         onClick = { offset ->
@@ -160,7 +160,7 @@ fun PhoneOtpValidationContent(
                     ClickableText(
                         text = countdownText,
                         style = MaterialTheme.typography.bodyMedium.copy(
-                            color = CustomTheme.colors.secondaryText,
+                            color = CustomTheme.customColors.placeholderColor.value,
                             textAlign = TextAlign.Start
                         ),
                         onClick = { }

@@ -42,7 +42,7 @@ fun SuccessBottomSheet(
             onDismissRequest = { onDismiss() },
             sheetState = sheetState,
             shape = RoundedCornerShape(0),
-            containerColor = CustomTheme.colors.backgroundColor,
+            containerColor = CustomTheme.customColors.backgroundColor,
             dragHandle = ComposableSingletonsSuccessBotomSheetKt.getSuccessSheetContent(),
         ) {
             Column(
