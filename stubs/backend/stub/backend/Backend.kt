@@ -138,6 +138,7 @@ class Backend {
             put("userType", JsonArray(listOf(JsonPrimitive("Staff")))); put("jobRole", "Owner")
         })
         onboardingRoutes()
+        shiftRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 

@@ -60,9 +60,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
                 val errorResponse = httpResponse.body<String>()
 
                 ApiResponse.Error.HttpError(
-                    htmlResponse = errorResponse,
+                    errorBody = errorResponse,
                     code = httpResponse.status.value,
-                    message = "Status Code: ${httpResponse.status.value}"
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -71,14 +71,14 @@ class ShiftRepository(private val httpClient: HttpClient) {
 
         if (apiResponse is ApiResponse.Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            val shiftResponse = apiResponse.data as Response<ShiftItemCreateResponseDto>
+            val shiftResponse = apiResponse.body as Response<ShiftItemCreateResponseDto>
             val createdShift = shiftResponse.data
             // The model is built from the server's reply, not from the request, so the cached list
             // shows what the server stored.
             val model = ShiftUIModel(
-                shiftId = createdShift.id,
-                shiftName = createdShift.name,
-                shiftStartEndTime = createdShift.startEndTime
+                id = createdShift.id,
+                name = createdShift.shiftName,
+                startingTime = createdShift.startTime
             )
             // A create appends the new shift to the end; an update replaces the entry whose id
             // matches request.id and leaves the list unchanged if none matches.
@@ -88,7 +88,7 @@ class ShiftRepository(private val httpClient: HttpClient) {
                 shiftsState.value = shiftsList
             } else {
                 shiftsState.value = shiftsState.value.map { shift ->
-                    if (shift.shiftId == request.id) model else shift
+                    if (shift.id == request.id) model else shift
                 }
             }
         }
@@ -109,9 +109,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
                 val errorResponse = httpResponse.body<String>()
 
                 ApiResponse.Error.HttpError(
-                    htmlResponse = errorResponse,
+                    errorBody = errorResponse,
                     code = httpResponse.status.value,
-                    message = "Status Code: ${httpResponse.status.value}"
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -120,12 +120,12 @@ class ShiftRepository(private val httpClient: HttpClient) {
 
         if (apiResponse is ApiResponse.Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            val shiftResponse = apiResponse.data as Response<List<ShiftListItemResponseDto>>
+            val shiftResponse = apiResponse.body as Response<List<ShiftListItemResponseDto>>
             val shifts = shiftResponse.data.map { shiftPeriodDto ->
                 ShiftUIModel(
-                    shiftId = shiftPeriodDto.id,
-                    shiftName = shiftPeriodDto.name,
-                    shiftStartEndTime = shiftPeriodDto.startEndTime
+                    id = shiftPeriodDto.id,
+                    name = shiftPeriodDto.shiftName,
+                    startingTime = shiftPeriodDto.startTime
                 )
             }
             // A successful fetch replaces the whole cached list; an empty reply clears it.
@@ -133,7 +133,7 @@ class ShiftRepository(private val httpClient: HttpClient) {
         }
     }
 
-    suspend fun findShiftById(id: String): ApiResponse<*> {
+    suspend fun findShiftById(id: String): ApiResponse<Response<ShiftItemResponseDto>> {
         var httpResponse: HttpResponse? = null
         return try {
             httpResponse = sendGet("$basePath/$id")
@@ -142,9 +142,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
             } else {
                 val htmlResponse = httpResponse.body<String>()
                 ApiResponse.Error.HttpError(
-                    htmlResponse = htmlResponse,
+                    errorBody = htmlResponse,
                     code = httpResponse.status.value,
-                    message = "Status Code: ${httpResponse.status.value}"
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
             apiResponse
@@ -164,9 +164,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
             } else {
                 val htmlResponse = httpResponse.body<String>()
                 ApiResponse.Error.HttpError(
-                    htmlResponse = htmlResponse,
+                    errorBody = htmlResponse,
                     code = httpResponse.status.value,
-                    message = "Status Code: ${httpResponse.status.value}"
+                    errorMessage = "Status Code: ${httpResponse.status.value}"
                 )
             }
         } catch (e: Throwable) {
@@ -176,7 +176,7 @@ class ShiftRepository(private val httpClient: HttpClient) {
         if (apiResponse is ApiResponse.Success<*>) {
             // Filtering by id drops every matching entry; an id not in the list leaves it
             // unchanged.
-            val shiftsList = shiftsHolder.value.filter { it.shiftId != id }
+            val shiftsList = shiftsHolder.value.filter { it.id != id }
             shiftsState.value = shiftsList
         }
         return apiResponse
@@ -216,7 +216,7 @@ class ShiftRepository(private val httpClient: HttpClient) {
         }
     }
 
-    private suspend fun handleError(e: Throwable, httpResponse: HttpResponse?): ApiResponse<*> {
+    private suspend fun handleError(e: Throwable, httpResponse: HttpResponse?): ApiResponse.Error {
         Timber.e(e)
 
         // Branches are tried top to bottom and the first matching type wins, so a subtype must
@@ -240,9 +240,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
                 // own message.
                 val code = e.response.status.value
                 ApiResponse.Error.HttpError(
-                    htmlResponse = e.response.body<String>(),
+                    errorBody = e.response.body<String>(),
                     code = code,
-                    message = e.errorMessage
+                    errorMessage = e.message
                 )
             }
             // Ktor Exception
@@ -252,9 +252,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
                     // below returns a GenericError and the status code is lost.
                     val response = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     ApiResponse.Error.HttpError(
-                        htmlResponse = response.error,
+                        errorBody = response.error,
                         code = e.response.status.value,
-                        message = response.message
+                        errorMessage = response.msg
                     )
                 } catch (t: Exception) {
                     Timber.e(t)

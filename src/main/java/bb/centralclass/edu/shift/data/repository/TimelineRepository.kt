@@ -111,7 +111,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
                     // The status code comes from the response, while error and message come from
                     // the decoded body.
-                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     // A body that is not a valid ErrorResponse ends up here, and the status code
@@ -129,13 +129,13 @@ class TimelineRepository(private val httpClient: HttpClient) {
         if (response is ApiResponse.Success) {
             // Replaces the whole cached list with the fetched one. On any error the previous list
             // stays as it was, even if it belonged to another shiftId.
-            _timelines.value = response.data.content.map {
+            _timelines.value = response.body.data.map {
                 TimelineUiModel(
                     it.id,
-                    it.shiftName,
-                    it.subject,
-                    it.time,
-                    it.lecturer
+                    it.name,
+                    it.startTime,
+                    it.endTime,
+                    it.breakReason
                 )
             }
         }
@@ -180,7 +180,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
                 is ResponseException -> try {
                     // The server describes the failure in an ErrorResponse body
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
@@ -231,7 +231,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
                 is ResponseException -> try {
                     // The server describes the failure in an ErrorResponse body
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
@@ -246,11 +246,11 @@ class TimelineRepository(private val httpClient: HttpClient) {
         }
         if (response is ApiResponse.Success) {
             // Replaces the cached icons in full. On error the previous icons stay.
-            _icons.value = response.data.content.map {
+            _icons.value = response.body.data.map {
                 TimelineIcon(
-                    count = it.count,
-                    icon = it.icon,
-                    label = it.label
+                    id = it.id,
+                    name = it.name,
+                    iconUrl = it.iconPath
                 )
             }
         }
@@ -301,7 +301,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
                         ApiResponse.Error.HttpError(
                             errorResponse.error,
                             e.response.status.value,
-                            errorResponse.message
+                            errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         Timber.e(ex)
@@ -321,8 +321,8 @@ class TimelineRepository(private val httpClient: HttpClient) {
             // The cache is touched only after the server confirmed with 200, so a failed create
             // leaves the list unchanged.
             if (response is ApiResponse.Success) {
-                response.data.content.let {
-                    val createdTimeline = TimelineUiModel(it.id, it.shiftName, it.subject, it.time, it.lecturer)
+                response.body.data.let {
+                    val createdTimeline = TimelineUiModel(it.id, it.name, it.startTime, it.endTime, it.breakReason)
                     // Appended at the end without checking for an existing id. If the list was
                     // never fetched, it holds only the new entry afterwards.
                     _timelines.value = _timelines.value + createdTimeline
@@ -367,7 +367,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
                 is ResponseException -> try {
                     // The server describes the failure in an ErrorResponse body
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
@@ -381,8 +381,8 @@ class TimelineRepository(private val httpClient: HttpClient) {
             }
         }
         if (response is ApiResponse.Success) {
-            response.data.content.let {
-                val updatedTimeline = TimelineUiModel(it.id, it.shiftName, it.subject, it.time, it.lecturer)
+            response.body.data.let {
+                val updatedTimeline = TimelineUiModel(it.id, it.name, it.startTime, it.endTime, it.breakReason)
                 // Matched on the id that was sent, not on the id the server returned. When no
                 // cached entry has that id, the list is left unchanged and the updated timeline is
                 // not added.
@@ -429,7 +429,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
                 is ResponseException -> try {
                     // The server describes the failure in an ErrorResponse body
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
                     Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
@@ -446,7 +446,7 @@ class TimelineRepository(private val httpClient: HttpClient) {
             // Filters by the id in the delete response rather than the id passed in, so a response
             // carrying a different id leaves the requested entry in the cache. Every entry with
             // the matching id is removed, and timelines.value reads the same state as _timelines.
-            _timelines.value = timelines.value.filter { it.id != response.data.content.id }
+            _timelines.value = timelines.value.filter { it.id != response.body.data.id }
         }
         return response
     }

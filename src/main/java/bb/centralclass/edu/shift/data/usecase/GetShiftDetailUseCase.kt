@@ -23,7 +23,7 @@ class GetShiftDetailUseCase(
         val shiftResponse = shiftRepository.findShiftById(id)
 
         when (shiftResponse) {
-            is ApiResponse.Success -> with(shiftResponse.response.data) {
+            is ApiResponse.Success -> with(shiftResponse.body.data) {
                 shiftDetailUiModel = ShiftDetailUiModel(
                     id = this.id,
                     name = shiftName,
@@ -47,14 +47,14 @@ class GetShiftDetailUseCase(
         when (timelineResponse) {
             is ApiResponse.Success -> {
                 timelineUiModels.addAll(
-                    timelineResponse.response.data.map {
+                    timelineResponse.body.data.map {
                         with(it) {
                             TimelineUiModel(
-                                category = category,
-                                gap = gap,
-                                iconUrl = iconUrl,
-                                time = time,
-                                activity = activity
+                                id = id,
+                                name = name,
+                                startTime = startTime,
+                                endTime = endTime,
+                                note = breakReason
                             )
                         }
                     })
