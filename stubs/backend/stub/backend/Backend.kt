@@ -139,6 +139,7 @@ class Backend {
         })
         onboardingRoutes()
         shiftRoutes()
+        subjectRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 

@@ -1,14 +1,19 @@
 package bb.centralclass.edu.subject.data.repository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-/**
- * Raw Provider: get() is declared to return Object, so callers must cast.
- */
-public final class SubjectRepository_Factory implements Provider {
+public final class SubjectRepository_Factory implements Factory<SubjectRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public SubjectRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
 
     @Override
-    public final Object get() {
-        throw null;
+    public final SubjectRepository get() {
+        return new SubjectRepository(httpClientProvider.get());
     }
 }

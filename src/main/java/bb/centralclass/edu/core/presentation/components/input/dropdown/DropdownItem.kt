@@ -2,7 +2,7 @@ package bb.centralclass.edu.core.presentation.components.input.dropdown
 
 class DropdownItem(
     val label: String,
-    val secondaryLabel: String?,
+    val secondaryLabel: String? = null,
     val value: String,
 ) {
     override fun toString(): String = label
