@@ -12,9 +12,9 @@ import bb.centralclass.edu.core.domain.model.Teacher
  */
 fun TeacherAttendanceDetailDto.StudentDto.toStudent(): Student =
     Student(
-        this.studentId,
-        this.firstName,
-        this.lastName,
+        this.id,
+        this.fName,
+        this.lName,
         "",
         "",
         "",
@@ -29,8 +29,8 @@ fun TeacherAttendanceDetailDto.StudentDto.toStudent(): Student =
 fun StaffAttendanceDetailResponseDto.TeacherDto.toTeacher(): Teacher =
     Teacher(
         id = this.id,
-        fName = this.fName,
-        lName = this.lName,
+        firstname = this.fName,
+        lastname = this.lName,
         phone = this.number,
-        profilePhotoUrl = this.imagePath,
+        profilePic = this.imagePath,
     )

@@ -1,8 +1,5 @@
 package bb.centralclass.edu.attendance.data.repository
 
-import L4.ErrorReporter
-import Yb.Logger
-import bb.centralclass.edu.appUpdate.data.ErrorLogging
 import bb.centralclass.edu.attendance.data.model.AttendanceClassListItemDto
 import bb.centralclass.edu.attendance.data.model.AttendanceGroupItemDto
 import bb.centralclass.edu.attendance.data.model.CreateAttendanceRequestDto
@@ -12,7 +9,7 @@ import bb.centralclass.edu.attendance.data.model.StaffAttentionDetailRequestDto
 import bb.centralclass.edu.attendance.data.model.TeacherAttendanceDetailDto
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
-import bb.centralclass.edu.core.data.api.apiJson
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import io.ktor.client.HttpClient
@@ -30,6 +27,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -73,9 +71,9 @@ class AttendanceRepository(
                     // If reading the body as text throws, the catch below handles it with response
                     // already assigned.
                     ApiResponse.Error.HttpError(
-                        status = response.status.value,
-                        message = response.body<String>(),
-                        originalMessage = "Status Code: ${response.status.value}"
+                        code = response.status.value,
+                        errorBody = response.body<String>(),
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -83,7 +81,7 @@ class AttendanceRepository(
         } catch (e: Throwable) {
             // Logged before mapping, so every caught throwable is reported once, whichever branch
             // it lands in.
-            ErrorLogging.logError(Logger.instance, e)
+            Timber.e(e)
             // Branches are tested top to bottom, and a throwable matching an earlier type never
             // reaches a later one, so reordering them changes the result.
             when (e) {
@@ -96,8 +94,8 @@ class AttendanceRepository(
                     if (response != null && response.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             message = e.message,
-                            error = e.localizedMessage,
-                            originalMessage = e.cause?.message
+                            errorBody = e.localizedMessage,
+                            errorMessage = e.cause?.message
                         )
                     } else {
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
@@ -105,26 +103,26 @@ class AttendanceRepository(
                 }
 
                 is HttpExceptions -> ApiResponse.Error.HttpError(
-                    status = e.response.status.value,
-                    message = e.response.body<String>(),
-                    originalMessage = e.errorMessage
+                    code = e.response.status.value,
+                    errorBody = e.response.body<String>(),
+                    errorMessage = e.message
                 )
 
                 is ResponseException -> try {
                     // The error body is read as plain text so it can be decoded with apiJson into
                     // the server's ErrorResponse shape.
                     val err: String = e.response.bodyAsText()
-                    val apiError: ErrorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), err)
+                    val apiError: ErrorResponse = json.decodeFromString(ErrorResponse.serializer(), err)
                     ApiResponse.Error.HttpError(
-                        status = e.response.status.value,
-                        message = apiError.message,
-                        originalMessage = apiError.error
+                        code = e.response.status.value,
+                        errorMessage = apiError.msg,
+                        errorBody = apiError.error
                     )
                 } catch (parseEx: Exception) {
                     // Reached when the error body is not a valid ErrorResponse. The parse
                     // failure's message, not the HTTP status, goes into the result. Only Exception
                     // is caught here, so other throwables escape this branch.
-                    ErrorReporter.report()
+                    Timber.e(parseEx)
                     ApiResponse.Error.GenericError(parseEx.message, parseEx.localizedMessage)
                 }
 
@@ -163,16 +161,16 @@ class AttendanceRepository(
 
                 else -> {
                     ApiResponse.Error.HttpError(
-                        status = response.status.value,
-                        message = response.body<String>(),
-                        originalMessage = "Status Code: ${response.status.value}"
+                        code = response.status.value,
+                        errorBody = response.body<String>(),
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
         } catch (e: Throwable) {
             // UnknownHostException is the only network failure given the connection message. Other
             // I/O errors fall to the else branch as GenericError.
-            ErrorLogging.logError(Logger.instance, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> {
@@ -186,23 +184,23 @@ class AttendanceRepository(
                     // The body is read again inside the catch without its own try. If that read
                     // fails, the exception leaves this method.
                     ApiResponse.Error.HttpError(
-                        status = e.response.status.value,
-                        message = e.response.body<String>(),
-                        originalMessage = e.errorMessage
+                        code = e.response.status.value,
+                        errorBody = e.response.body<String>(),
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
                     // Try to decode your API's error envelope if available
                     try {
                         val err: String = e.response.bodyAsText()
-                        val apiError: ErrorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), err)
+                        val apiError: ErrorResponse = json.decodeFromString(ErrorResponse.serializer(), err)
                         ApiResponse.Error.HttpError(
-                            status = e.response.status.value,
-                            message = apiError.message,
-                            originalMessage = apiError.error
+                            code = e.response.status.value,
+                            errorMessage = apiError.msg,
+                            errorBody = apiError.error
                         )
                     } catch (parseEx: Exception) {
-                        ErrorReporter.report()
+                        Timber.e(parseEx)
                         ApiResponse.Error.GenericError(parseEx.message, parseEx.localizedMessage)
                     }
                 }
@@ -239,15 +237,15 @@ class AttendanceRepository(
 
                 else -> {
                     ApiResponse.Error.HttpError(
-                        status = response.status.value,
-                        message = response.body<String>(),
-                        originalMessage = "Status Code: ${response.status.value}"
+                        code = response.status.value,
+                        errorBody = response.body<String>(),
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
 
         } catch (e: Throwable) {
-            ErrorLogging.logError(Logger.instance, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> {
@@ -257,20 +255,20 @@ class AttendanceRepository(
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                 }
                 is HttpExceptions -> ApiResponse.Error.HttpError(
-                    status = e.response.status.value,
-                    message = e.response.body<String>(),
-                    originalMessage = e.errorMessage
+                    code = e.response.status.value,
+                    errorBody = e.response.body<String>(),
+                    errorMessage = e.message
                 )
                 is ResponseException -> try {
                     val err: String = e.response.bodyAsText()
-                    val apiError = apiJson.decodeFromString(ErrorResponse.serializer(), err)
+                    val apiError = json.decodeFromString(ErrorResponse.serializer(), err)
                     ApiResponse.Error.HttpError(
-                        status = e.response.status.value,
-                        message = apiError.message,
-                        originalMessage = apiError.error
+                        code = e.response.status.value,
+                        errorMessage = apiError.msg,
+                        errorBody = apiError.error
                     )
                 } catch (parseEx: Exception) {
-                    ErrorReporter.report()
+                    Timber.e(parseEx)
                     ApiResponse.Error.GenericError(parseEx.message, parseEx.localizedMessage)
                 }
                 is SerializationException ->
@@ -305,14 +303,14 @@ class AttendanceRepository(
 
                 else -> {
                     ApiResponse.Error.HttpError(
-                        status = response.status.value,
-                        message = response.body<String>(),
-                        originalMessage = "Status Code: ${response.status.value}"
+                        code = response.status.value,
+                        errorBody = response.body<String>(),
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
         } catch (e: Throwable) {
-            ErrorLogging.logError(Logger.instance, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> {
@@ -324,23 +322,23 @@ class AttendanceRepository(
                 }
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        status = e.response.status.value,
-                        message = e.response.body<String>(),
-                        originalMessage = e.errorMessage
+                        code = e.response.status.value,
+                        errorBody = e.response.body<String>(),
+                        errorMessage = e.message
                     )
                 }
                 is ResponseException -> {
                     // Try to decode your API's error envelope if available
                     try {
                         val err: String = e.response.bodyAsText()
-                        val apiError: ErrorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), err)
+                        val apiError: ErrorResponse = json.decodeFromString(ErrorResponse.serializer(), err)
                         ApiResponse.Error.HttpError(
-                            status = e.response.status.value,
-                            message = apiError.message,
-                            originalMessage = apiError.error
+                            code = e.response.status.value,
+                            errorMessage = apiError.msg,
+                            errorBody = apiError.error
                         )
                     } catch (parseEx: Exception) {
-                        ErrorReporter.report()
+                        Timber.e(parseEx)
                         ApiResponse.Error.GenericError(parseEx.message, parseEx.localizedMessage)
                     }
                 }
@@ -375,15 +373,15 @@ class AttendanceRepository(
 
                 else -> {
                     ApiResponse.Error.HttpError(
-                        status = response.status.value,
-                        message = response.body<String>(),
-                        originalMessage = "Status Code: ${response.status.value}"
+                        code = response.status.value,
+                        errorBody = response.body<String>(),
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
 
         } catch (e: Throwable) {
-            ErrorLogging.logError(Logger.instance, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> {
@@ -394,20 +392,20 @@ class AttendanceRepository(
                     }
                 }
                 is HttpExceptions -> ApiResponse.Error.HttpError(
-                    status = e.response.status.value,
-                    message = e.response.body<String>(),
-                    originalMessage = e.errorMessage
+                    code = e.response.status.value,
+                    errorBody = e.response.body<String>(),
+                    errorMessage = e.message
                 )
                 is ResponseException -> try {
                     val err: String = e.response.bodyAsText()
-                    val apiError: ErrorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), err)
+                    val apiError: ErrorResponse = json.decodeFromString(ErrorResponse.serializer(), err)
                     ApiResponse.Error.HttpError(
-                        status = e.response.status.value,
-                        message = apiError.message,
-                        originalMessage = apiError.error
+                        code = e.response.status.value,
+                        errorMessage = apiError.msg,
+                        errorBody = apiError.error
                     )
                 } catch (parseEx: Exception) {
-                    ErrorReporter.report()
+                    Timber.e(parseEx)
                     ApiResponse.Error.GenericError(parseEx.message, parseEx.localizedMessage)
                 }
                 is SerializationException ->
@@ -442,15 +440,15 @@ class AttendanceRepository(
 
                 else -> {
                     ApiResponse.Error.HttpError(
-                        status = response.status.value,
-                        message = response.body<String>(),
-                        originalMessage = "Status Code: ${response.status.value}"
+                        code = response.status.value,
+                        errorBody = response.body<String>(),
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
 
         } catch (e: Throwable) {
-            ErrorLogging.logError(Logger.instance, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> {
@@ -461,20 +459,20 @@ class AttendanceRepository(
                     }
                 }
                 is HttpExceptions -> ApiResponse.Error.HttpError(
-                    status = e.response.status.value,
-                    message = e.response.body<String>(),
-                    originalMessage = e.errorMessage
+                    code = e.response.status.value,
+                    errorBody = e.response.body<String>(),
+                    errorMessage = e.message
                 )
                 is ResponseException -> try {
                     val err: String = e.response.bodyAsText()
-                    val apiError: ErrorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), err)
+                    val apiError: ErrorResponse = json.decodeFromString(ErrorResponse.serializer(), err)
                     ApiResponse.Error.HttpError(
-                        status = e.response.status.value,
-                        message = apiError.message,
-                        originalMessage = apiError.error
+                        code = e.response.status.value,
+                        errorMessage = apiError.msg,
+                        errorBody = apiError.error
                     )
                 } catch (parseEx: Exception) {
-                    ErrorReporter.report()
+                    Timber.e(parseEx)
                     ApiResponse.Error.GenericError(parseEx.message, parseEx.localizedMessage)
                 }
                 is SerializationException ->

@@ -1,13 +1,18 @@
 package bb.centralclass.edu.attendance.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-/**
- * Stateless, with no fields, so every instance behaves the same.
- */
-public final class AttendanceRepository_Factory implements a_2 {
+public final class AttendanceRepository_Factory implements Factory<AttendanceRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public AttendanceRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
     @Override
-    public final Object get() {
-        throw null;
+    public final AttendanceRepository get() {
+        return new AttendanceRepository(httpClientProvider.get());
     }
 }

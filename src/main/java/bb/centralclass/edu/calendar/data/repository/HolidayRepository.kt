@@ -1,8 +1,5 @@
 package bb.centralclass.edu.calendar.data.repository
 
-import L4.D_2
-import Yb.a_2
-import bb.centralclass.edu.appUpdate.data.ErrorLogger
 import bb.centralclass.edu.calendar.data.model.AddCalendarEventRequestDto
 import bb.centralclass.edu.calendar.data.model.HolidayDetailDto
 import bb.centralclass.edu.calendar.data.model.HolidayListItemDto
@@ -28,6 +25,7 @@ import io.ktor.serialization.JsonConvertException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -69,7 +67,7 @@ class HolidayRepository(
             }
         } catch (e: Throwable) {
             // Every failure is logged before it is mapped, whichever branch below handles it.
-            ErrorLogger.logError(a_2.a, e)
+            Timber.e(e)
             // The first matching type wins, so specific types must stay above ResponseException
             // and the catch-all else.
             when (e) {
@@ -81,14 +79,14 @@ class HolidayRepository(
                 }
                 is HttpExceptions -> {
                     val code = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.errorMessage)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
                     val errorBody = e.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -103,16 +101,16 @@ class HolidayRepository(
         // empty server list clears it.
         if (result is ApiResponse.Success) {
             // result.data is the Response wrapper, and its data is the item list.
-            val uiList = result.data.data.map {
+            val uiList = result.body.data.map {
                 HolidayUIModel(
                     it.id,
-                    it.startTime,
-                    it.description,
-                    it.endTime,
-                    it.source,
-                    it.title,
-                    it.type,
-                    it.isActive
+                    it.holidayName,
+                    it.date,
+                    it.duration,
+                    it.createdAt,
+                    it.updatedAt,
+                    it.eventType,
+                    it.isWorkingDay
                 )
             }
             holidaysState.value = uiList
@@ -137,7 +135,7 @@ class HolidayRepository(
                 ApiResponse.Error.HttpError(response.body<String>(), code, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
-            ErrorLogger.logError(a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (httpResponse?.status?.isSuccess() == true) {
@@ -147,14 +145,14 @@ class HolidayRepository(
                 }
                 is HttpExceptions -> {
                     val code = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.errorMessage)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
                     val errorBody = e.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -197,7 +195,7 @@ class HolidayRepository(
                 ApiResponse.Success(response.body<Response<HolidayDetailDto>>())
             }
         } catch (e: Throwable) {
-            ErrorLogger.logError(a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (httpResponse?.status?.isSuccess() == true) {
@@ -207,14 +205,14 @@ class HolidayRepository(
                 }
                 is HttpExceptions -> {
                     val code = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.errorMessage)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
                     val errorBody = e.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
@@ -252,7 +250,7 @@ class HolidayRepository(
                 ApiResponse.Success(response.body<Response<HolidayDetailDto>>())
             }
         } catch (e: Throwable) {
-            ErrorLogger.logError(a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (httpResponse?.status?.isSuccess() == true) {
@@ -262,14 +260,14 @@ class HolidayRepository(
                 }
                 is HttpExceptions -> {
                     val code = e.response.status.value
-                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.errorMessage)
+                    ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
                     val errorBody = e.response.bodyAsText()
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (ex: Exception) {
-                    D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")

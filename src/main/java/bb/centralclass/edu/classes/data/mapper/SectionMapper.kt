@@ -9,8 +9,8 @@ import bb.centralclass.edu.timetable.domain.ClassPeriodItem
 
 fun List<SectionDetailDto.ClassPeriodItemDto>.toClassPeriodItems() = map {
     // Only id and name come from the payload; the third Subject field is left empty.
-    val subject = Subject(it.subject.id, it.subject.name, "")
-    val teacher = it.teacher.toTeacher()
+    val subject = Subject(it.subjectId.id, it.subjectId.name, "")
+    val teacher = it.teacherId.toTeacher()
     ClassPeriodItem(
         it.id,
         it.day,
@@ -26,16 +26,16 @@ fun SectionDetailDto.toStudents() = students.map {
     // fixed to the section student list.
     Student(
         it.id,
-        it.firstName,
-        it.lastName,
+        it.fName,
+        it.lName,
         it.secretId,
         "NA",
         "NA",
         "",
-        it.rollNumber,
-        null,
         it.imagePath,
+        null,
+        it.dateOfAdmission,
         StudentScreen.SectionStudentList,
-        it.dateOfAdmission
+        it.rollNumber
     )
 }

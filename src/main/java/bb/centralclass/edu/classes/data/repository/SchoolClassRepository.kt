@@ -1,6 +1,5 @@
 package bb.centralclass.edu.classes.data.repository
 
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
 import bb.centralclass.edu.classes.data.model.AssignSectionTeacherRequestDto
 import bb.centralclass.edu.classes.data.model.AssignStudentRequestDto
 import bb.centralclass.edu.classes.data.model.ClassListResponseDto
@@ -15,7 +14,7 @@ import bb.centralclass.edu.classes.domain.SchoolClass
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
-import bb.centralclass.edu.core.data.api.toUserMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.model.DeleteResponse
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
@@ -38,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 import java.net.UnknownHostException
 
 /**
@@ -99,9 +99,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                     // Non-200 bodies are read as plain text and passed on as the error message.
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -112,19 +112,18 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
             is ApiResponse.Success<*> -> {
                 // This cast holds because the only Success built in the try above wraps a
                 // ClassListResponseDto, and failure() only returns Error values.
-                val dto = result.data as ClassListResponseDto
-                val list = dto.classList.map {
+                val dto = result.body as ClassListResponseDto
+                val list = dto.data.map {
                     SchoolClass(
                         id = it.id,
-                        className = it.className,
-                        classSections = it.sections.map { sectional ->
+                        name = it.className,
+                        classSections = it.sections.mapTo(ArrayList()) { sectional ->
                             ClassSection(
-                                sectionName = sectional.sectionName,
-                                studentCount = 12,
+                                name = sectional.name,
                                 id = sectional.id
                             )
                         },
-                        classTeacherID = it.classTeacher
+                        studentCount = it.studentsCount
                     )
                 }
                 // The flows are updated before returning, and the returned list is the same list
@@ -138,11 +137,11 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 // On error the list is cleared rather than left stale, so classesFlow and
                 // errorFlow never show an old list next to a new error.
                 _classesState.value = emptyList()
-                val error = result.toUserMessage()
+                val error = result.errorMessage()
                 _errorState.value = error
                 // The failure message is built the same way as the errorFlow value, so callers and
                 // flow observers see the same text.
-                Result.failure(Exception(result.toUserMessage()))
+                Result.failure(Exception(result.errorMessage()))
             }
 
             else -> Result.failure(Exception("Failed to fetch classes"))
@@ -178,9 +177,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -225,9 +224,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -245,7 +244,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
         val result = try {
             val response: HttpResponse = httpClient.put {
                 contentType(ContentType.Application.Json)
-                url("class/${schoolClass.classId}")
+                url("class/${schoolClass.id}")
                 setBody(schoolClass)
             }
             httpResponse = response
@@ -258,9 +257,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -300,9 +299,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -344,9 +343,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -379,9 +378,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -412,9 +411,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -445,9 +444,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 else -> {
                     val errorMessage = response.body<String>()
                     ApiResponse.Error.HttpError(
-                        message = errorMessage,
+                        errorBody = errorMessage,
                         code = response.status.value,
-                        errorDetails = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 }
             }
@@ -463,7 +462,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      */
     private suspend fun failure(e: Throwable, response: HttpResponse? = null): ApiResponse.Error {
         // Every failure is logged before it is mapped, whichever branch handles it.
-        RouteBuilder.logThrowable(Yb.a_2.a, e)
+        Timber.e(e)
 
         // The branches are tried in order and the first matching type wins. Reordering them
         // changes how an exception that matches more than one branch is reported.
@@ -474,12 +473,12 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 // status falls back to a GenericError.
                 if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(
-                        throwable = e.message,
-                        errorDetails = e.localizedMessage,
-                        backendMessage = e.cause?.message
+                        message = e.message,
+                        errorBody = e.localizedMessage,
+                        errorMessage = e.cause?.message
                     )
                 } else {
-                    ApiResponse.Error.GenericError(e.message, errorDetails = e.localizedMessage)
+                    ApiResponse.Error.GenericError(e.message, errorMessage = e.localizedMessage)
                 }
             }
 
@@ -493,9 +492,9 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 // error goes into errorDetails.
                 val code = e.response.status.value
                 ApiResponse.Error.HttpError(
-                    message =  e.response.body<String>(),
+                    errorBody =  e.response.body<String>(),
                     code = code,
-                    errorDetails =  e.originalError
+                    errorMessage =  e.message
                 )
             }
 
@@ -505,14 +504,14 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                     val body = e.response.bodyAsText()
                     val error = json.decodeFromString(ErrorResponse.serializer(), body)
                     ApiResponse.Error.HttpError(
-                        message =  error.message,
+                        errorMessage =  error.msg,
                         code = e.response.status.value,
-                        errorDetails =  error.error
+                        errorBody =  error.error
                     )
                 } catch (ex: Exception) {
                     // Reached when the error body cannot be read or is not a valid ErrorResponse.
                     // The result then carries this exception's message instead of the server's.
-                    L4.D_2.g()
+                    Timber.e(ex)
                     ApiResponse.Error.GenericError(ex.message, ex.localizedMessage)
                 }
             }
@@ -522,19 +521,19 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 // connectivity hint, not as an HTTP error.
                 ApiResponse.Error.SerializationError(
                     e.message,
-                    errorDetails = "Internet connection issue or server down"
+                    errorMessage = "Internet connection issue or server down"
                 )
             }
             is SerializationException -> {
                 ApiResponse.Error.SerializationError(
-                    throwable = e.message,
-                    errorDetails = "Something went wrong"
+                    message = e.message,
+                    errorMessage = "Something went wrong"
                 )
             }
             else -> {
                 ApiResponse.Error.GenericError(
-                    throwable = e.message,
-                    errorDetails = "Something went wrong"
+                    message = e.message,
+                    errorMessage = "Something went wrong"
                 )
             }
         }

@@ -1,10 +1,18 @@
 package bb.centralclass.edu.classes.data.repository;
 
-import di.InstanceSource;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-public final class SchoolClassRepository_Factory implements InstanceSource {
+public final class SchoolClassRepository_Factory implements Factory<SchoolClassRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public SchoolClassRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final SchoolClassRepository get() {
+    return new SchoolClassRepository(httpClientProvider.get());
   }
 }

@@ -13,6 +13,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.request
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
@@ -22,7 +23,6 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
-import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -95,8 +95,7 @@ class TimetableRepository(
         this.method = method
         // Only methods that carry a payload get the body attached
         if ((method == HttpMethod.Post || this.method == HttpMethod.Put || this.method == HttpMethod.Patch) && body != null) {
-            this.body = body
-            bodyType = typeInfo<Any>()
+            setBody<Any>(body)
         }
     }
 
@@ -157,7 +156,7 @@ class TimetableRepository(
                 ApiResponse.Error.HttpError(
                     throwable.response.body<String>(),
                     code,
-                    throwable.description
+                    throwable.message
                 )
             }
 
@@ -168,9 +167,9 @@ class TimetableRepository(
                     // decoded falls through to GenericError below.
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                     ApiResponse.Error.HttpError(
-                        errorResponse.message,
+                        errorResponse.error,
                         throwable.response.status.value,
-                        errorResponse.error
+                        errorResponse.msg
                     )
                 } catch (e: Exception) {
                     Timber.e(e)

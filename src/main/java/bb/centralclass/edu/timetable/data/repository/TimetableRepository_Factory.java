@@ -1,10 +1,18 @@
 package bb.centralclass.edu.timetable.data.repository;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-public final class TimetableRepository_Factory implements Provider {
+public final class TimetableRepository_Factory implements Factory<TimetableRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public TimetableRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final TimetableRepository get() {
+    return new TimetableRepository(httpClientProvider.get());
   }
 }

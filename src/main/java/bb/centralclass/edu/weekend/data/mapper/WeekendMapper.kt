@@ -5,4 +5,4 @@ import bb.centralclass.edu.weekend.presentation.model.WeekendUIModel
 /**
  * A day missing from the list counts as unselected; the first matching entry wins.
  */
-fun isWeekendSelected(day : String, weekends: List<WeekendUIModel>) = weekends.find { it.day == day }?.isSelected ?: false
+fun List<WeekendUIModel>.isWeekendSelected(day : String) = find { it.day == day }?.isSelected ?: false

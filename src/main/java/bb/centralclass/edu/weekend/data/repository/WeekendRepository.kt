@@ -1,8 +1,5 @@
 package bb.centralclass.edu.weekend.data.repository
 
-import L4.D_2
-import Yb.a_2
-import bb.centralclass.edu.appUpdate.data.logError
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
@@ -25,6 +22,7 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 
 /**
  * Both calls share one base path. Each maps every failure to an ApiResponse value, so neither call
@@ -55,17 +53,17 @@ class WeekendRepository(
                 ApiResponse.Error.HttpError(
                     errorBody = response.body<String>(),
                     code = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
             // Every caught failure is logged before it is mapped, whichever branch handles it.
-            a_2.a.logError(e)
+            Timber.e(e)
             // Branches are tested in order and the first matching type wins, so keep narrower
             // exception types above broader ones.
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
-                    ApiResponse.Error.GenericError(message = e.message, localMessage = null)
+                    ApiResponse.Error.GenericError(message = e.message, errorMessage = null)
                 }
 
                 is JsonConvertException -> {
@@ -74,11 +72,11 @@ class WeekendRepository(
                     // GenericError.
                     if (httpResponse != null && httpResponse.status.isSuccess()) ApiResponse.Error.JsonConvertError(
                         message = e.message,
-                        localMessage = e.localizedMessage,
+                        errorMessage = e.localizedMessage,
                         errorBody = e.cause?.message
                     ) else ApiResponse.Error.GenericError(
                         message = e.message,
-                        localMessage = e.localizedMessage
+                        errorMessage = e.localizedMessage
                     )
                 }
 
@@ -86,7 +84,7 @@ class WeekendRepository(
                     ApiResponse.Error.HttpError(
                         errorBody = e.response.body<String>(),
                         code = e.response.status.value,
-                        message = e.detail
+                        errorMessage = e.message
                     )
                 }
 
@@ -99,15 +97,15 @@ class WeekendRepository(
                         ApiResponse.Error.HttpError(
                             errorBody = errorResponse.error,
                             code = e.response.status.value,
-                            message = errorResponse.msg
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         // If reading or decoding the error body fails, the result carries the
                         // decoding exception's message, not the original ResponseException's.
-                        D_2.g()
+                        Timber.e(ex)
                         ApiResponse.Error.GenericError(
                             message = ex.message,
-                            localMessage = ex.localizedMessage
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
@@ -115,7 +113,7 @@ class WeekendRepository(
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
                         message = e.message,
-                        localMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
 
@@ -123,14 +121,14 @@ class WeekendRepository(
                     // Host lookup failures get a connectivity message meant for display.
                     ApiResponse.Error.SerializationError(
                         message = e.message,
-                        localMessage = "Internet connection issue or server down"
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
 
                 else -> {
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -163,14 +161,14 @@ class WeekendRepository(
                 ApiResponse.Error.HttpError(
                     errorBody = response.body<String>(),
                     code = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            a_2.a.logError(e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
-                    ApiResponse.Error.GenericError(message = e.message, localMessage = null)
+                    ApiResponse.Error.GenericError(message = e.message, errorMessage = null)
                 }
 
                 is JsonConvertException -> {
@@ -178,11 +176,11 @@ class WeekendRepository(
                     // was successful.
                     if (httpResponse != null && httpResponse.status.isSuccess()) ApiResponse.Error.JsonConvertError(
                         message = e.message,
-                        localMessage = e.localizedMessage,
+                        errorMessage = e.localizedMessage,
                         errorBody = e.cause?.message
                     ) else ApiResponse.Error.GenericError(
                         message = e.message,
-                        localMessage = e.localizedMessage
+                        errorMessage = e.localizedMessage
                     )
                 }
 
@@ -190,7 +188,7 @@ class WeekendRepository(
                     ApiResponse.Error.HttpError(
                         errorBody = e.response.body<String>(),
                         code = e.response.status.value,
-                        message = e.detail
+                        errorMessage = e.message
                     )
                 }
 
@@ -201,15 +199,15 @@ class WeekendRepository(
                         ApiResponse.Error.HttpError(
                             errorBody = errorResponse.error,
                             code = e.response.status.value,
-                            message = errorResponse.msg
+                            errorMessage = errorResponse.msg
                         )
                     } catch (ex: Exception) {
                         // Parsing failures here fall back to GenericError with the decoding
                         // exception's message.
-                        D_2.g()
+                        Timber.e(ex)
                         ApiResponse.Error.GenericError(
                             message = ex.message,
-                            localMessage = ex.localizedMessage
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
@@ -217,21 +215,21 @@ class WeekendRepository(
                 is SerializationException -> {
                     ApiResponse.Error.SerializationError(
                         message = e.message,
-                        localMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
 
                 is UnknownHostException -> {
                     ApiResponse.Error.SerializationError(
                         message = e.message,
-                        localMessage = "Internet connection issue or server down"
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
 
                 else -> {
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
