@@ -149,6 +149,8 @@ class Backend {
         visitorRoutes()
         studentRoutes()
         teacherRoutes()
+        shiftRoutes()
+        subjectRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
