@@ -17,6 +17,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.util.concurrent.atomic.AtomicLong
 
@@ -64,15 +65,15 @@ class Call(
 
 class Route(val method: String, val pattern: String, val public: Boolean, val handler: (Call) -> JsonElement)
 
-class Backend {
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+/** An in-memory backend that will listen on 127.0.0.1:[port] once started (a free port by default). */
+class Backend(val port: Int = ServerSocket(0).use { it.localPort }) {
+    private val server: HttpServer = HttpServer.create()
     private val routes = mutableListOf<Route>()
     private val ids = AtomicLong(0x64a000000000L)
     val tables = mutableMapOf<String, MutableList<JsonObject>>()
     val tokens = mutableMapOf<String, String>()
     val log = mutableListOf<String>()
 
-    val port get() = server.address.port
     val url get() = "http://127.0.0.1:$port/"
 
     fun table(name: String) = tables.getOrPut(name) { mutableListOf() }
@@ -156,13 +157,14 @@ class Backend {
 
     /** Starts the server and points the app at it. */
     fun start(): Backend {
+        server.bind(InetSocketAddress("127.0.0.1", port), 0)
         server.start()
         System.setProperty("backend.url", url)
         record("listening on $url")
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() = runCatching { server.stop(0) }
 
     private fun serve(exchange: HttpExchange) {
         val method = exchange.requestMethod

@@ -91,5 +91,5 @@ fun Backend.shiftRoutes() {
         buildJsonObject { put("_id", timeline.id) }
     }
 
-    get("break") { table("breaks").toJson() }
+    get("break", public = true) { table("breaks").toJson() }
 }

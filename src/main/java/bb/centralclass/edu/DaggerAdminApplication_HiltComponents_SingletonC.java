@@ -63,7 +63,7 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
   }
 
   static final class SingletonCImpl extends AdminApplication_HiltComponents.SingletonC {
-    private final ApplicationContextModule applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     // Each singleton once, in dependency order.
     final Provider<Application> applicationProvider = () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.applicationContextModule);
@@ -85,6 +85,9 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.home.data.usecase.LoadUserDataUseCaseImpl> loadUserDataUseCaseImplProvider = DoubleCheck.provider(new LoadUserDataUseCaseImpl_Factory(loginStateRepositoryProvider, profileRepositoryProvider));
     final Provider<bb.centralclass.edu.home.data.usecase.LoadAppDataUseCase> loadAppDataUseCaseProvider = DoubleCheck.provider(new LoadAppDataUseCase_Factory(onboardingRepositoryProvider, localStorageProvider, stateRepositoryProvider, appErrorStateRepositoryProvider, timelineRepositoryProvider, loadUserDataUseCaseImplProvider, academyVideoRepositoryProvider, appUpdateRepositoryProvider));
     final Provider<bb.centralclass.edu.home.data.usecase.RetryLoadAppDataUseCase> retryLoadAppDataUseCaseProvider = DoubleCheck.provider(new RetryLoadAppDataUseCase_Factory(appErrorStateRepositoryProvider, loadAppDataUseCaseProvider));
+    final Provider<bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository> homeStateRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository_Factory());
+    final Provider<bb.centralclass.edu.auth.data.repository.AuthRepository> authRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.AuthRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.auth.data.repository.InstituteRepository> instituteRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.InstituteRepository_Factory(httpClientProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -94,6 +97,12 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     Map<String, Provider<ViewModel>> viewModels() {
       Map<String, Provider<ViewModel>> map = new LinkedHashMap<>();
       put(map, new MainActivityViewModel_HiltModules_KeyModule_ProvideFactory(), new MainActivityViewModel_Factory(loadAppDataUseCaseProvider, retryLoadAppDataUseCaseProvider, loginStateRepositoryProvider, appErrorStateRepositoryProvider, appUpdateRepositoryProvider));
+      put(map, new bb.centralclass.edu.auth.presentation.onboarding.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.onboarding.OnboardingViewModel_Factory(onboardingRepositoryProvider));
+      put(map, new bb.centralclass.edu.auth.presentation.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.login.LoginViewModel_Factory(instituteRepositoryProvider, authRepositoryProvider));
+      put(map, new bb.centralclass.edu.auth.presentation.phoneOtpValidation.OtpValidationViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.phoneOtpValidation.OtpValidationViewModel_Factory(authRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_Factory(instituteRepositoryProvider));
+      put(map, new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_Factory(instituteRepositoryProvider, applicationProvider));
+      put(map, new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_Factory(instituteRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider, homeStateRepositoryProvider));
       return map;
     }
 

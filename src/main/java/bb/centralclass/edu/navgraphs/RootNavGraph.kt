@@ -3,75 +3,75 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
-import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
-import bb.centralclass.edu.destinations.AddClassScreenDestination
-import bb.centralclass.edu.destinations.AddComplainScreenDestination
-import bb.centralclass.edu.destinations.AddDoubtScreenDestination
-import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
-import bb.centralclass.edu.destinations.AddHolidayScreenDestination
-import bb.centralclass.edu.destinations.AddLeaveScreenDestination
-import bb.centralclass.edu.destinations.AddNoticeScreenDestination
-import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
-import bb.centralclass.edu.destinations.AddPtmScreenDestination
-import bb.centralclass.edu.destinations.AddRoleScreenDestination
-import bb.centralclass.edu.destinations.AddShiftScreenDestination
-import bb.centralclass.edu.destinations.AddStudentScreenDestination
-import bb.centralclass.edu.destinations.AddSubjectScreenDestination
-import bb.centralclass.edu.destinations.AddTeacherScreenDestination
-import bb.centralclass.edu.destinations.AddTimelineScreenDestination
-import bb.centralclass.edu.destinations.AddTimetableScreenDestination
-import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
-import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
-import bb.centralclass.edu.destinations.AlbumListScreenDestination
-import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
-import bb.centralclass.edu.destinations.ClassDetailScreenDestination
-import bb.centralclass.edu.destinations.ClassesListScreenDestination
-import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
-import bb.centralclass.edu.destinations.ComplainListScreenDestination
-import bb.centralclass.edu.destinations.CouponListScreenDestination
+//-out import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
+//-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
+//-out import bb.centralclass.edu.destinations.AddClassScreenDestination
+//-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
+//-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
+//-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
+//-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
+//-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
+//-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
+//-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
+//-out import bb.centralclass.edu.destinations.AddPtmScreenDestination
+//-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
+//-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
+//-out import bb.centralclass.edu.destinations.AddStudentScreenDestination
+//-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
+//-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
+//-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
+//-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
+//-out import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
+//-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
+//-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
+//-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
+//-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
+//-out import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
-import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
-import bb.centralclass.edu.destinations.DoubtListScreenDestination
-import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
-import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
-import bb.centralclass.edu.destinations.FeeListScreenDestination
+//-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
+//-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
+//-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
+//-out import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
-import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
-import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
-import bb.centralclass.edu.destinations.HolidayListScreenDestination
-import bb.centralclass.edu.destinations.HomeScreenDestination
-import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
+//-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
+//-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
+//-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
+//-out import bb.centralclass.edu.destinations.HomeScreenDestination
+//-out import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
-import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
-import bb.centralclass.edu.destinations.LeaveListScreenDestination
+//-out import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
-import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
-import bb.centralclass.edu.destinations.NoticeListScreenDestination
-import bb.centralclass.edu.destinations.NotificationListScreenDestination
+//-out import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
+//-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
+//-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
-import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
+//-out import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
-import bb.centralclass.edu.destinations.PlanListScreenDestination
-import bb.centralclass.edu.destinations.ProfileScreenDestination
-import bb.centralclass.edu.destinations.PtmDetailScreenDestination
-import bb.centralclass.edu.destinations.PtmListScreenDestination
-import bb.centralclass.edu.destinations.RoleListScreenDestination
-import bb.centralclass.edu.destinations.SectionDetailScreenDestination
-import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
-import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
-import bb.centralclass.edu.destinations.ShiftListScreenDestination
-import bb.centralclass.edu.destinations.StudentDetailScreenDestination
-import bb.centralclass.edu.destinations.StudentListScreenDestination
-import bb.centralclass.edu.destinations.SubjectListScreenDestination
-import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
-import bb.centralclass.edu.destinations.TeacherListScreenDestination
-import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-import bb.centralclass.edu.destinations.TestingScreenDestination
-import bb.centralclass.edu.destinations.TimelineScreenDestination
-import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
-import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
-import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
+//-out import bb.centralclass.edu.destinations.PlanListScreenDestination
+//-out import bb.centralclass.edu.destinations.ProfileScreenDestination
+//-out import bb.centralclass.edu.destinations.PtmDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.PtmListScreenDestination
+//-out import bb.centralclass.edu.destinations.RoleListScreenDestination
+//-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
+//-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
+//-out import bb.centralclass.edu.destinations.StudentDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.StudentListScreenDestination
+//-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
+//-out import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.TeacherListScreenDestination
+//-out import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
+//-out import bb.centralclass.edu.destinations.TestingScreenDestination
+//-out import bb.centralclass.edu.destinations.TimelineScreenDestination
+//-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
+//-out import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -90,7 +90,7 @@ object RootNavGraph : NavGraphSpec {
      * HomeScreenDestination also appears in destinations below, so the start route belongs to this
      * graph.
      */
-    override val startRoute: Route = HomeScreenDestination
+    override val startRoute: Route = bb.centralclass.edu.destinations.OnboardingScreenDestination //-out HomeScreenDestination
 
     /**
      * Every screen reached directly under root. A new top-level screen must be added here to be
@@ -105,69 +105,69 @@ object RootNavGraph : NavGraphSpec {
             LoginScreenDestination,
             OnboardingScreenDestination,
             PhoneOtpValidationScreenDestination,
-            AddHolidayScreenDestination,
-            HolidayListScreenDestination,
-            GenerateCertificateScreenDestination,
-            AssignStudentsScreenDestination,
-            ClassDetailScreenDestination,
-            EditStudentListRollNoScreenDestination,
-            ClassesListScreenDestination,
-            SectionDetailScreenDestination,
-            AddClassScreenDestination,
-            AddComplainScreenDestination,
-            ComplainDetailScreenDestination,
-            ComplainListScreenDestination,
-            TestingScreenDestination,
-            AddDoubtScreenDestination,
-            DoubtDetailScreenDestination,
-            DoubtListScreenDestination,
-            AddClassFeeScreenDestination,
-            FeeCollectionScreenDestination,
-            FeeListScreenDestination,
-            AddFeedbackScreenDestination,
-            AlbumDetailScreenDestination,
-            AlbumListScreenDestination,
-            FrontOfficeScreenDestination,
-            HomeScreenDestination,
-            NotificationListScreenDestination,
-            ProfileScreenDestination,
-            InventoryAssetScreenScreenDestination,
-            AddLeaveScreenDestination,
-            LeaveDetailScreenDestination,
-            LeaveListScreenDestination,
-            MailSmsScreenScreenDestination,
-            AddNoticeScreenDestination,
-            NoticeListScreenDestination,
-            CouponListScreenDestination,
-            PlanListScreenDestination,
-            AddPtmScreenDestination,
-            PtmDetailScreenDestination,
-            PtmListScreenDestination,
-            AddPermissionGroupScreenDestination,
-            AddRoleScreenDestination,
-            PermissionGroupListScreenDestination,
-            RoleListScreenDestination,
-            AddShiftScreenDestination,
-            AddTimelineScreenDestination,
-            ShiftDetailScreenDestination,
-            ShiftListScreenDestination,
-            AddStudentScreenDestination,
-            StudentDetailScreenDestination,
-            StudentListScreenDestination,
-            AddSubjectScreenDestination,
-            SubjectListScreenDestination,
-            AddTeacherScreenDestination,
-            TeacherDetailScreenDestination,
-            TeacherListScreenDestination,
-            TeacherSelectionScreenDestination,
-            TimelineScreenDestination,
-            AddClassPeriodScreenDestination,
-            AddTimetableScreenDestination,
-            TimetableDetailScreenDestination,
-            AddVisitorRecordScreenDestination,
-            VisitorRecordListScreenDestination,
-            VisitorRecordDetailScreenDestination,
-            SelectWeekendScreenDestination,
+            //-out AddHolidayScreenDestination,
+            //-out HolidayListScreenDestination,
+            //-out GenerateCertificateScreenDestination,
+            //-out AssignStudentsScreenDestination,
+            //-out ClassDetailScreenDestination,
+            //-out EditStudentListRollNoScreenDestination,
+            //-out ClassesListScreenDestination,
+            //-out SectionDetailScreenDestination,
+            //-out AddClassScreenDestination,
+            //-out AddComplainScreenDestination,
+            //-out ComplainDetailScreenDestination,
+            //-out ComplainListScreenDestination,
+            //-out TestingScreenDestination,
+            //-out AddDoubtScreenDestination,
+            //-out DoubtDetailScreenDestination,
+            //-out DoubtListScreenDestination,
+            //-out AddClassFeeScreenDestination,
+            //-out FeeCollectionScreenDestination,
+            //-out FeeListScreenDestination,
+            //-out AddFeedbackScreenDestination,
+            //-out AlbumDetailScreenDestination,
+            //-out AlbumListScreenDestination,
+            //-out FrontOfficeScreenDestination,
+            //-out HomeScreenDestination,
+            //-out NotificationListScreenDestination,
+            //-out ProfileScreenDestination,
+            //-out InventoryAssetScreenScreenDestination,
+            //-out AddLeaveScreenDestination,
+            //-out LeaveDetailScreenDestination,
+            //-out LeaveListScreenDestination,
+            //-out MailSmsScreenScreenDestination,
+            //-out AddNoticeScreenDestination,
+            //-out NoticeListScreenDestination,
+            //-out CouponListScreenDestination,
+            //-out PlanListScreenDestination,
+            //-out AddPtmScreenDestination,
+            //-out PtmDetailScreenDestination,
+            //-out PtmListScreenDestination,
+            //-out AddPermissionGroupScreenDestination,
+            //-out AddRoleScreenDestination,
+            //-out PermissionGroupListScreenDestination,
+            //-out RoleListScreenDestination,
+            //-out AddShiftScreenDestination,
+            //-out AddTimelineScreenDestination,
+            //-out ShiftDetailScreenDestination,
+            //-out ShiftListScreenDestination,
+            //-out AddStudentScreenDestination,
+            //-out StudentDetailScreenDestination,
+            //-out StudentListScreenDestination,
+            //-out AddSubjectScreenDestination,
+            //-out SubjectListScreenDestination,
+            //-out AddTeacherScreenDestination,
+            //-out TeacherDetailScreenDestination,
+            //-out TeacherListScreenDestination,
+            //-out TeacherSelectionScreenDestination,
+            //-out TimelineScreenDestination,
+            //-out AddClassPeriodScreenDestination,
+            //-out AddTimetableScreenDestination,
+            //-out TimetableDetailScreenDestination,
+            //-out AddVisitorRecordScreenDestination,
+            //-out VisitorRecordListScreenDestination,
+            //-out VisitorRecordDetailScreenDestination,
+            //-out SelectWeekendScreenDestination,
         )
 
     override val destinationsByRoute: Map<String, DestinationSpec<*>>
@@ -178,7 +178,7 @@ object RootNavGraph : NavGraphSpec {
      * Their screens are reached through these graphs, not through the list above.
      */
     override val nestedNavGraphs: List<NavGraphSpec>
-        get() = listOf(AttendanceNavGraph, SlideNavGraph)
+        get() = listOf() //-out AttendanceNavGraph, SlideNavGraph
 
     /**
      * Root is the only graph here with non-null default transitions; both nested graphs set null.

@@ -3,8 +3,8 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import bb.centralclass.edu.destinations.AddSlideScreenDestination
-import bb.centralclass.edu.destinations.SlideListScreenDestination
+//-out import bb.centralclass.edu.destinations.AddSlideScreenDestination
+//-out import bb.centralclass.edu.destinations.SlideListScreenDestination
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations
@@ -17,15 +17,15 @@ import com.ramcosta.composedestinations.spec.Route
  */
 @Keep
 object SlideNavGraph : NavGraphSpec {
-    override val startRoute: Route = SlideListScreenDestination
+    override val startRoute: Route = bb.centralclass.edu.destinations.OnboardingScreenDestination //-out SlideListScreenDestination
 
     /**
      * Holds only the two slide screens, and the start route is among them.
      */
     val destinations: List<DestinationSpec<*>>
         get() = listOf(
-            AddSlideScreenDestination,
-            SlideListScreenDestination,
+            //-out AddSlideScreenDestination,
+            //-out SlideListScreenDestination,
         )
 
     /**

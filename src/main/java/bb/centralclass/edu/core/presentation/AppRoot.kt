@@ -27,9 +27,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import bb.centralclass.edu.NavGraphs
 import bb.centralclass.edu.appUpdate.presentation.AppUpdateDialogContent
-import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel
-import bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel
-import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel
+//-tmp import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel
+//-tmp import bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel
+//-tmp import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel
 import bb.centralclass.edu.core.presentation.components.dialog.base.CustomDialog
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
@@ -42,11 +42,11 @@ import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.home.presentation.AppErrorState
-import bb.centralclass.edu.home.presentation.BottomBarDestination
-import bb.centralclass.edu.home.presentation.MainBottomNavigation
+//-tmp import bb.centralclass.edu.home.presentation.BottomBarDestination
+//-tmp import bb.centralclass.edu.home.presentation.MainBottomNavigation
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel
 import bb.centralclass.edu.navigation.AppNavigationHandler
-import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
+//-tmp import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -74,7 +74,8 @@ fun AppRoot(model: MainActivityViewModel) {
         FindInstituteScreenDestination
     )
 
-    val bottomNavScreens = BottomBarDestination.entries.map { it.route }
+    //-tmp val bottomNavScreens = BottomBarDestination.entries.map { it.route }
+    val bottomNavScreens = emptyList<DestinationSpec<*>>() //-tmp
 
     // Only the current route is checked, so a login screen deeper in the back stack does not count
     // as allowed.
@@ -102,7 +103,7 @@ fun AppRoot(model: MainActivityViewModel) {
             if (bottomNavScreens.contains(currentRoute)) {
                 Column {
                     CustomDivider(size = CustomDividerSize.HAIRLINE)
-                    MainBottomNavigation(navController, navController)
+                    //-tmp MainBottomNavigation(navController, navController)
                 }
             }
         }
@@ -122,9 +123,9 @@ fun AppRoot(model: MainActivityViewModel) {
                     val parentEntry = remember(navBackStackEntry) {
                         navController.getBackStackEntry(NavGraphs.attendanceNavGraph.route)
                     }
-                    dependency(hiltViewModel<AttendanceListScreenViewModel>(parentEntry))
-                    dependency(hiltViewModel<AttendanceDetailViewModel>(parentEntry))
-                    dependency(hiltViewModel<MarkAttendanceViewModel>(parentEntry))
+                    //-tmp dependency(hiltViewModel<AttendanceListScreenViewModel>(parentEntry))
+                    //-tmp dependency(hiltViewModel<AttendanceDetailViewModel>(parentEntry))
+                    //-tmp dependency(hiltViewModel<MarkAttendanceViewModel>(parentEntry))
                 }
                 // View models scoped to the slide graph's back stack entry
                 if (destination in NavGraphs.slideNavGraph.destinations) {
@@ -133,7 +134,7 @@ fun AppRoot(model: MainActivityViewModel) {
                     val parentEntry = remember(navBackStackEntry) {
                         navController.getBackStackEntry(NavGraphs.slideNavGraph.route)
                     }
-                    dependency(hiltViewModel<SlideListViewModel>(parentEntry))
+                    //-tmp dependency(hiltViewModel<SlideListViewModel>(parentEntry))
                 }
             }
         )

@@ -1,0 +1,85 @@
+package bb.centralclass.edu
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import bb.centralclass.edu.home.presentation.mainActivity.MainActivity
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+import stub.backend.Backend
+
+/**
+ * The app as Android starts it (AdminApplication, then MainActivity) against the backend stand-in, optionally
+ * already logged in as the user with [mobile] (a token the stand-in issued, stored where the app keeps it). Without
+ * [startBackend] the app is pointed at the stand-in's address before it listens, as if the server were down.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest(private val mobile: String? = null, private val startBackend: Boolean = true) {
+    val backend = Backend()
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                if (startBackend) backend.start() else System.setProperty("backend.url", backend.url)
+                mobile?.let { login(it) }
+                try { base.evaluate() } finally { backend.stop() }
+            }
+        }
+    }.around(compose)
+
+    /** Stores a token for the user as a login does (the role is their first). */
+    fun login(mobile: String) {
+        ApplicationProvider.getApplicationContext<android.app.Application>()
+            .getSharedPreferences("user", 0).edit().putString("auth_token", backend.tokenFor(mobile)).commit()
+    }
+
+    /** Lets the app run for [millis] of its time (Robolectric's clock only moves when told) and real time. */
+    fun pass(millis: Long = 100) {
+        compose.runOnIdle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)) }
+        Thread.sleep(millis / 2)
+        compose.waitForIdle()
+    }
+
+    /** Waits until the UI is idle and the calls it started have answered. */
+    fun settle() = repeat(5) { pass() }
+
+    /** Waits up to 10 s for [text] to show, then returns its first node. */
+    fun see(text: String, substring: Boolean = false): SemanticsNodeInteraction {
+        val nodes = { compose.onAllNodesWithText(text, substring) }
+        repeat(100) { if (nodes().fetchSemanticsNodes().isNotEmpty()) return nodes()[0]; pass() }
+        return nodes()[0].assertExists()
+    }
+
+    /** Waits up to 10 s until nothing shows [text]. */
+    fun gone(text: String) {
+        repeat(100) { if (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) return; pass() }
+        compose.onAllNodesWithText(text).assertCountEquals(0)
+    }
+
+    fun tap(text: String) {
+        see(text)
+        val clickable = compose.onAllNodes(hasText(text) and hasClickAction())
+        (if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else compose.onAllNodesWithText(text)[0]).performClick()
+        settle()
+    }
+
+    /** Types into the first field showing [field] (its label, placeholder or text). */
+    fun type(field: String, value: String) {
+        compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true))[0].performTextReplacement(value)
+        settle()
+    }
+}
