@@ -35,7 +35,7 @@ class SchoolApiTest {
         )
     )
 
-    @After fun stop() = backend.stop()
+    @After fun stop() { backend.stop() }
 
     @Test fun onboardingsComeFromTheBackend() = runBlocking {
         val response = api.getOnboardings() as ApiResponse.Success
