@@ -140,6 +140,11 @@ class Backend {
         onboardingRoutes()
         shiftRoutes()
         subjectRoutes()
+        classRoutes()
+        timetableRoutes()
+        holidayRoutes()
+        weekendRoutes()
+        attendanceRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
