@@ -91,5 +91,6 @@ fun Backend.shiftRoutes() {
         buildJsonObject { put("_id", timeline.id) }
     }
 
-    get("break") { table("breaks").toJson() }
+    // The app loads the icons at start-up, before it knows whether anyone is logged in.
+    get("break", public = true) { table("breaks").toJson() }
 }

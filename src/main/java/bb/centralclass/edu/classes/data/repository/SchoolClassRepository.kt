@@ -158,7 +158,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      * @param createSchoolClass The data transfer object containing the details of the new class to be created.
      * @return An [ApiResponse] with the server's response on success, or an error response on failure.
      */
-    suspend fun createClass(createSchoolClass: CreateClassDto): ApiResponse<*> {
+    suspend fun createClass(createSchoolClass: CreateClassDto): ApiResponse<Response<CreateClassResponseDto>> {
         var httpResponse: HttpResponse? = null
         val result =  try {
             val response: HttpResponse = httpClient.post {
@@ -205,7 +205,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
     suspend fun assignStudentsToClassSection(
         classId: String,
         assignStudentRequest: AssignStudentRequestDto?
-    ): ApiResponse<*> {
+    ): ApiResponse<Response<Unit>> {
         var httpResponse: HttpResponse? = null
         return try {
             val response: HttpResponse = httpClient.post {
@@ -239,7 +239,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      * The path uses schoolClass.classId, and the whole DTO, including that id, is sent as the
      * body.
      */
-    suspend fun updateClass(schoolClass: UpdateClassDto): ApiResponse<*> {
+    suspend fun updateClass(schoolClass: UpdateClassDto): ApiResponse<Response<CreateClassResponseDto>> {
         var httpResponse: HttpResponse? = null
         val result = try {
             val response: HttpResponse = httpClient.put {
@@ -282,7 +282,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      * Deletes the class with the given id and returns the server's DeleteResponse wrapped in
      * Success.
      */
-    suspend fun deleteClassById(id: String): ApiResponse<*> {
+    suspend fun deleteClassById(id: String): ApiResponse<DeleteResponse> {
         var httpResponse: HttpResponse? = null
         val result = try {
             val response = httpClient.delete {
@@ -325,7 +325,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      */
     suspend fun updateSectionRollNumbers(
         dto: UpdateSectionRollNumberRequestDto?
-    ): ApiResponse<*> {
+    ): ApiResponse<Response<Unit>> {
         var httpResponse: HttpResponse? = null
         return try {
             val response: HttpResponse = httpClient.post {
@@ -360,7 +360,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      */
     suspend fun assignSectionTeacher(
         dto: AssignSectionTeacherRequestDto?
-    ): ApiResponse<*> {
+    ): ApiResponse<Response<Unit>> {
         var httpResponse: HttpResponse? = null
         return try {
             val response: HttpResponse = httpClient.post {
@@ -394,7 +394,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      * Fetches the sections of one class. The result is returned to the caller only and not cached
      * in classesFlow.
      */
-    suspend fun getClassSectionList(classId: String): ApiResponse<*> {
+    suspend fun getClassSectionList(classId: String): ApiResponse<Response<ClassSectionListResponse>> {
         var httpResponse: HttpResponse? = null
         val result = try {
             val response: HttpResponse = httpClient.get {
@@ -427,7 +427,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
      * Fetches details for one section by id. Like the other single-item calls, it leaves
      * classesFlow and errorFlow unchanged.
      */
-    suspend fun getSectionDetail(sectionId: String): ApiResponse<*> {
+    suspend fun getSectionDetail(sectionId: String): ApiResponse<Response<SectionDetailDto>> {
         var httpResponse: HttpResponse? = null
         return try {
             val response: HttpResponse = httpClient.get {

@@ -41,11 +41,11 @@ class ShiftRepository(private val httpClient: HttpClient) {
 
     private val basePath = "shift"
 
-    suspend fun addShift(request: ShiftCreateRequest): ApiResponse<*> {
+    suspend fun addShift(request: ShiftCreateRequest): ApiResponse<Response<ShiftItemCreateResponseDto>> {
         // Declared outside the try so handleError can still see the status when decoding the body
         // throws after the response arrived.
         var httpResponse: HttpResponse? = null
-        val apiResponse: ApiResponse<*> = try {
+        val apiResponse: ApiResponse<Response<ShiftItemCreateResponseDto>> = try {
             // A new shift has no id yet and is created; an existing one is updated
             httpResponse = if (request.id == null) {
                 sendPost(basePath, request)
@@ -154,9 +154,9 @@ class ShiftRepository(private val httpClient: HttpClient) {
 
     }
 
-    suspend fun removeShift(id: String): ApiResponse<*> {
+    suspend fun removeShift(id: String): ApiResponse<Response<ShiftDeleteItemResponseDto>> {
         var httpResponse: HttpResponse? = null
-        val apiResponse: ApiResponse<*> = try {
+        val apiResponse: ApiResponse<Response<ShiftDeleteItemResponseDto>> = try {
             // Removal is sent as a PATCH with no body, so the id in the path is the only input.
             httpResponse = sendPatch("$basePath/$id")
             if (httpResponse.status.value == 200) {
