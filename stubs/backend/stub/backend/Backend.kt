@@ -152,6 +152,11 @@ class Backend(val port: Int = ServerSocket(0).use { it.localPort }) {
         teacherRoutes()
         shiftRoutes()
         subjectRoutes()
+        classRoutes()
+        timetableRoutes()
+        holidayRoutes()
+        weekendRoutes()
+        attendanceRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
