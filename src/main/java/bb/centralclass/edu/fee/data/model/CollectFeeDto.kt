@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field is required; amounts are whole Int values, never fractional.
  */
 @Serializable
-internal data class CollectFeeDto(
+data class CollectFeeDto(
     val classId: String,
     val collectedAmount: Int,
     val specialPrice: Int,

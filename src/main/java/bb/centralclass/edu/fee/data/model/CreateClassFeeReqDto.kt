@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Unlike the list item, paymentCycle and price are non-null here.
  */
 @Serializable
-internal data class CreateClassFeeReqDto(
+data class CreateClassFeeReqDto(
     val classId: String,
     val paymentCycle: String,
     val price: Int,

@@ -4,7 +4,6 @@ import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
 import bb.centralclass.edu.core.data.api.json
-import bb.centralclass.edu.core.data.api.toResource
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.fee.data.model.ClassFeeListItemDto
@@ -16,15 +15,18 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
+import timber.log.Timber
 
 class FeeClassRepository(
     private val httpClient: HttpClient,
@@ -32,7 +34,7 @@ class FeeClassRepository(
     /**
      * Starts as loading, so observers see loading until the first fetch completes.
      */
-    private val _feeClassesState =
+    val resourceState =
         MutableStateFlow<Resource<List<FeeClassListItem>>>(Resource.loading())
 
     suspend fun createFeeClass(feeClass: CreateClassFeeReqDto) : ApiResponse<Response<Unit>> {
@@ -41,7 +43,7 @@ class FeeClassRepository(
         var response: HttpResponse? = null
         return try {
             response = httpClient.post {
-                endPoint("fee/class")
+                url("fee/class")
                 setBody<Any>(feeClass)
                 contentType(ContentType.Application.Json)
             }
@@ -52,22 +54,22 @@ class FeeClassRepository(
                 ApiResponse.Success(data)
             } else {
                 ApiResponse.Error.HttpError(
-                    errorMessage = response.body<String>(),
-                    statusCode = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorBody = response.body<String>(),
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
             // Every failure is logged with its full stack trace before it is mapped to an
             // ApiResponse.
-            FileLogWriter.error { e.stackTraceToString() }
+            Timber.e(e)
             // Branches are checked in order and the first match wins, so ValidationException is
             // handled before any broader type.
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localizedMessage = null
+                        errorMessage = null
                     )
                 }
 
@@ -77,31 +79,31 @@ class FeeClassRepository(
                     if (response != null) {
                         // Only an error status keeps the cause message as rawJson. A failed decode
                         // of a successful body becomes a GenericError.
-                        if (response.status.isError) {
+                        if (!response.status.isSuccess()) {
                             ApiResponse.Error.JsonConvertError(
                                 message = e.message,
-                                localizedMessage = e.localizedMessage,
-                                rawJson = e.cause?.message
+                                errorBody = e.localizedMessage,
+                                errorMessage = e.cause?.message
                             )
                         } else {
                             ApiResponse.Error.GenericError(
                                 message = e.message,
-                                localizedMessage = e.localizedMessage
+                                errorMessage = e.localizedMessage
                             )
                         }
                     } else {
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            localizedMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
 
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        errorMessage = e.response.body<String>(),
-                        statusCode = e.response.status.value,
-                        message = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
 
@@ -113,15 +115,15 @@ class FeeClassRepository(
                         val errorBody = e.response.bodyAsText()
                         val error = json.decodeFromString<ErrorResponse>(errorBody)
                         ApiResponse.Error.HttpError(
-                            errorMessage = error.error,
-                            statusCode = e.response.status.value,
-                            message = error.message
+                            errorBody = error.error,
+                            code = e.response.status.value,
+                            errorMessage = error.msg
                         )
                     } catch (_: Exception) {
-                        FileLogWriter.d { e.stackTraceToString() }
+                        Timber.d(e)
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            localizedMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
@@ -141,7 +143,7 @@ class FeeClassRepository(
                 else -> {
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localizedMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -159,12 +161,12 @@ class FeeClassRepository(
     suspend fun fetchFeeClasses() {
         // Set before the request so observers see loading for the whole fetch, including a refresh
         // after creation.
-        _feeClassesState.value = Resource.loading()
+        resourceState.value = Resource.loading()
         // Kept outside the try for the same reason as in createFeeClass.
         var response: HttpResponse? = null
         val apiResponse: ApiResponse<Response<List<ClassFeeListItemDto>>> = try {
             response = httpClient.get {
-                endPoint("fee/class")
+                url("fee/class")
                 contentType(ContentType.Application.Json)
             }
             if (response.status.value == 200) {
@@ -172,49 +174,49 @@ class FeeClassRepository(
                 ApiResponse.Success(data)
             } else {
                 ApiResponse.Error.HttpError(
-                    errorMessage = response.body<String>(),
-                    statusCode = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorBody = response.body<String>(),
+                    code = response.status.value,
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
         } catch (e: Throwable) {
-            FileLogWriter.error { e.stackTraceToString() }
+            Timber.e(e)
             // Same error mapping as createFeeClass, so both calls report failures the same way.
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localizedMessage = null
+                        errorMessage = null
                     )
                 }
 
                 is JsonConvertException -> {
                     if (response != null) {
-                        if (response.status.isError) {
+                        if (!response.status.isSuccess()) {
                             ApiResponse.Error.JsonConvertError(
                                 message = e.message,
-                                localizedMessage = e.localizedMessage,
-                                rawJson = e.cause?.message
+                                errorBody = e.localizedMessage,
+                                errorMessage = e.cause?.message
                             )
                         } else {
                             ApiResponse.Error.GenericError(
                                 message = e.message,
-                                localizedMessage = e.localizedMessage
+                                errorMessage = e.localizedMessage
                             )
                         }
                     } else {
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            localizedMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
 
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        errorMessage = e.response.body<String>(),
-                        statusCode = e.response.status.value,
-                        message = e.message
+                        errorBody = e.response.body<String>(),
+                        code = e.response.status.value,
+                        errorMessage = e.message
                     )
                 }
 
@@ -223,15 +225,15 @@ class FeeClassRepository(
                         val errorBody = e.response.bodyAsText()
                         val error = json.decodeFromString<ErrorResponse>(errorBody)
                         ApiResponse.Error.HttpError(
-                            errorMessage = error.error,
-                            statusCode = e.response.status.value,
-                            message = error.message,
+                            errorBody = error.error,
+                            code = e.response.status.value,
+                            errorMessage = error.msg,
                         )
                     } catch (_: Exception) {
-                        FileLogWriter.d { e.stackTraceToString() }
+                        Timber.d(e)
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            localizedMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
@@ -249,29 +251,29 @@ class FeeClassRepository(
                 else -> {
                     ApiResponse.Error.GenericError(
                         message = e.message,
-                        localizedMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
         }
         if (apiResponse is ApiResponse.Success) {
-            val items = apiResponse.value.data.map {
+            val items = apiResponse.body.data.map {
                 FeeClassListItem(
-                    classId = it.classId.id,
-                    classTitle = it.classId.title,
-                    amount = it.amount.toString().toDoubleOrNull()?:0.0,
-                    academicYearId = it.classId.id,
-                    feeStructureId = it.feeStructureId
+                    classId = it.classData.id,
+                    name = it.classData.name,
+                    price = it.fee.toString().toDoubleOrNull()?:0.0,
+                    id = it.classData.id,
+                    paymentCycle = it.paymentCycle
                     )
             }
             // The whole mapped list replaces the state in one assignment, so observers never see a
             // partial list.
-            _feeClassesState.value = Resource.success(items)
+            resourceState.value = Resource.success(items)
         }
         // Any error replaces the previous list, so stale items are not kept after a failed
         // refresh.
         if (apiResponse is ApiResponse.Error) {
-            _feeClassesState.value = apiResponse.toResource()
+            resourceState.value = Resource.error(apiResponse)
         }
     }
 }

@@ -1,10 +1,18 @@
 package bb.centralclass.edu.fee.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-public final class FeeClassRepository_Factory implements a_2 {
+public final class FeeClassRepository_Factory implements Factory<FeeClassRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public FeeClassRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final FeeClassRepository get() {
+    return new FeeClassRepository(httpClientProvider.get());
   }
 }

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.fee.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class FeeCollectionRepository_Factory implements a_2 {
+public final class FeeCollectionRepository_Factory implements Factory<FeeCollectionRepository> {
   @Override
-  public final Object get() {
-    throw null;
+  public final FeeCollectionRepository get() {
+    return new FeeCollectionRepository();
   }
 }

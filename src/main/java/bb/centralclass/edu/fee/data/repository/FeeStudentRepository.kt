@@ -1,12 +1,9 @@
 package bb.centralclass.edu.fee.data.repository
 
-import H2.f_2
-import L4.D_2
-import bb.centralclass.edu.appUpdate.data.logError
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.apiJson
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.data.utils.NameUtils
@@ -21,6 +18,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
@@ -30,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
+import timber.log.Timber
 
 /**
  * Holds the fee student list as a state flow and maps every request outcome to an ApiResponse.
@@ -39,7 +38,7 @@ import kotlinx.serialization.SerializationException
 class FeeStudentRepository(
     private val httpClient: HttpClient
 ) {
-    private val _state = MutableStateFlow<Resource<List<FeeStudentListItem>>>(Resource.Loading())
+    private val _state = MutableStateFlow<Resource<List<FeeStudentListItem>>>(Resource.loading())
     val state = _state.asStateFlow()
 
     suspend fun addUpdateFeeCollection(dto: CollectFeeDto):ApiResponse<Response<Unit>>{
@@ -69,23 +68,23 @@ class FeeStudentRepository(
                     ApiResponse.Error.HttpError(
                         code = res.status.value,
                         errorBody = body,
-                        message = "Status Code: ${res.status.value}"
+                        errorMessage = "Status Code: ${res.status.value}"
                     )
                 }
             }
         }catch (e : Throwable){
-            Yb.a_2.a.logError(e)
+            Timber.e(e)
             // The first matching branch wins, so a subtype placed after its supertype would never
             // be reached.
             when(e){
-                is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message, errorBody = null)
+                is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message, errorMessage = null)
                 is JsonConvertException -> {
                     // A conversion failure on a successful response means the body did not match the model
                     if (response != null && response.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             message = e.message,
                             errorBody = e.localizedMessage,
-                            failedJson = e.cause?.message
+                            errorMessage = e.cause?.message
                         )
                     } else {
                         ApiResponse.Error.GenericError(
@@ -100,41 +99,41 @@ class FeeStudentRepository(
                     val res = e.response
                     val code = res.status.value
                     val body = res.body<String>()
-                    ApiResponse.Error.HttpError(body, code = code, message = e.reason)
+                    ApiResponse.Error.HttpError(body, code = code, errorMessage = e.message)
                 }
                 is ResponseException -> {
                     try {
                         val errorBody =
-                            f_2.n(e.response, ab.a_2.a)
+                            e.response.bodyAsText()
                         // If the error body is not shaped like ErrorResponse, the inner catch
                         // turns it into a GenericError instead of rethrowing.
-                        val responseBody = apiJson.decodeFromString(ErrorResponse.serializer(), errorBody)
+                        val responseBody = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
                             code = e.response.status.value,
                             errorBody = responseBody.error,
-                            message = responseBody.msg
+                            errorMessage = responseBody.msg
                         )
 
                     } catch (inner: Exception) {
-                        D_2.g()
+                        Timber.e(inner)
                         ApiResponse.Error.GenericError(
                             message = inner.message,
-                            errorBody = inner.localizedMessage
+                            errorMessage = inner.localizedMessage
                         )
                     }
                 }
 
                 is SerializationException ->ApiResponse.Error.SerializationError(
                     message = e.message,
-                    errorBody = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    errorBody = "Internet connection issue or server down"
+                    errorMessage = "Internet connection issue or server down"
                 )
                 else ->  ApiResponse.Error.GenericError(
                     message = e.message,
-                    errorBody = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
             }
         }.apply {
@@ -153,11 +152,11 @@ class FeeStudentRepository(
         // an error or the initial Loading, goes back to Loading.
         if (_state.value.isSuccess){
             _state.update {
-                Resource.Refreshing()
+                Resource.refreshing()
             }
         }else{
             _state.update {
-                Resource.Loading()
+                Resource.loading()
             }
         }
 
@@ -185,21 +184,21 @@ class FeeStudentRepository(
                     ApiResponse.Error.HttpError(
                         code = res.status.value,
                         errorBody = body,
-                        message = "Status Code: ${res.status.value}"
+                        errorMessage = "Status Code: ${res.status.value}"
                     )
                 }
             }
         }catch (e : Throwable){
-            Yb.a_2.a.logError(e)
+            Timber.e(e)
             when(e){
-                is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message, errorBody = null)
+                is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message, errorMessage = null)
                 is JsonConvertException -> {
                     // A conversion failure on a successful response means the body did not match the model
                     if (response != null && response.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             message = e.message,
                             errorBody = e.localizedMessage,
-                            failedJson = e.cause?.message
+                            errorMessage = e.cause?.message
                         )
                     } else {
                         ApiResponse.Error.GenericError(
@@ -212,39 +211,39 @@ class FeeStudentRepository(
                     val res = e.response
                     val code = res.status.value
                     val body = res.body<String>()
-                    ApiResponse.Error.HttpError(body, code = code, message = e.reason)
+                    ApiResponse.Error.HttpError(body, code = code, errorMessage = e.message)
                 }
                 is ResponseException -> {
                     try {
                         val errorBody =
-                            f_2.n(e.response, ab.a_2.a)
-                        val responseBody = apiJson.decodeFromString(ErrorResponse.serializer(), errorBody)
+                            e.response.bodyAsText()
+                        val responseBody = json.decodeFromString(ErrorResponse.serializer(), errorBody)
                         ApiResponse.Error.HttpError(
                             code = e.response.status.value,
                             errorBody = responseBody.error,
-                            message = responseBody.msg
+                            errorMessage = responseBody.msg
                         )
 
                     } catch (inner: Exception) {
-                        D_2.g()
+                        Timber.e(inner)
                         ApiResponse.Error.GenericError(
                             message = inner.message,
-                            errorBody = inner.localizedMessage
+                            errorMessage = inner.localizedMessage
                         )
                     }
                 }
 
                 is SerializationException ->ApiResponse.Error.SerializationError(
                     message = e.message,
-                    errorBody = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    errorBody = "Internet connection issue or server down"
+                    errorMessage = "Internet connection issue or server down"
                 )
                 else ->  ApiResponse.Error.GenericError(
                     message = e.message,
-                    errorBody = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
             }
         }.apply {
@@ -252,19 +251,19 @@ class FeeStudentRepository(
             // Refreshing until then.
             if (this is ApiResponse.Success){
                 _state.update {
-                    Resource.Success(
-                        data = this.data.data.map {
+                    Resource.success(
+                        data = this.body.data.map {
                             // Converts each DTO into the display model. The first, middle and last
                             // names are joined into one name, and a missing classId becomes an
                             // empty string.
                             FeeStudentListItem(
                                 id = it.id,
-                                studentName = NameUtils.join(it.studentId.fName,it.studentId.mName,it.studentId.lName),
-                                className = it.classId?.id ?:"",
-                                sessionName = it.classId?.id ?:"",
-                                fee = it.specialPrice,
+                                name = NameUtils.joinNames(it.studentId.fName,it.studentId.mName,it.studentId.lName),
+                                classId = it.classId?.id ?:"",
+                                section = it.classId?.name ?:"",
+                                normalPrice = it.specialPrice,
                                 specialPrice = it.specialPrice,
-                                collectedFee = it.collectedAmount
+                                collected = it.collectedAmount
                             )
                         }
                     )
@@ -274,7 +273,7 @@ class FeeStudentRepository(
             // message.
             if (this is ApiResponse.Error){
                 _state.update {
-                    Resource.Error(this)
+                    Resource.error(this)
                 }
             }
         }

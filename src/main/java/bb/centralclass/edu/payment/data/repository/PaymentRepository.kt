@@ -1,6 +1,5 @@
 package bb.centralclass.edu.payment.data.repository
 
-import bb.centralclass.edu.appUpdate.data.logError
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.json
@@ -27,14 +26,14 @@ class PaymentRepository(
     private val httpClient: HttpClient
 ) {
 
-    suspend fun getPlans(instituteId: String): ApiResponse<Response<List<PlanItemDto>>> {
+    suspend fun getPlans(search: String): ApiResponse<Response<List<PlanItemDto>>> {
         // Declared outside the try so the catch block can still check the status of a response
         // whose body failed to parse.
         var response: HttpResponse? = null
         return try {
             response = httpClient.get {
                 contentType(ContentType.Application.Json)
-                parameter("q", instituteId)
+                parameter("q", search)
                 url("plan")
             }
             // Only exactly 200 counts as success; any other status, even another 2xx, becomes an
@@ -48,7 +47,7 @@ class PaymentRepository(
             }
         } catch (e: Throwable) {
             // Every failure is logged before it is mapped to an ApiResponse error.
-            Timber.logError(e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> {
@@ -62,12 +61,12 @@ class PaymentRepository(
                 is HttpExceptions -> {
                     val code = e.response.status.value
                     val errorBody = e.response.body<String>()
-                    ApiResponse.Error.HttpError(errorBody, code, e.reason)
+                    ApiResponse.Error.HttpError(errorBody, code, e.message)
                 }
                 is ResponseException -> try {
                     val errorText = e.response.bodyAsText(Charsets.UTF_8)
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorText)
-                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.message)
+                    ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (exception: Exception) {
                     ApiResponse.Error.GenericError(exception.message, exception.localizedMessage)
                 }
