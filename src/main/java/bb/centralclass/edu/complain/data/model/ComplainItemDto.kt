@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * raw strings.
  */
 @Serializable
-internal data class ComplainItemDto(
+data class ComplainItemDto(
     val against: String,
     val createdAt: String,
     @SerialName("_id") val id: String,

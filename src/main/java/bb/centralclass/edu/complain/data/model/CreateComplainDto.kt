@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * selectTeacher has no default, so callers must pass it, even as null.
  */
 @Serializable
-internal data class CreateComplainDto(
+data class CreateComplainDto(
     val against: String,
     val isStayAnonymous: Boolean,
     val requestName: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * cancelReason defaults to null, so callers pass it only when needed.
  */
 @Serializable
-internal data class UpdateComplainStatusDto(
+data class UpdateComplainStatusDto(
     val complaintId: String,
     val status: String,
     val cancelReason: String? = null

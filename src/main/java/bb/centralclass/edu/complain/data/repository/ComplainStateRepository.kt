@@ -2,13 +2,12 @@
 
 package bb.centralclass.edu.complain.data.repository
 
-import L4.D_2
-import M8.f_2
-import T8.Q
-import Z8.d_2
-import b9.b_2
-import b9.i_2
-import bb.centralclass.edu.appUpdate.data.RouteBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import timber.log.Timber
 import bb.centralclass.edu.complain.data.model.ComplainDetailDto
 import bb.centralclass.edu.complain.data.model.ComplainItemDto
 import bb.centralclass.edu.complain.data.model.CreateComplainDto
@@ -20,81 +19,82 @@ import bb.centralclass.edu.complain.domain.model.ComplainType
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.apiJson
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.data.utils.NameUtils
-import com.bumptech.glide.c_2
-import e9.w_2
-import fb.M_2
-import fb.S_2
-import fb.c0_2
-import ob.g_2
+import io.ktor.client.call.body
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import io.ktor.client.request.setBody
+import kotlinx.serialization.SerializationException
 import java.net.UnknownHostException
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.JsonConvertException
 
 /**
  * Holds one shared complaint-list state. getComplains is the only writer, and createComplain and
  * updateStatus refresh it after a success.
  */
 class ComplainStateRepository(
-    private val httpClient: f_2
+    private val httpClient: HttpClient
 ) {
     /**
      * Starts at loading, so observers see loading before the first getComplains call finishes.
      * Only getComplains writes to it.
      */
-    private val resourceState: c0_2<Resource<*, ApiResponse.Error>> =
-        S_2.b(Resource.loading())
-    val flowMapper = M_2(resourceState)
+    private val resourceState: MutableStateFlow<Resource<List<Complain>>> =
+        MutableStateFlow(Resource.loading())
+    val flowMapper = resourceState.asStateFlow()
 
 
     suspend fun createComplain(complain: CreateComplainDto): ApiResponse<Response<Unit>> {
         // Declared outside the try so the catch can tell whether a response had arrived before the
         // failure. It stays null when the request itself threw.
-        var httpResponse: b_2? = null
+        var httpResponse: HttpResponse? = null
         val response = try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            M9.a_2.V(builder, "complaint")
-            builder.b = w_2.c
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.url("complaint")
+            builder.method = HttpMethod.Post
             // Only requests whose method carries a body get the payload attached
-            if ((builder.b == w_2.c || builder.b == w_2.d || builder.b == w_2.e) && complain != null) {
-                builder.d = complain
-                builder.a(c_2.T(Any::class, typeOf<Any>(), typeOf<Any>().javaType))
+            if ((builder.method == HttpMethod.Post || builder.method == HttpMethod.Put || builder.method == HttpMethod.Patch) && complain != null) {
+                builder.setBody(complain)
             }
-            httpResponse = i_2(builder, httpClient).b()
+            httpResponse = HttpStatement(builder, httpClient).execute()
 
             // Only exactly 200 counts as success. Any other code, including other 2xx codes,
             // becomes an HttpError carrying the raw body text and the code.
-            if (httpResponse.g().h == 200) {
-                val response = httpResponse.c().b(
-                    c_2.T(Response::class, typeOf<Response<Unit>>(), typeOf<Response<Unit>>().javaType)
-                ) as Response<Unit>
+            if (httpResponse.status.value == 200) {
+                val response = httpResponse.body<Response<Unit>>()
                 ApiResponse.Success(response)
             } else {
                 ApiResponse.Error.HttpError(
-                    httpResponse.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                    httpResponse.g().h,
-                    "Status Code: ${httpResponse.g().h}"
+                    httpResponse.body<String>(),
+                    httpResponse.status.value,
+                    "Status Code: ${httpResponse.status.value}"
                 )
             }
 
         } catch (e: Throwable) {
             // Every failure is logged before it is mapped, including ones that end up as generic
             // errors.
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(e.message, null)
                 }
 
-                is g9.f_2 -> {
+                is JsonConvertException -> {
                     // A conversion error is reported only when a response was received and passes
                     // the c_2.C check. Otherwise the same exception is reported as a generic
                     // error.
-                    if (httpResponse != null && c_2.C(httpResponse.g())) {
+                    if (httpResponse != null && httpResponse.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             e.message, e.localizedMessage, e.cause?.message
                         )
@@ -105,30 +105,30 @@ class ComplainStateRepository(
 
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        e.response.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                        e.response.g().h,
-                        e.errorMessage
+                        e.response.body<String>(),
+                        e.response.status.value,
+                        e.message
                     )
                 }
 
-                is Q -> {
+                is ResponseException -> {
                     try {
                         // The error body is read as text and parsed as an ErrorResponse, so its
                         // message and error fields are surfaced instead of the raw body.
-                        val errorBody = H2.f_2.n(e.h, ab.a_2.a) as String
+                        val errorBody = e.response.bodyAsText()
 
-                        val response = apiJson.a(errorBody, ErrorResponse.serializer())
+                        val response = json.decodeFromString(ErrorResponse.serializer(), errorBody)
 
                         ApiResponse.Error.HttpError(
-                            response.message, e.h.g().h, response.error
+                            response.msg, e.response.status.value, response.error
                         )
                     } catch (e: Exception) {
-                        D_2.g()
+                        Timber.e(e)
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                     }
                 }
 
-                is g_2 -> {
+                is SerializationException -> {
                     ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 }
 
@@ -158,42 +158,36 @@ class ComplainStateRepository(
      * leaves the shared list state as it was.
      */
     suspend fun getComplainDetail(id: String): ApiResponse<Response<ComplainDetailDto>> {
-        var httpResponse: b_2? = null
+        var httpResponse: HttpResponse? = null
         return try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            M9.a_2.V(builder, "complaint/$id")
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.url("complaint/$id")
             // Uses a different method from createComplain's and updateStatus's, and that method is
             // not in the body-carrying set, so no payload is attached here.
-            builder.b = w_2.b
-            httpResponse = i_2(builder, httpClient).b()
+            builder.method = HttpMethod.Get
+            httpResponse = HttpStatement(builder, httpClient).execute()
 
-            if (httpResponse.g().h == 200) {
-                val response = httpResponse.c().b(
-                    c_2.T(
-                        Response::class,
-                        typeOf<Response<ComplainDetailDto>>(),
-                        typeOf<Response<ComplainDetailDto>>().javaType
-                    )
-                ) as Response<ComplainDetailDto>
+            if (httpResponse.status.value == 200) {
+                val response = httpResponse.body<Response<ComplainDetailDto>>()
                 ApiResponse.Success(response)
             } else {
                 ApiResponse.Error.HttpError(
-                    httpResponse.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                    httpResponse.g().h,
-                    "Status Code: ${httpResponse.g().h}"
+                    httpResponse.body<String>(),
+                    httpResponse.status.value,
+                    "Status Code: ${httpResponse.status.value}"
                 )
             }
 
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(e.message, null)
                 }
 
-                is g9.f_2 -> {
-                    if (httpResponse != null && c_2.C(httpResponse.g())) {
+                is JsonConvertException -> {
+                    if (httpResponse != null && httpResponse.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             e.message, e.localizedMessage, e.cause?.message
                         )
@@ -204,28 +198,28 @@ class ComplainStateRepository(
 
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        e.response.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                        e.response.g().h,
-                        e.errorMessage
+                        e.response.body<String>(),
+                        e.response.status.value,
+                        e.message
                     )
                 }
 
-                is Q -> {
+                is ResponseException -> {
                     try {
-                        val errorBody = H2.f_2.n(e.h, ab.a_2.a) as String
+                        val errorBody = e.response.bodyAsText()
 
-                        val response = apiJson.a(errorBody, ErrorResponse.serializer())
+                        val response = json.decodeFromString(ErrorResponse.serializer(), errorBody)
 
                         ApiResponse.Error.HttpError(
-                            response.message, e.h.g().h, response.error
+                            response.msg, e.response.status.value, response.error
                         )
                     } catch (e: Exception) {
-                        D_2.g()
+                        Timber.e(e)
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                     }
                 }
 
-                is g_2 -> {
+                is SerializationException -> {
                     ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 }
 
@@ -249,42 +243,36 @@ class ComplainStateRepository(
             // The state is set to loading before the request, so observers see loading for the
             // whole refresh, including refreshes started by createComplain and updateStatus.
             val current = resourceState.value
-        } while (!resourceState.i(current, Resource.loading()))
+        } while (!resourceState.compareAndSet(current, Resource.loading()))
 
-        var httpResponse: b_2? = null
+        var httpResponse: HttpResponse? = null
         val response = try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            M9.a_2.V(builder, "complaint")
-            builder.b = w_2.b
-            httpResponse = i_2(builder, httpClient).b()
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.url("complaint")
+            builder.method = HttpMethod.Get
+            httpResponse = HttpStatement(builder, httpClient).execute()
 
-            if (httpResponse.g().h == 200) {
-                val response = httpResponse.c().b(
-                    c_2.T(
-                        Response::class,
-                        typeOf<Response<List<ComplainItemDto>>>(),
-                        typeOf<Response<List<ComplainItemDto>>>().javaType
-                    )
-                ) as Response<List<ComplainItemDto>>
+            if (httpResponse.status.value == 200) {
+                val response = httpResponse.body<Response<List<ComplainItemDto>>>()
                 ApiResponse.Success(response)
             } else {
                 ApiResponse.Error.HttpError(
-                    httpResponse.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                    httpResponse.g().h,
-                    "Status Code: ${httpResponse.g().h}"
+                    httpResponse.body<String>(),
+                    httpResponse.status.value,
+                    "Status Code: ${httpResponse.status.value}"
                 )
             }
 
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(e.message, null)
                 }
 
-                is g9.f_2 -> {
-                    if (httpResponse != null && c_2.C(httpResponse.g())) {
+                is JsonConvertException -> {
+                    if (httpResponse != null && httpResponse.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             e.message, e.localizedMessage, e.cause?.message
                         )
@@ -295,28 +283,28 @@ class ComplainStateRepository(
 
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        e.response.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                        e.response.g().h,
-                        e.errorMessage
+                        e.response.body<String>(),
+                        e.response.status.value,
+                        e.message
                     )
                 }
 
-                is Q -> {
+                is ResponseException -> {
                     try {
-                        val errorBody = H2.f_2.n(e.h, ab.a_2.a) as String
+                        val errorBody = e.response.bodyAsText()
 
-                        val response = apiJson.a(errorBody, ErrorResponse.serializer())
+                        val response = json.decodeFromString(ErrorResponse.serializer(), errorBody)
 
                         ApiResponse.Error.HttpError(
-                            response.message, e.h.g().h, response.error
+                            response.msg, e.response.status.value, response.error
                         )
                     } catch (e: Exception) {
-                        D_2.g()
+                        Timber.e(e)
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                     }
                 }
 
-                is g_2 -> {
+                is SerializationException -> {
                     ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 }
 
@@ -333,7 +321,7 @@ class ComplainStateRepository(
         }
 
         if (response is ApiResponse.Success) {
-            val data = response.data
+            val data = response.body
             // The list does not depend on current, so each retry of this loop rebuilds the same
             // list before the swap is tried again.
             do {
@@ -344,24 +332,24 @@ class ComplainStateRepository(
                     // try, so the exception leaves getComplains and the state stays at loading.
                     Complain(
                         id = it.id,
-                        content = it.content,
+                        message = it.requestName,
                         type = ComplainType.entries.find { ct ->
-                            ct.value == it.type
+                            ct.serialisedName == it.requestType
                         }!!,
                         against = ComplainAgainst.entries.find { ct ->
                             ct.name == it.against
                         }!!,
-                        updatedOn = it.updatedOn,
+                        stayAnonymous = it.isStayAnonymous,
                         status = ComplainStatus.entries.find { cs ->
-                            cs.value == it.status
+                            cs.serialisedName == it.status
                         }!!,
-                        createdOn = it.createdOn,
-                        instituteName = it.reviewBy?.let { inst ->
+                        dateCreated = it.createdAt,
+                        actionTakenBy = it.reviewBy?.let { inst ->
                             NameUtils.joinNames(inst.fName, null, inst.lName)
                         }
                     )
                 }
-            } while (!resourceState.i(current, Resource.success(complains)))
+            } while (!resourceState.compareAndSet(current, Resource.success(complains)))
         }
 
         if (response is ApiResponse.Error) {
@@ -369,50 +357,47 @@ class ComplainStateRepository(
             // list until the next successful refresh.
             do {
                 val current = resourceState.value
-            } while (!resourceState.i(current, Resource.error(response)))
+            } while (!resourceState.compareAndSet(current, Resource.error(response)))
         }
         return response
     }
 
 
     suspend fun updateStatus(complain: UpdateComplainStatusDto): ApiResponse<Response<Unit>> {
-        var httpResponse: b_2? = null
+        var httpResponse: HttpResponse? = null
         val response = try {
-            val builder = d_2()
-            a.a_2.r(builder, e9.d_2.a)
-            M9.a_2.V(builder, "complaint/status")
+            val builder = HttpRequestBuilder()
+            builder.contentType(ContentType.Application.Json)
+            builder.url("complaint/status")
             // A different method from createComplain, but still in the body-carrying set, so the
             // status payload is attached.
-            builder.b = w_2.d
+            builder.method = HttpMethod.Put
             // Only requests whose method carries a body get the payload attached
-            if ((builder.b == w_2.c || builder.b == w_2.d || builder.b == w_2.e) && complain != null) {
-                builder.d = complain
-                builder.a(c_2.T(Any::class, typeOf<Any>(), typeOf<Any>().javaType))
+            if ((builder.method == HttpMethod.Post || builder.method == HttpMethod.Put || builder.method == HttpMethod.Patch) && complain != null) {
+                builder.setBody(complain)
             }
-            httpResponse = i_2(builder, httpClient).b()
+            httpResponse = HttpStatement(builder, httpClient).execute()
 
-            if (httpResponse.g().h == 200) {
-                val response = httpResponse.c().b(
-                    c_2.T(Response::class, typeOf<Response<Unit>>(), typeOf<Response<Unit>>().javaType)
-                ) as Response<Unit>
+            if (httpResponse.status.value == 200) {
+                val response = httpResponse.body<Response<Unit>>()
                 ApiResponse.Success(response)
             } else {
                 ApiResponse.Error.HttpError(
-                    httpResponse.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                    httpResponse.g().h,
-                    "Status Code: ${httpResponse.g().h}"
+                    httpResponse.body<String>(),
+                    httpResponse.status.value,
+                    "Status Code: ${httpResponse.status.value}"
                 )
             }
 
         } catch (e: Throwable) {
-            RouteBuilder.logError(Yb.a_2.a, e)
+            Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     ApiResponse.Error.GenericError(e.message, null)
                 }
 
-                is g9.f_2 -> {
-                    if (httpResponse != null && c_2.C(httpResponse.g())) {
+                is JsonConvertException -> {
+                    if (httpResponse != null && httpResponse.status.isSuccess()) {
                         ApiResponse.Error.JsonConvertError(
                             e.message, e.localizedMessage, e.cause?.message
                         )
@@ -423,28 +408,28 @@ class ComplainStateRepository(
 
                 is HttpExceptions -> {
                     ApiResponse.Error.HttpError(
-                        e.response.c().b(c_2.T(String::class, typeOf<String>(), typeOf<String>().javaType)) as String,
-                        e.response.g().h,
-                        e.errorMessage
+                        e.response.body<String>(),
+                        e.response.status.value,
+                        e.message
                     )
                 }
 
-                is Q -> {
+                is ResponseException -> {
                     try {
-                        val errorBody = H2.f_2.n(e.h, ab.a_2.a) as String
+                        val errorBody = e.response.bodyAsText()
 
-                        val response = apiJson.a(errorBody, ErrorResponse.serializer())
+                        val response = json.decodeFromString(ErrorResponse.serializer(), errorBody)
 
                         ApiResponse.Error.HttpError(
-                            response.message, e.h.g().h, response.error
+                            response.msg, e.response.status.value, response.error
                         )
                     } catch (e: Exception) {
-                        D_2.g()
+                        Timber.e(e)
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                     }
                 }
 
-                is g_2 -> {
+                is SerializationException -> {
                     ApiResponse.Error.SerializationError(e.message, "Something went wrong")
                 }
 

@@ -1,14 +1,21 @@
 package bb.centralclass.edu.complain.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
 /**
- * Implements a_2 so it can be supplied wherever that provider type is expected.
+ * Implements Factory so it can be supplied wherever that provider type is expected.
  */
-public final class ComplainStateRepository_Factory implements a_2 {
+public final class ComplainStateRepository_Factory implements Factory<ComplainStateRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public ComplainStateRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
     @Override
-    public final Object get() {
-        // Always throws a NullPointerException; no instance is built here.
-        throw null;
+    public final ComplainStateRepository get() {
+        return new ComplainStateRepository(httpClientProvider.get());
     }
 }

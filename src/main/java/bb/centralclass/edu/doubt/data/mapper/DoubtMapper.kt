@@ -7,9 +7,9 @@ import bb.centralclass.edu.doubt.domain.model.DoubtDetail
  * Copies each field across one to one, with no defaults or reformatting.
  */
 internal fun DoubtDetailDto.PersonDto.toPerson() = DoubtDetail.Person(
-    firstName = this.firstName,
-    lastName = this.lastName,
-    middleName = this.middleName,
-    personId = this.personId,
+    fName = this.fName,
+    lName = this.lName,
+    mName = this.mName,
+    id = this.id,
     imagePath = this.imagePath
 )

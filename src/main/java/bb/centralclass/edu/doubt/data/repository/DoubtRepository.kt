@@ -1,9 +1,9 @@
 package bb.centralclass.edu.doubt.data.repository
 
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.ApiResponseJson
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.doubt.data.model.DoubtDetailDto
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
-import logging.Logger
+import timber.log.Timber
 import java.net.UnknownHostException
 
 class DoubtRepository(
@@ -66,9 +66,9 @@ class DoubtRepository(
             append("canViewOtherStudent", addDoubtState.othersCanViewAndUpvote)
             // With no class, subject or teacher selected, `toString()` on null sends the text
             // "null" rather than leaving the field out.
-            append("class", addDoubtState.selectedClass?.value.toString())
-            append("subject", addDoubtState.selectedSubject?.value.toString())
-            append("teacher", addDoubtState.selectedTeacher?.id.toString())
+            append("class", addDoubtState.classx?.value.toString())
+            append("subject", addDoubtState.subject?.value.toString())
+            append("teacher", addDoubtState.teacher?.id.toString())
             append("othersCanViewAndUpvote", addDoubtState.othersCanViewAndUpvote.toString())
             append("stayAnonymous", addDoubtState.stayAnonymous.toString())
         }
@@ -90,15 +90,15 @@ class DoubtRepository(
             // such as 201 or 204. The raw body text goes in `error`.
             if (response.status.value != 200) {
                 return ApiResponse.Error.HttpError(
-                    error = response.body<String>(),
+                    errorBody = response.body<String>(),
                     code = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
             val body = response.body<Response<Unit>>()
-            ApiResponse.Success(data = body)
+            ApiResponse.Success(body)
         } catch (e: Throwable) {
-            Logger.i(throwable = e)
+            Timber.i(e)
             // Kotlin takes the first branch that matches, so a more specific exception type must
             // stay above any type it extends.
             when (e) {
@@ -118,16 +118,16 @@ class DoubtRepository(
                     } else {
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            displayMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
 
                 is HttpExceptions -> {
                     return ApiResponse.Error.HttpError(
-                        error = e.response.body<String>(),
+                        errorBody = e.response.body<String>(),
                         code = e.response.status.value,
-                        message = e.message
+                        errorMessage = e.message
                     )
                 }
 
@@ -137,40 +137,40 @@ class DoubtRepository(
                     // original exception is only logged.
                     try {
                         val errorMessage = e.response.bodyAsText()
-                        val error = ApiResponseJson.decodeFromString(
+                        val error = json.decodeFromString(
                             ErrorResponse.serializer(),
                             errorMessage
                         )
                         return ApiResponse.Error.HttpError(
-                            error = error.error,
+                            errorBody = error.error,
                             code = e.response.status.value,
-                            message = error.msg
+                            errorMessage = error.msg
                         )
                     } catch (ex: Exception) {
                         // Logged at error level because the server's error reply could not be
                         // read. The first log above only records the triggering exception.
-                        Logger.e(throwable = ex)
+                        Timber.e(ex)
                         ApiResponse.Error.GenericError(
                             message = ex.message,
-                            displayMessage = ex.localizedMessage
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
 
                 is SerializationException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    displayMessage = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
 
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    displayMessage = "Internet connection issue or server down"
+                    errorMessage = "Internet connection issue or server down"
                 )
 
                 else -> {
                     return ApiResponse.Error.GenericError(
                         message = e.message,
-                        displayMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -205,17 +205,17 @@ class DoubtRepository(
                 // update below still runs for a non-200 reply.
                 if (response.status.value != 200) {
                     ApiResponse.Error.HttpError(
-                        error = response.body<String>(),
+                        errorBody = response.body<String>(),
                         code = response.status.value,
-                        message = "Status Code: ${response.status.value}"
+                        errorMessage = "Status Code: ${response.status.value}"
                     )
                 } else {
                     val body = response.body<Response<List<DoubtListItemDto>>>()
-                    ApiResponse.Success(data = body)
+                    ApiResponse.Success(body)
                 }
             } catch (e: Throwable) {
                 // Every failure is logged before mapping, whatever branch handles it.
-                Logger.i(throwable = e)
+                Timber.i(e)
                 when (e) {
                     //Outgoing
                     is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message)
@@ -230,7 +230,7 @@ class DoubtRepository(
                         } else {
                             ApiResponse.Error.GenericError(
                                 message = e.message,
-                                displayMessage = e.localizedMessage
+                                errorMessage = e.localizedMessage
                             )
                         }
                     }
@@ -239,47 +239,47 @@ class DoubtRepository(
                         // Produces a value here rather than returning, so the error still reaches
                         // `doubtsState`.
                         ApiResponse.Error.HttpError(
-                            error = e.response.body<String>(),
+                            errorBody = e.response.body<String>(),
                             code = e.response.status.value,
-                            message = e.message
+                            errorMessage = e.message
                         )
                     }
 
                     is ResponseException -> {
                         try {
                             val errorMessage = e.response.bodyAsText()
-                            val error = ApiResponseJson.decodeFromString(
+                            val error = json.decodeFromString(
                                 ErrorResponse.serializer(),
                                 errorMessage
                             )
                             ApiResponse.Error.HttpError(
-                                error = error.error,
+                                errorBody = error.error,
                                 code = e.response.status.value,
-                                message = error.msg
+                                errorMessage = error.msg
                             )
                         } catch (ex: Exception) {
-                            Logger.e(throwable = ex)
+                            Timber.e(ex)
                             ApiResponse.Error.GenericError(
                                 message = ex.message,
-                                displayMessage = ex.localizedMessage
+                                errorMessage = ex.localizedMessage
                             )
                         }
                     }
 
                     is SerializationException -> ApiResponse.Error.SerializationError(
                         message = e.message,
-                        displayMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
 
                     is UnknownHostException -> ApiResponse.Error.SerializationError(
                         message = e.message,
-                        displayMessage = "Internet connection issue or server down"
+                        errorMessage = "Internet connection issue or server down"
                     )
 
                     else -> {
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            displayMessage = "Something went wrong"
+                            errorMessage = "Something went wrong"
                         )
                     }
                 }
@@ -289,7 +289,7 @@ class DoubtRepository(
                 doubtsState.update {
                     // `response.data.data` is the list inside the `Response` wrapper. An empty
                     // list gives a success with no items, not an error.
-                    Resource.success(response.data.data.map { dto ->
+                    Resource.success(response.body.data.map { dto ->
                         mapToUi(dto)
                     })
                 }
@@ -318,15 +318,15 @@ class DoubtRepository(
             httpResponse = response
             if (response.status.value != 200) {
                 return ApiResponse.Error.HttpError(
-                    error = response.body<String>(),
+                    errorBody = response.body<String>(),
                     code = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
             val body = response.body<Response<DoubtDetailDto>>()
-            ApiResponse.Success(data = body)
+            ApiResponse.Success(body)
         } catch (e: Throwable) {
-            Logger.i(throwable = e)
+            Timber.i(e)
             when (e) {
                 //Outgoing
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message)
@@ -343,54 +343,54 @@ class DoubtRepository(
                     } else {
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            displayMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
 
                 is HttpExceptions -> {
                     return ApiResponse.Error.HttpError(
-                        error = e.response.body<String>(),
+                        errorBody = e.response.body<String>(),
                         code = e.response.status.value,
-                        message = e.message
+                        errorMessage = e.message
                     )
                 }
 
                 is ResponseException -> {
                     try {
                         val errorMessage = e.response.bodyAsText()
-                        val error = ApiResponseJson.decodeFromString(
+                        val error = json.decodeFromString(
                             ErrorResponse.serializer(),
                             errorMessage
                         )
                         return ApiResponse.Error.HttpError(
-                            error = error.error,
+                            errorBody = error.error,
                             code = e.response.status.value,
-                            message = error.msg
+                            errorMessage = error.msg
                         )
                     } catch (ex: Exception) {
-                        Logger.e(throwable = ex)
+                        Timber.e(ex)
                         ApiResponse.Error.GenericError(
                             message = ex.message,
-                            displayMessage = ex.localizedMessage
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
 
                 is SerializationException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    displayMessage = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
 
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    displayMessage = "Internet connection issue or server down"
+                    errorMessage = "Internet connection issue or server down"
                 )
 
                 else -> {
                     return ApiResponse.Error.GenericError(
                         message = e.message,
-                        displayMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }
@@ -403,12 +403,12 @@ class DoubtRepository(
      */
     private fun mapToUi(dto: DoubtListItemDto): DoubtListItem =
         DoubtListItem(
-            `class` = DoubtListItem.Class(dto.classInfo.className),
+            classX = DoubtListItem.Class(dto.classX.name),
             createdAt = dto.createdAt,
             doubtStatus = dto.doubtStatus,
             id = dto.id,
             question = dto.question,
-            subject = DoubtListItem.Subject(dto.subject.subjectName),
+            subject = DoubtListItem.Subject(dto.subject.name),
             totalComments = dto.totalComments,
             totalLikes = dto.totalLikes
         )
@@ -436,15 +436,15 @@ class DoubtRepository(
             httpResponse = response
             if (response.status.value != 200) {
                 return ApiResponse.Error.HttpError(
-                    error = response.body<String>(),
+                    errorBody = response.body<String>(),
                     code = response.status.value,
-                    message = "Status Code: ${response.status.value}"
+                    errorMessage = "Status Code: ${response.status.value}"
                 )
             }
             val body = response.body<Response<Unit>>()
-            ApiResponse.Success(data = body)
+            ApiResponse.Success(body)
         } catch (e: Throwable) {
-            Logger.i(throwable = e)
+            Timber.i(e)
             when (e) {
                 //Outgoing
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message)
@@ -459,54 +459,54 @@ class DoubtRepository(
                     } else {
                         ApiResponse.Error.GenericError(
                             message = e.message,
-                            displayMessage = e.localizedMessage
+                            errorMessage = e.localizedMessage
                         )
                     }
                 }
 
                 is HttpExceptions -> {
                     return ApiResponse.Error.HttpError(
-                        error = e.response.body<String>(),
+                        errorBody = e.response.body<String>(),
                         code = e.response.status.value,
-                        message = e.message
+                        errorMessage = e.message
                     )
                 }
 
                 is ResponseException -> {
                     try {
                         val errorMessage = e.response.bodyAsText()
-                        val error = ApiResponseJson.decodeFromString(
+                        val error = json.decodeFromString(
                             ErrorResponse.serializer(),
                             errorMessage
                         )
                         return ApiResponse.Error.HttpError(
-                            error = error.error,
+                            errorBody = error.error,
                             code = e.response.status.value,
-                            message = error.msg
+                            errorMessage = error.msg
                         )
                     } catch (ex: Exception) {
-                        Logger.e(throwable = ex)
+                        Timber.e(ex)
                         ApiResponse.Error.GenericError(
                             message = ex.message,
-                            displayMessage = ex.localizedMessage
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
 
                 is SerializationException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    displayMessage = "Something went wrong"
+                    errorMessage = "Something went wrong"
                 )
 
                 is UnknownHostException -> ApiResponse.Error.SerializationError(
                     message = e.message,
-                    displayMessage = "Internet connection issue or server down"
+                    errorMessage = "Internet connection issue or server down"
                 )
 
                 else -> {
                     return ApiResponse.Error.GenericError(
                         message = e.message,
-                        displayMessage = "Something went wrong"
+                        errorMessage = "Something went wrong"
                     )
                 }
             }

@@ -1,10 +1,18 @@
 package bb.centralclass.edu.doubt.data.repository;
 
-import u9.a_2;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
 
-public final class DoubtRepository_Factory implements a_2 {
+public final class DoubtRepository_Factory implements Factory<DoubtRepository> {
+  private final Provider<HttpClient> httpClientProvider;
+
+  public DoubtRepository_Factory(Provider<HttpClient> httpClientProvider) {
+    this.httpClientProvider = httpClientProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final DoubtRepository get() {
+    return new DoubtRepository(httpClientProvider.get());
   }
 }

@@ -23,7 +23,7 @@ data class AddDoubtState(
     val teachers: List<Teacher> = emptyList(),
 
     val selectedTab: AddDoubtTabs = AddDoubtTabs.Question,
-    val allTabs: List<AddDoubtTabs> = AddDoubtTabs.area,
+    val allTabs: List<AddDoubtTabs> = AddDoubtTabs.entries,
 
     val submitting: Boolean = false,
 )

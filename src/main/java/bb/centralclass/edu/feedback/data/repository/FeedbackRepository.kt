@@ -27,7 +27,7 @@ class FeedbackRepository(
 
     suspend fun submitFeedback(
         feedback: AddFeedbackDto
-    ): ApiResponse<Unit> {
+    ): ApiResponse<Response<Unit>> {
         // Declared outside the try so the error handling can tell whether a response arrived
         var result: HttpResponse? = null
         try {
@@ -65,8 +65,8 @@ class FeedbackRepository(
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
                     return ApiResponse.Error.GenericError(
-                        errorMessage = e.message,
-                        extraInfo = null
+                        message = e.message,
+                        errorMessage = null
                     )
                 }
 
@@ -74,14 +74,14 @@ class FeedbackRepository(
                     // A set 2xx result means the server answered but its body would not convert.
                     // Every other case is reported as GenericError.
                     return if (result?.status?.isSuccess() == true) {
-                        ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, cause = e.cause?.message)
+                        ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, errorMessage = e.cause?.message)
                     } else {
                         ApiResponse.Error.GenericError(e.message, e.localizedMessage)
                     }
                 }
 
                 is HttpExceptions -> {
-                    return when (val responseOfError = e.origin) {
+                    return when (val responseOfError = e.response) {
                         else -> {
                             ApiResponse.Error.HttpError(
                                 code = responseOfError.status.value,
@@ -105,29 +105,29 @@ class FeedbackRepository(
                     } catch (ex: Exception) {
                         Timber.e(ex)
                         ApiResponse.Error.GenericError(
-                            errorMessage = ex.message,
-                            extraInfo = ex.localizedMessage
+                            message = ex.message,
+                            errorMessage = ex.localizedMessage
                         )
                     }
                 }
                 is SerializationException -> {
                     return ApiResponse.Error.SerializationError(
-                        errorMessage = e.message,
-                        extraInfo = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
                 is UnknownHostException -> {
                     // A failed host lookup is reported through SerializationError, with a
-                    // connectivity hint in extraInfo.
+                    // connectivity hint in errorMessage.
                     return ApiResponse.Error.SerializationError(
-                        errorMessage = e.message,
-                        extraInfo = "Internet connection issue or server down"
+                        message = e.message,
+                        errorMessage = "Internet connection issue or server down"
                     )
                 }
                 else -> {
                     return ApiResponse.Error.GenericError(
-                        errorMessage = e.message,
-                        extraInfo = "Something went wrong"
+                        message = e.message,
+                        errorMessage = "Something went wrong"
                     )
                 }
             }

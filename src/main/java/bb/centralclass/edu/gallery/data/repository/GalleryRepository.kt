@@ -3,7 +3,7 @@ package bb.centralclass.edu.gallery.data.repository
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.HttpExceptions
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.apiJson
+import bb.centralclass.edu.core.data.api.json
 import bb.centralclass.edu.core.data.api.errorResource
 import bb.centralclass.edu.core.data.model.ErrorResponse
 import bb.centralclass.edu.core.data.model.Response
@@ -53,7 +53,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
     suspend fun fetchAlbums(): ApiResponse<Response<List<AlbumItemDto>>> {
         // After one successful load, later fetches report refreshing instead of loading. After an
         // error, or before any success, they report loading again.
-        if (resourceState.value.isSuccess()) {
+        if (resourceState.value.isSuccess) {
             _resourceState.update { Resource.refreshing() }
         } else {
             _resourceState.update { Resource.loading() }
@@ -106,8 +106,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                 is ResponseException -> try {
                     // Tries to read the server's ErrorResponse JSON. Its message becomes the first
                     // value and its error field the third.
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     // If the error body is not ErrorResponse JSON, the parse failure's own message
                     // is returned. The original exception survives only in the log above.
@@ -127,8 +127,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
         if (result is ApiResponse.Success) {
             _resourceState.update {
                 Resource.success(
-                    result.data.data.map { item ->
-                        GalleryListItem(item.albumId, item.albumName, item.images)
+                    result.body.data.map { item ->
+                        GalleryListItem(item.albumName, item.images, item.id)
                     }
                 )
             }
@@ -149,7 +149,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
      */
     suspend fun createAlbum(albumName: String): ApiResponse<Response<Unit>> {
         // The album name is sent as a single multipart text field named albumName.
-        val body = MultiPartFormDataContent(formData { append("albumName", albumName) })
+        val body = MultiPartFormDataContent(formData(CreateAlbumBody(albumName)))
         var response: HttpResponse? = null
         val result: ApiResponse<Response<Unit>> = try {
             val httpResponse = httpClient.request {
@@ -184,8 +184,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
@@ -248,8 +248,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
@@ -310,8 +310,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
@@ -330,13 +330,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
      * renaname album
      */
     suspend fun renameAlbum(id: String, albumName: String): ApiResponse<Response<Unit>> {
-        // The id and albumName are sent as two multipart text fields.
-        val body = MultiPartFormDataContent(
-            formData {
-                append("id", id)
-                append("albumName", albumName)
-            }
-        )
+        // The _id and albumName are sent as two multipart text fields.
+        val body = MultiPartFormDataContent(formData(RenameAlbumBody(id, albumName)))
         var response: HttpResponse? = null
         // The result is returned directly with no list reload, so resourceState keeps the old
         // album name until the next fetchAlbums.
@@ -373,8 +368,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
@@ -397,15 +392,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
         imageUris: ArrayList<String>
     ): ApiResponse<Response<Unit>> {
         // Builds one multipart body holding the album id and every entry of imageUris.
-        val body = MultiPartFormDataContent(
-            formData {
-                append("albumId", albumId)
-                // Each entry becomes its own text part under the same key images, in list order.
-                // For example, three URIs give three images parts. An empty list sends only
-                // albumId.
-                imageUris.forEach { append("images", it) }
-            }
-        )
+        val body = MultiPartFormDataContent(formData(UploadImagesToAlbumBody(albumId, imageUris)))
         var response: HttpResponse? = null
         val result: ApiResponse<Response<Unit>> = try {
             val httpResponse = httpClient.request {
@@ -440,8 +427,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
@@ -504,8 +491,8 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     ApiResponse.Error.HttpError(e.response.body<String>(), code, e.message)
                 }
                 is ResponseException -> try {
-                    val errorResponse = apiJson.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
-                    ApiResponse.Error.HttpError(errorResponse.message, e.response.status.value, errorResponse.error)
+                    val errorResponse = json.decodeFromString(ErrorResponse.serializer(), e.response.bodyAsText())
+                    ApiResponse.Error.HttpError(errorResponse.msg, e.response.status.value, errorResponse.error)
                 } catch (parseError: Exception) {
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
