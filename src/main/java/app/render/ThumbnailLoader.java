@@ -2,7 +2,13 @@ package app.render;
 
 import android.content.Context;
 
-import com.bumptech.glide.i_2;
+import android.graphics.drawable.BitmapDrawable;
+
+import coil.Coil;
+import coil.ImageLoaders;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body has no suspension points, so invoking it runs the whole load on the calling
  * thread.
  */
-public final class ThumbnailLoader extends SuspendLambda implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context $context;
 
   public ThumbnailLoader(Context context, Continuation completion) {
@@ -37,11 +43,10 @@ public final class ThumbnailLoader extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    com.bumptech.glide.j with = com.bumptech.glide.b_2.b($context).u.b($context);
-    i_2 s = new i_2(with.h, with, with.q).a(com.bumptech.glide.j.z).s("https://tiermaker.com/images/templates/lol-supports-15363590/153635901664709499.jpg");
-    S3.e_2 requestBuilder = new S3.e_2();
-    s.r(requestBuilder, requestBuilder, W3.f_2.b);
+    ImageRequest request = new ImageRequest.Builder($context).allowHardware(false).data("https://tiermaker.com/images/templates/lol-supports-15363590/153635901664709499.jpg").build();
     // blocks until the image has been loaded
-    return requestBuilder.get();
+    ImageResult result = ImageLoaders.executeBlocking(Coil.imageLoader($context), request);
+    if (result instanceof ErrorResult) throw new IllegalStateException(((ErrorResult) result).getThrowable());
+    return ((BitmapDrawable) result.getDrawable()).getBitmap();
   }
 }

@@ -13,15 +13,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import n0.K_2
-import n0.u_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import org.joda.time.DateTime
-import q4.l_2
-import C3.p_2
-import t8.a_2
-import t8.c_2
-import app.render.b_2
-import app.render.e_2
+import style.TextStyle
+import paging.PageLayout
+import app.render.ThumbnailLoader
+import app.render.TextBlockRenderer
 
 class GenerateStudentIdCardUseCase(
     private val application: Application,
@@ -37,43 +35,43 @@ class GenerateStudentIdCardUseCase(
         val fileName = "id_card_DSB_001_" + DateTime().toString() + ".pdf"
         val file = File(application.filesDir, fileName)
 
-        val builder = p_2(application, file)
-        builder.g()
-        builder.r(PrintAttributes.MediaSize.NA_INDEX_4X6)
-        builder.b = K_2.E(u_2.e)
-        builder.q()
-        val page = builder.e()
+        val builder = PageLayout.Builder(application, file)
+        builder.colorMode()
+        builder.paperSize(PrintAttributes.MediaSize.NA_INDEX_4X6)
+        builder.pageBackgroundColor = Color.White.toArgb()
+        builder.defaultMargins()
+        val page = builder.build()
 
-        e_2.C1(
-            page.d(),
+        TextBlockRenderer.drawTextBlock(
+            page.text,
             "Maple Grove Academy",
-            l_2().apply {
-                h = 16
-                r = Typeface.DEFAULT_BOLD
-                h(Layout.Alignment.ALIGN_CENTER)
+            TextStyle().apply {
+                textSize = 16
+                typeface = Typeface.DEFAULT_BOLD
+                alignment = Layout.Alignment.ALIGN_CENTER
             })
 
-        e_2.C1(
-            page.d(),
+        TextBlockRenderer.drawTextBlock(
+            page.text,
             "India",
-            l_2().apply {
-                h = 12
-                h(Layout.Alignment.ALIGN_CENTER)
+            TextStyle().apply {
+                textSize = 12
+                alignment = Layout.Alignment.ALIGN_CENTER
             })
 
         // Logo, scaled down to the content width and drawn at the current position
-        val composer = page.e.value
+        val composer = page.image
         // Blocks until the bitmap is ready, so the logo is drawn after the header lines and before
         // the student details.
-        val logo = runBlocking(EmptyCoroutineContext, b_2(application, null) as suspend CoroutineScope.() -> Bitmap)
+        val logo = runBlocking(EmptyCoroutineContext, ThumbnailLoader(application, null) as suspend CoroutineScope.() -> Bitmap)
 
         if (!logo.isRecycled) {
-            val document = composer.q as c_2
+            val document = composer.page
             val margin = 5
-            // No gap is added below the logo when document.k equals document.e(); otherwise a 5
+            // No gap is added below the logo when the cursor is at the content top; otherwise a 5
             // unit gap is added.
-            val y = if (document.k == document.e()) 0 else margin
-            val maxWidth = document.g()
+            val y = if (document.cursorY == document.contentTop) 0 else margin
+            val maxWidth = document.contentWidth
             val size =
                 if (logo.width > maxWidth) {
                     // The aspect ratio is kept. For example, an 800x400 logo with maxWidth 400
@@ -92,22 +90,22 @@ class GenerateStudentIdCardUseCase(
                 logo
             }
 
-            // The else branch runs only when the logo plus margin would pass document.f() and
-            // document.k is not already at document.e().
-            if (document.f() >= document.k + scaledLogo.height + margin
-                || document.k == document.e()) {
+            // The else branch runs only when the logo plus margin would pass the content bottom and
+            // the cursor is not already at the content top.
+            if (document.contentBottom >= document.cursorY + scaledLogo.height + margin
+                || document.cursorY == document.contentTop) {
                 // No need to create a new page
             } else {
-                c_2.h(document)
-                document.a(document.c)
+                PageLayout.newPage(document)
+                document.advance(document.topMargin)
             }
 
-            val canvas = composer.l1()
+            val canvas = composer.canvas
             canvas.save()
             // Moves the origin to the drawing position, so the identity Matrix draws the bitmap
             // there.
-            canvas.translate(document.c() + 0f, 0f + document.k)
-            canvas.drawBitmap(scaledLogo, Matrix(), composer.r)
+            canvas.translate(document.leftMargin + 0f, 0f + document.cursorY)
+            canvas.drawBitmap(scaledLogo, Matrix(), composer.paint)
 
             // Recycle scaledLogo if it was created
             if (scaledLogo != logo) scaledLogo.recycle()
@@ -115,25 +113,25 @@ class GenerateStudentIdCardUseCase(
             // Undoes the translation so later text is not offset.
             canvas.restore()
             // Moves down by the logo height plus the gap, for example 200 + 5 = 205.
-            document.a(scaledLogo.height + y)
+            document.advance(scaledLogo.height + y)
         }
 
         // Student details
-        e_2.C1(page.d(), "Arjun Mehta", l_2().apply {
-            h = 14; r = Typeface.DEFAULT_BOLD
+        TextBlockRenderer.drawTextBlock(page.text, "Arjun Mehta", TextStyle().apply {
+            textSize = 14; typeface = Typeface.DEFAULT_BOLD
         })
-        e_2.C1(
-            page.d(), "ID: DSB_001", l_2().apply { h = 12 })
-        e_2.C1(
-            page.d(), "Class: Leader", l_2().apply { h = 12 })
+        TextBlockRenderer.drawTextBlock(
+            page.text, "ID: DSB_001", TextStyle().apply { textSize = 12 })
+        TextBlockRenderer.drawTextBlock(
+            page.text, "Class: Leader", TextStyle().apply { textSize = 12 })
 
         // Validity
-        e_2.C1(
-            page.d(), "Valid until: 31/12/2024",
-            l_2().apply { h = 12; r = Typeface.DEFAULT_BOLD })
+        TextBlockRenderer.drawTextBlock(
+            page.text, "Valid until: 31/12/2024",
+            TextStyle().apply { textSize = 12; typeface = Typeface.DEFAULT_BOLD })
 
         // Write the document to the file
-        withContext(Dispatchers.IO, a_2(page, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { page.finish() }
         file.absolutePath
     }
 }
