@@ -138,6 +138,19 @@ class Backend {
             put("userType", JsonArray(listOf(JsonPrimitive("Staff")))); put("jobRole", "Owner")
         })
         onboardingRoutes()
+        startupRoutes()
+        authRoutes()
+        profileRoutes()
+        leaveRoutes()
+        noticeRoutes()
+        slideRoutes()
+        ptmRoutes()
+        rbacRoutes()
+        visitorRoutes()
+        studentRoutes()
+        teacherRoutes()
+        shiftRoutes()
+        subjectRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 

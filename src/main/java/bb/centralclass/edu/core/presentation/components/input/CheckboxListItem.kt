@@ -54,18 +54,18 @@ fun CheckboxListItem(
                 // to a separate disabled color.
                 Text(
                     text = title,
-                    style = MaterialTheme.typography.i,
-                    color = if (enabled) CustomTheme.customColors.primaryText
-                    else CustomTheme.customColors.primaryText.copy(alpha = 0.8f)
+                    style = MaterialTheme.typography.titleSmall,
+                    color = if (enabled) CustomTheme.customColors.textColor.value
+                    else CustomTheme.customColors.textColor.value.copy(alpha = 0.8f)
                 )
                 Spacer(
                     modifier = Modifier.width(4.dp)
                 )
                 Text(
                     text = subtitle,
-                    style = MaterialTheme.typography.l,
-                    color = if (enabled) CustomTheme.customColors.secondaryText
-                    else CustomTheme.customColors.secondaryText.copy(alpha = 0.8f)
+                    style = MaterialTheme.typography.bodySmall,
+                    color = if (enabled) CustomTheme.customColors.placeholderColor.value
+                    else CustomTheme.customColors.placeholderColor.value.copy(alpha = 0.8f)
                 )
             }
         }
