@@ -151,6 +151,12 @@ class Backend {
         teacherRoutes()
         shiftRoutes()
         subjectRoutes()
+        feeRoutes()
+        planRoutes()
+        complaintRoutes()
+        doubtRoutes()
+        feedbackRoutes()
+        galleryRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
