@@ -157,6 +157,12 @@ class Backend(val port: Int = ServerSocket(0).use { it.localPort }) {
         holidayRoutes()
         weekendRoutes()
         attendanceRoutes()
+        feeRoutes()
+        planRoutes()
+        complaintRoutes()
+        doubtRoutes()
+        feedbackRoutes()
+        galleryRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
