@@ -1,8 +1,8 @@
 package bb.centralclass.edu.home.presentation.frontOffice;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class FrontOfficeViewModel_Factory implements a_2 {
+public final class FrontOfficeViewModel_Factory implements Factory<FrontOfficeViewModel> {
 
     public static final class InstanceHolder {
         static {
@@ -14,7 +14,7 @@ public final class FrontOfficeViewModel_Factory implements a_2 {
     }
 
     @Override
-    public final Object get() {
+    public final FrontOfficeViewModel get() {
         // Each call builds a new view model; nothing here caches the instance.
         return new FrontOfficeViewModel();
     }

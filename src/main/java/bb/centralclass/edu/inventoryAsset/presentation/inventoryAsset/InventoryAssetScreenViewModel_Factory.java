@@ -1,14 +1,14 @@
 package bb.centralclass.edu.inventoryAsset.presentation.inventoryAsset;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class InventoryAssetScreenViewModel_Factory implements InstanceProvider {
+public final class InventoryAssetScreenViewModel_Factory implements Factory<InventoryAssetScreenViewModel> {
   /**
    * Each call builds a separate InventoryAssetScreenViewModel; callers needing one shared instance
    * must keep it.
    */
   @Override
-  public final Object get() {
+  public final InventoryAssetScreenViewModel get() {
     return new InventoryAssetScreenViewModel();
   }
 

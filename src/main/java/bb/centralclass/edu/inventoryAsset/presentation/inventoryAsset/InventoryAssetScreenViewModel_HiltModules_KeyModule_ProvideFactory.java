@@ -1,14 +1,14 @@
 package bb.centralclass.edu.inventoryAsset.presentation.inventoryAsset;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class InventoryAssetScreenViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class InventoryAssetScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * Must equal InventoryAssetScreenViewModel's fully qualified name, package included; update it
    * whenever that class moves.
    */
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.inventoryAsset.presentation.inventoryAsset.InventoryAssetScreenViewModel";
   }
 

@@ -1,13 +1,13 @@
 package bb.centralclass.edu.leave.presentation.detail;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class LeaveDetailViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class LeaveDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * Must equal LeaveDetailViewModel's fully qualified name; update it if that class moves.
    */
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.leave.presentation.detail.LeaveDetailViewModel";
   }
 

@@ -1,13 +1,13 @@
 package bb.centralclass.edu.mail.presentation.mailSmsScreen;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class MailSmsScreenViewModel_Factory implements InstanceProvider {
+public final class MailSmsScreenViewModel_Factory implements Factory<MailSmsScreenViewModel> {
   /**
    * Returns a new MailSmsScreenViewModel on every call; nothing is cached here.
    */
   @Override
-  public final Object get() {
+  public final MailSmsScreenViewModel get() {
     return new MailSmsScreenViewModel();
   }
 

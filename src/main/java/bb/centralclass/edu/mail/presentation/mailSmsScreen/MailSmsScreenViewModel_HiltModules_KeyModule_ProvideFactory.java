@@ -1,13 +1,13 @@
 package bb.centralclass.edu.mail.presentation.mailSmsScreen;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class MailSmsScreenViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class MailSmsScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * Must equal MailSmsScreenViewModel's fully qualified name; update it if that class moves.
    */
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.mail.presentation.mailSmsScreen.MailSmsScreenViewModel";
   }
 

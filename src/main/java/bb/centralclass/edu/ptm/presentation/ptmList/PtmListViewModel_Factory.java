@@ -1,13 +1,21 @@
 package bb.centralclass.edu.ptm.presentation.ptmList;
 
-import u9.Provider;
+import bb.centralclass.edu.ptm.data.repository.PtmRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for PtmListViewModel; its only member is get().
  */
-public final class PtmListViewModel_Factory implements Provider {
+public final class PtmListViewModel_Factory implements Factory<PtmListViewModel> {
+  private final Provider<PtmRepository> repositoryProvider;
+
+  public PtmListViewModel_Factory(Provider<PtmRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final Object get() {
-    throw null;
+  public final PtmListViewModel get() {
+    return new PtmListViewModel(repositoryProvider.get());
   }
 }

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.ptm.presentation.ptmList;
 
-import u9.Provider;
+import dagger.internal.Factory;
 
-public final class PtmListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class PtmListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // Must equal PtmListViewModel's fully qualified name; update it on a move or rename.
     return "bb.centralclass.edu.ptm.presentation.ptmList.PtmListViewModel";
   }

@@ -3,6 +3,7 @@ package bb.centralclass.edu.rbac.presentation.addPermissionGroup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,10 +17,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.buttons.MultipleSelectionToggleButton
 import bb.centralclass.edu.core.presentation.components.Information
-import bb.centralclass.edu.core.presentation.components.icons.deleteIconButton
+import bb.centralclass.edu.core.presentation.components.icons.DeleteIconButton
 import bb.centralclass.edu.core.presentation.components.input.CheckboxListItem
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
@@ -28,14 +29,14 @@ import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.navigation.AppNavigator
 
 @Composable
 fun AddPermissionGroupScreen(
-    groupId : String?, viewModel: AddPermissionGroupViewModel = viewModel()
+    groupId : String?, viewModel: AddPermissionGroupViewModel = hiltViewModel()
 ) {
 
     val state by viewModel.state.collectAsState()
@@ -56,6 +57,7 @@ fun AddPermissionGroupScreen(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AddPermissionGroupScreenContent(
     state: AddPermissionGroupState, onEvent: (AddPermissionGroupEvent) -> Unit
@@ -90,14 +92,14 @@ fun AddPermissionGroupScreenContent(
     ApiScaffold(
         state.isLoading, false, state.loadingError,
 
-        topAppBar = {
+        topBar = {
             NavTopBar(
                 title = state.mode.title,
-                navigateUp = AppNavigator::navigateUp
+                onNavigate = AppNavigator::navigateUp
             ) {
                 // Deleting is offered only in Edit mode; Add and View get no action here.
                 if (state.mode == AddPermissionGroupMode.Edit) {
-                    deleteIconButton(
+                    DeleteIconButton(
                         onClick = {
                             onEvent(AddPermissionGroupEvent.ShowGroupDeleteConfirmationSheet)
                         }
@@ -106,9 +108,9 @@ fun AddPermissionGroupScreenContent(
             }
         },
 
-        btmBar = {
+        bottom = {
             if (state.editable)
-                containedButton(
+                ContainedButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp), onClick = {
@@ -130,14 +132,14 @@ fun AddPermissionGroupScreenContent(
                 value = state.permissionGroupName,
                 onValueChange = { onEvent(AddPermissionGroupEvent.UpdatePermissionGroupName(it)) },
                 modifier = Modifier.fillMaxWidth(),
-                enable = state.editable,
+                enabled = state.editable,
                 readOnly = !state.editable,
                 label = "Permission Group Name*",
                 placeholder = "Enter Permission Group Name",
             )
             Text(
                 text = "Select Access To",
-                color = CustomTheme.colors,
+                color = CustomTheme.customColors.textColor.value,
                 modifier = Modifier.padding(bottom = 16.dp),
                 style = MaterialTheme.typography.bodySmall
             )
@@ -148,10 +150,10 @@ fun AddPermissionGroupScreenContent(
                 CheckboxListItem(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     checked = module.enabled,
-                    onClick = { onEvent(AddPermissionGroupEvent.UpdatePermissionEnabled(module)) },
+                    onCheckChange = { onEvent(AddPermissionGroupEvent.UpdatePermissionEnabled(module)) },
                     title = module.name,
                     enabled = state.editable,
-                    description = module.description ?: "created by user"
+                    subtitle = module.description ?: "created by user"
                 )
 
                 // The per-item toggles only appear while the module is checked; hiding them does
@@ -166,7 +168,7 @@ fun AddPermissionGroupScreenContent(
                         // separate from the individual item toggles.
                         MultipleSelectionToggleButton(
                             text = "All",
-                            checked = module.hasAllPermissions,
+                            selected = module.hasAllPermissions,
                             enabled = state.editable,
                             onClick = {
                                 onEvent(
@@ -178,7 +180,7 @@ fun AddPermissionGroupScreenContent(
                         module.permissionItems.forEach { permissionItem ->
                             MultipleSelectionToggleButton(
                                 permissionItem.name,
-                                checked = permissionItem.hasPermission,
+                                selected = permissionItem.hasPermission,
                                 enabled = state.editable,
                                 onClick = {
                                     onEvent(
@@ -193,8 +195,7 @@ fun AddPermissionGroupScreenContent(
                 // Drawn after every module, including the last one.
                 CustomDivider(
                     size = CustomDividerSize.HAIRLINE,
-                    topPadding = 8.dp,
-                    bottomPadding = 8.dp,
+                    verticalPadding = 8f,
                     style = CustomDividerStyle.DASHED
                 )
 

@@ -3,7 +3,7 @@ package bb.centralclass.edu.rbac.presentation.addPermissionGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.navigation.AppNavigator
 import bb.centralclass.edu.rbac.data.model.AddPermissionGroupDto
@@ -53,14 +53,14 @@ class AddPermissionGroupViewModel(
                     } else {
                         when (val response =
                             permissionGroupRepository.getPermissionGroupDetail(permissionGroupId)) {
-                            is ApiResponse.Error -> mutableState.update { it.copy(loadingError = response.toErrorMessage()) }
+                            is ApiResponse.Error -> mutableState.update { it.copy(loadingError = response.errorMessage()) }
                             is ApiResponse.Success -> mutableState.update {
                                 // The merge starts from the state as it is now, not from the
                                 // detail response. The permission list and its order come from the
                                 // repository's catalog, and the group's own values are laid over
                                 // it.
                                 val oldState = state.value
-                                val permissionGroup = response.data.data
+                                val permissionGroup = response.body.data
                                 // System-created groups open in View mode. Any other group opens
                                 // in Edit mode.
                                 val newMode = if (permissionGroup.isSystemCreated)
@@ -136,6 +136,7 @@ class AddPermissionGroupViewModel(
                     val id = mutableState.value.permissionGroupId
                     val dto = mutableState.value.run {
                         AddPermissionGroupDto(
+                            description = null,
                             name = permissionGroupName,
                             permissions = permissions.map {
                                 AddPermissionGroupDto.PermissionDto(
@@ -161,7 +162,7 @@ class AddPermissionGroupViewModel(
                         }
 
                         is ApiResponse.Success -> {
-                            toastService.showText(result.data.msg)
+                            toastService.showText(result.body.msg)
                             AppNavigator.navigateUp()
                         }
                     }
@@ -239,7 +240,7 @@ class AddPermissionGroupViewModel(
                         }
 
                         is ApiResponse.Success -> {
-                            toastService.showText(result.data.msg)
+                            toastService.showText(result.body.msg)
                             AppNavigator.navigateUp()
                         }
                     }

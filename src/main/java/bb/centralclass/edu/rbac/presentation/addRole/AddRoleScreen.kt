@@ -16,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.Information
-import bb.centralclass.edu.core.presentation.components.icons.deleteIconButton
+import bb.centralclass.edu.core.presentation.components.icons.DeleteIconButton
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.navigation.AppNavigator
@@ -73,23 +73,23 @@ fun AddRoleScreenContent(
     )
 
     ApiScaffold(
-        loading = state.isLoading,
-        error = state.loadingError,
+        isLoading = state.isLoading,
+        message = state.loadingError,
         topBar = {
             NavTopBar(
                 title = state.mode.title,
-                onNavigation = { AppNavigator.navigateUp() },
-                rightContent = {
+                onNavigate = { AppNavigator.navigateUp() },
+                actions = {
                     if (state.mode == AddRoleMode.Edit) {
                         // Deletion is offered only in Edit mode.
-                        deleteIconButton(onClick = { onEvent(AddRoleEvent.ShowDeleteConfirmationSheet) })
+                        DeleteIconButton(onClick = { onEvent(AddRoleEvent.ShowDeleteConfirmationSheet) })
                     }
                 },
             )
         },
-        bottomBar = {
+        bottom = {
             if (state.modeEditable) {
-                containedButton(
+                ContainedButton(
                     text = "Submit",
                     modifier = Modifier
                         .fillMaxWidth()
@@ -126,7 +126,7 @@ fun AddRoleScreenContent(
                 Text(
                     modifier = Modifier.padding(bottom = 8.dp),
                     text = "Select Permissions",
-                    color = CustomTheme.colorScheme.onBackground,
+                    color = CustomTheme.customColors.textColor.value,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
@@ -139,7 +139,7 @@ fun AddRoleScreenContent(
                     permissionGroup = group,
                     enabled = state.modeEditable,
                     selected = state.selectedPermissionGroups.contains(group.id),
-                    onSelection = {
+                    onClick = {
                         onEvent(AddRoleEvent.UpdatePermissionGroupSelection(group))
                     }
                 )

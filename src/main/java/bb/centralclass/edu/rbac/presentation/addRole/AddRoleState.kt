@@ -8,7 +8,7 @@ data class AddRoleState(
     val loadingError: String? = null,
     val roleName: String = "",
     val permissionGroups: List<PermissionGroup> = emptyList(),
-    val selectedPermissionGroups: List<PermissionGroup> = emptyList(),
+    val selectedPermissionGroups: List<String> = emptyList(),
     val roleId: String? = null,
     val mode: AddRoleMode = AddRoleMode.None,
     val showRoleDeleteConfirmation: Boolean = false,

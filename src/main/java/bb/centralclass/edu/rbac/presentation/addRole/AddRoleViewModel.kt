@@ -64,7 +64,7 @@ class AddRoleViewModel(
                         val roleDetailResult = rolesRepository.getRoleDetail(roleId)
 
                         if (roleDetailResult is ApiResponse.Success) {
-                            roleDetailResult.data.data.let { roleDetails ->
+                            roleDetailResult.body.data.let { roleDetails ->
 
 
                                 // Combine existing mutation with new global loading state
@@ -84,7 +84,7 @@ class AddRoleViewModel(
                         // the screen.
                         if (roleDetailResult is ApiResponse.Error) {
                             _state.update {
-                                it.copy(loadingError = roleDetailResult.errorMessage)
+                                it.copy(loadingError = roleDetailResult.errorMessage())
                             }
                         }
                     }
@@ -111,11 +111,11 @@ class AddRoleViewModel(
                     // Snapshot taken after the flag is set; edits made during the request are not
                     // sent.
                     val state = _state.value
-                    val addRoleDto = AddRoleDto(state.roleName, state.selectedPermissionGroups)
+                    val addRoleDto = AddRoleDto(name = state.roleName, permissions = state.selectedPermissionGroups)
 
                     val result = rolesRepository.updateRole(state.roleId, addRoleDto)
                     if (result is ApiResponse.Success) {
-                        toastService.showText(result.data.msg)
+                        toastService.showText(result.body.msg)
                         AppNavigator.navigateUp()
                     }
                     if (result is ApiResponse.Error) {
@@ -168,7 +168,7 @@ class AddRoleViewModel(
 
                     val result = rolesRepository.deleteRole(roleId)
                     if (result is ApiResponse.Success) {
-                        toastService.showText(result.data.msg)
+                        toastService.showText(result.body.msg)
                         AppNavigator.navigateUp()
                     }
                     if (result is ApiResponse.Error) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import bb.centralclass.edu.core.presentation.components.icons.ActionIconButton
+import bb.centralclass.edu.core.presentation.components.icons.EditOutlineIconButton
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.rbac.domain.model.PermissionGroup
 
@@ -51,26 +51,26 @@ fun PermissionGroupListItem(
                         append(permission.description)
                     else {
                         append("created by ")
-                        withStyle(SpanStyle(color = CustomTheme.colors.accent, fontWeight = FontWeight.w)) {
+                        withStyle(SpanStyle(color = CustomTheme.customColors.secondaryColor, fontWeight = FontWeight.SemiBold)) {
                             append(permission.createdBy)
                         }
                         append(", last updated at  ")
-                        withStyle(SpanStyle(color = CustomTheme.colors.muted, fontWeight = FontWeight.w)) {
+                        withStyle(SpanStyle(color = CustomTheme.customColors.placeholderColor.value, fontWeight = FontWeight.SemiBold)) {
                             append(permission.updateAt)
                         }
                     }
                 }
                 Text(
                     text = text,
-                    style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.u),
-                    color = CustomTheme.colors.textSecondary
+                    style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.Medium),
+                    color = CustomTheme.customColors.textColor.value
                 )
             }
             // This gap is always added, even when no action button follows.
             Spacer(Modifier.width(16.dp))
             // System-created groups have no action button
             if (!permission.isSystemCreated)
-                ActionIconButton { onRemove() }
+                EditOutlineIconButton { onRemove() }
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
-import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
+import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.rbac.domain.model.PermissionGroup
 
@@ -37,12 +37,12 @@ fun PermissionGroupSelectionItem(
                 // The disabled check comes before the selected one, so a selected but disabled
                 // item still shows the disabled tint.
                 !enabled -> MaterialTheme.colorScheme.onSurface.copy(alpha = 0.38f)
-                selected -> CustomTheme.colors.accent
-                else -> CustomTheme.colors.muted
+                selected -> CustomTheme.customColors.secondaryColor
+                else -> CustomTheme.customColors.placeholderColor.value
             }
             // The icon shape follows selection only. Its tint also reflects the enabled state.
-            DrawableIcon(
-                id = if (selected) R.drawable.check_circle else R.drawable.circle_stroke,
+            DrawableTintedIcon(
+                resId = if (selected) R.drawable.check_circle else R.drawable.circle_stroke,
                 tint = color
             )
             Spacer(modifier = Modifier.width(8.dp))
@@ -53,7 +53,7 @@ fun PermissionGroupSelectionItem(
                 Text(
                     text = permissionGroup.description ?: "",
                     style = MaterialTheme.typography.bodySmall,
-                    color = CustomTheme.colors.textSecondary
+                    color = CustomTheme.customColors.textColor.value
                 )
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import bb.centralclass.edu.core.presentation.components.icons.editOutlineIconButton
+import bb.centralclass.edu.core.presentation.components.icons.EditOutlineIconButton
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.rbac.domain.model.UserRole
 
@@ -57,7 +57,7 @@ fun RoleListItem(
                             append("created by ")
                             withStyle(
                                 style = SpanStyle(
-                                    color = CustomTheme.getCustomColors().secondary,
+                                    color = CustomTheme.customColors.secondaryColor,
                                     fontWeight = FontWeight.SemiBold
                                 )
                             ) {
@@ -66,7 +66,7 @@ fun RoleListItem(
                             append(", last updated at  ")
                             withStyle(
                                 style = SpanStyle(
-                                    color = CustomTheme.getCustomColors().hint,
+                                    color = CustomTheme.customColors.placeholderColor.value,
                                     fontWeight = FontWeight.SemiBold
                                 )
                             ) {
@@ -74,14 +74,14 @@ fun RoleListItem(
                             }
                         }
                     },
-                    color = CustomTheme.getCustomColors().body,
+                    color = CustomTheme.customColors.textColor.value,
                     style = MaterialTheme.typography.labelSmall.copy(fontWeight = FontWeight.Medium)
                 )
             }
             Spacer(Modifier.width(16.dp))
             // System roles get no trailing button, so their row's only action is the surface
             // click.
-            if (!role.isSystemCreated) editOutlineIconButton { onDelete() }
+            if (!role.isSystemCreated) EditOutlineIconButton { onDelete() }
         }
     }
 }

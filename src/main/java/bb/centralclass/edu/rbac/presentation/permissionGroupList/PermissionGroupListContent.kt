@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.atom.ListView
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
 import bb.centralclass.edu.rbac.domain.model.PermissionGroup
@@ -17,7 +17,7 @@ import bb.centralclass.edu.rbac.presentation.components.PermissionGroupListItem
 val topBarContent: @Composable () -> Unit = {
     NavTopBar(
         title = "Permission Groups",
-        onBack = { AppNavigator.navigateUp() }
+        onNavigate = { AppNavigator.navigateUp() }
     )
 }
 
@@ -25,7 +25,7 @@ val topBarContent: @Composable () -> Unit = {
  * Each entry is drawn by itemContent, which is declared below.
  */
 val listContent: @Composable (List<PermissionGroup>) -> Unit = { data ->
-    ListView(data = data, itemContent = itemContent)
+    ListView(items = data, itemContent = itemContent)
 }
 /**
  * Draws nothing, so the empty state is a blank area.
@@ -38,8 +38,8 @@ val placeholderContent: @Composable () -> Unit = {
  */
 val itemContent: @Composable LazyItemScope.(index: Int, item: PermissionGroup) -> Unit = { _, group ->
     PermissionGroupListItem(
-        permissionGroup = group,
-        onClick = {
+        permission = group,
+        onRemove = {
             AppNavigator.navigateTo(AddPermissionGroupScreenDestination.buildRoute(group.id))
         }
     )
@@ -49,7 +49,7 @@ val itemContent: @Composable LazyItemScope.(index: Int, item: PermissionGroup) -
  * A null id opens the add screen for a new group.
  */
 val addButtonContent: @Composable () -> Unit = {
-    containedButton(
+    ContainedButton(
         Modifier
             .fillMaxWidth()
             .padding(16.dp),

@@ -3,12 +3,13 @@ package bb.centralclass.edu.rbac.presentation.permissionGroupList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffoldResource
+import bb.centralclass.edu.rbac.domain.model.PermissionGroup
 
 @Composable
 fun PermissionGroupListScreen(
-    model: PermissionGroupListViewModel = viewModel()
+    model: PermissionGroupListViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsState()
 
@@ -30,9 +31,8 @@ fun PermissionGroupListScreenContent(
     // same ViewModel path as the first load.
     ApiScaffoldResource(state.permissionGroups,
         { onEvent(PermissionGroupListEvent.LoadData) },
-        topBarContent = { PageHeader("Permission Groups") },
-        placeholderContent = {},
-        fabContent = { AddButton {  } },
-        listContent = { PermissionGroupListCard(it, {}) }
+        topBar = topBarContent,
+        showFloatingAction = true, floatingAction = addButtonContent,
+        dataContent = { @Suppress("UNCHECKED_CAST") listContent(it as List<PermissionGroup>) }
     )
 }

@@ -40,11 +40,10 @@ fun RoleListScreenContent(
         topBar = {
             NavTopBar(
                 title = "Roles",
-                onBackClick = AppNavigator::navigateUp
+                onNavigate = AppNavigator::navigateUp
             )
         },
-        bottomBar = {},
-        floatingActionButton = {
+        bottom = {
             ContainedButton(
                 modifier = Modifier.padding(16.dp),
                 onClick = { AppNavigator.navigateTo(AddRoleScreenDestination.buildRoute(null)) },

@@ -24,7 +24,7 @@ class RoleListViewModel @Inject constructor(
         // when the ViewModel is cleared.
         onEvent(RoleListEvent.LoadData)
         viewModelScope.launch {
-            rolesRepository.stateHolder
+            rolesRepository.state
                 .collectLatest { resource ->
                     _state.update {
                         it.copy(

@@ -17,7 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.input.CheckboxListItem
 import bb.centralclass.edu.core.presentation.components.input.MobileNumberInput
 import bb.centralclass.edu.core.presentation.components.input.TextInput
@@ -30,7 +30,7 @@ import bb.centralclass.edu.visitorRecord.domain.model.VisitPurpose
 @Composable
 fun AddVisitorRecordScreen(
     visitorId: String?,
-    viewModel: AddVisitorRecordViewModel = viewModel(),
+    viewModel: AddVisitorRecordViewModel = hiltViewModel(),
 ) {
     // Keyed on Unit, this runs once when the screen enters composition; a later change to
     // visitorId does not rerun it. The id event is sent before LoadData, so the view model

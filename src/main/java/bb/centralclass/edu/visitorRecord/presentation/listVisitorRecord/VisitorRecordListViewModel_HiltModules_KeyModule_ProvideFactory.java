@@ -1,10 +1,10 @@
 package bb.centralclass.edu.visitorRecord.presentation.listVisitorRecord;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class VisitorRecordListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class VisitorRecordListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.visitorRecord.presentation.listVisitorRecord.VisitorRecordListViewModel";
   }
 

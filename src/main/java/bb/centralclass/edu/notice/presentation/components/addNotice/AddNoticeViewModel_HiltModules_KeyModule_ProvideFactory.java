@@ -1,10 +1,10 @@
 package bb.centralclass.edu.notice.presentation.components.addNotice;
 
-import u9.Provider;
+import dagger.internal.Factory;
 
-public final class AddNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class AddNoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // Must equal AddNoticeViewModel's fully qualified name; update it if that class moves or is
     // renamed.
     return "bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeViewModel";

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.notice.presentation.components.noticeList;
 
-import u9.Provider;
+import dagger.internal.Factory;
 
-public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class NoticeListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // Must equal NoticeListViewModel's fully qualified name; update it if that class moves or is
     // renamed.
     return "bb.centralclass.edu.notice.presentation.components.noticeList.NoticeListViewModel";
