@@ -146,6 +146,8 @@ class Backend {
         ptmRoutes()
         rbacRoutes()
         visitorRoutes()
+        studentRoutes()
+        teacherRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 

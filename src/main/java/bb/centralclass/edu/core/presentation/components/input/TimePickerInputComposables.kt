@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
 import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import g0.b_2
+import androidx.compose.ui.Alignment
 
 /**
  * Icon slots held as vals, so every caller reuses the same lambda instance.
@@ -18,14 +18,14 @@ internal object TimePickerInputComposables {
     val timePickerIconContent: @Composable (() -> Unit) = {
         DrawableTintedIcon(
             resId = R.drawable.ic_time_clock,
-            tint = CustomTheme.customColors.iconTint()
+            tint = CustomTheme.customColors.iconColor.value
         )
     }
     val timePickerRowContent: @Composable (() -> Unit) = {
-        Row(verticalAlignment = b_2.y) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             DrawableTintedIcon(
                 resId = R.drawable.ic_calendar,
-                tint = CustomTheme.customColors.iconTint()
+                tint = CustomTheme.customColors.iconColor.value
             )
             // This trailing spacer makes the row 4dp wider than the icon, which pads whatever
             // follows it.

@@ -28,18 +28,18 @@ fun ComplainTypeSingleSelection(
     onItemSelectionChanged: (ComplainType) -> Unit
 ) {
     BaseSingleSelectionDropdown(
-        items = items,
+        items = items.orEmpty(),
         selectedItem = selectedType,
-        title = title,
-        placeHolder = placeholder,
-        onSelectionChanged = { onItemSelectionChanged(it) },
-        preview = @Composable { complain: ComplainType, onCLick: () -> Unit ->
+        label = title,
+        supportingText = placeholder,
+        onItemSelected = { onItemSelectionChanged(it) },
+        itemContent = @Composable { complain: ComplainType, onCLick: () -> Unit ->
             DefaultDropdownPreview(
                 text = complain.title,
                 onClick = { onCLick() }
             )
         },
-        itemContent = @Composable { complain: ComplainType, selected: Boolean, onClick: () -> Unit ->
+        selectionContent = @Composable { complain: ComplainType, selected: Boolean, onClick: () -> Unit ->
             ListItem(
                 headlineContent = {
                     Text(
@@ -47,12 +47,12 @@ fun ComplainTypeSingleSelection(
                         color = if (selected) {
                             // Selection wins over urgency, so a selected urgent type shows in
                             // primary rather than in the error colour.
-                            CustomTheme.material.primary
+                            MaterialTheme.colorScheme.primary
                         } else if (complain.isUrgent) {
                             // Urgent types that are not selected stand out in the error colour.
-                            CustomTheme.material.error
+                            MaterialTheme.colorScheme.error
                         } else {
-                            CustomTheme.material.onSurface
+                            MaterialTheme.colorScheme.onSurface
                         },
                         style = MaterialTheme.typography.titleSmall
                     )
@@ -66,12 +66,12 @@ fun ComplainTypeSingleSelection(
                         // emits nothing in this slot.
                         Text(
                             text = it,
-                            color = CustomTheme.material.onSurfaceVariant,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall
                         )
                     }
                 },
-                colors = AppStyles.listItemColors()
+                colors = AppStyles.getAppStyle()
             )
         }
     )
