@@ -16,7 +16,6 @@ import bb.centralclass.edu.core.presentation.components.misc.ListItemDivider
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.navigation.AppNavigator
-import routes.Screen
 
 /**
  * The back button pops the navigation stack instead of opening a fixed screen.
@@ -24,7 +23,7 @@ import routes.Screen
 internal val topBarContent = @Composable {
     NavTopBar(
         title = "Front Office",
-        onBackClick = { AppNavigator.navigateUp() }
+        onNavigate = { AppNavigator.navigateUp() }
     )
 }
 
@@ -49,17 +48,17 @@ internal val scaffoldContent = @Composable { innerPadding: PaddingValues ->
                         style = MaterialTheme.typography.titleMedium
                     )
                 },
-                modifier = Modifier.clickable { AppNavigator.navigate(item.route as Screen) },
+                modifier = Modifier.clickable { AppNavigator.navigateTo(item.route) },
                 supportingContent = {
                     Text(
                         text = item.description,
                         modifier = Modifier.padding(top = 4.dp),
-                        color = CustomTheme.colors.secondaryText,
+                        color = CustomTheme.customColors.placeholderColor.value,
                         style = MaterialTheme.typography.bodySmall
                     )
                 },
                 leadingContent = {
-                    DrawableIcon(icon = item.icon)
+                    DrawableIcon(resId = item.icon)
                 }
             )
             if (index <= FrontOfficeItem.entries.lastIndex) {

@@ -1,15 +1,14 @@
 package bb.centralclass.edu.home.presentation.frontOffice
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 
 @Composable
 fun FrontOfficeScreen(
-    model: FrontOfficeViewModel = viewModel()
+    model: FrontOfficeViewModel = hiltViewModel()
 ) {
     // Collects the view model's state flow, so every new FrontOfficeState recomposes the content
     // below.
@@ -31,11 +30,10 @@ fun FrontOfficeScreenContent(
     onEvent: (FrontOfficeEvent) -> Unit,
 ) {
     ApiScaffold(
-        topBarTitle = {
-            Text("")
-        },
+        topBar = topBarContent,
         isLoading = state.isLoading,
-    ) { padding ->
-    }
+        bottom = emptyContentA,
+        content = scaffoldContent,
+    )
 
 }

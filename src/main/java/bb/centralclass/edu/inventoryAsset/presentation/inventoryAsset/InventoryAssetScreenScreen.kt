@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.navigation.AppNavigator
 
 /**
@@ -37,21 +37,21 @@ fun InventoryAssetScreenScreenContent(state: InventoryAssetScreenState, onEvent:
         topBar = {
             NavTopBar(
                 title = "Inventory & Assets",
-                onClickBack = { AppNavigator.navigateUp() }
+                onNavigate = { AppNavigator.navigateUp() }
             )
         },
-        placeholder = {},
-        floatingActionButton = {
-            containedButton(
+        sideBar = {},
+        bottom = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(all = 16.dp),
                 onClick = { },
-                msg = "Submit"
+                text = "Submit"
             )
         },
-        emptyState = {
-            ShowEmpty(msg = "No data found", description = "")
+        emptyContent = {
+            ShowEmpty(title = "No data found", description = "")
         },
-        snackbarVisuals = {
+        content = {
             Text("Data Loaded Successfully!")
         },
     )

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.navigation.AppNavigator
 
 /**
@@ -44,24 +44,24 @@ fun MailSmsScreenScreenContent(
         topBar = {
             NavTopBar(
                 title = "Mail & SMS",
-                onNavClick = AppNavigator::navigateUp,
+                onNavigate = AppNavigator::navigateUp,
             )
         },
-        actions = {
+        sideBar = {
 
         },
-        content = {
+        bottom = {
             // Main content
-            containedButton(
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 text = "Submit",
                 onClick = { },
             )
         },
-        empty = {
+        emptyContent = {
             ShowEmpty(title = "No data found", description = "")
         },
-        loadedContent = {
+        content = {
             Text("Data Loaded Successfully!")
         }
     )

@@ -55,7 +55,7 @@ fun NoticeListItem(
         if (!noticeUiModel.description.isNullOrEmpty()) {
             Text(
                 text = noticeUiModel.description,
-                color = CustomTheme.colors.secondaryText,
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodySmall
             )
         }
@@ -69,9 +69,9 @@ fun NoticeListItem(
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f)
                     .clickable {
-                        IntentUtils.openFile(context, uri = Uri.parse(uri))
+                        IntentUtils.openFile(context, fileUri = Uri.parse(uri))
                     },
-                uri = uri,
+                url = uri,
                 contentScale = ContentScale.Crop
             )
         }
@@ -80,11 +80,11 @@ fun NoticeListItem(
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Tag(tag = noticeUiModel.noticeType.label, color = tagColor, padding = PaddingValues(0.dp))
+            Tag(label = noticeUiModel.noticeType.label, color = tagColor, outerPadding = PaddingValues(0.dp))
             Spacer(Modifier.width(8.dp))
             // createdAt is passed raw to formatDate; the preview feeds it an ISO-8601 UTC
             // timestamp.
-            Tag(tag = noticeUiModel.createdAt.formatDate(), color = Color.Gray, padding = PaddingValues(0.dp))
+            Tag(label = formatDate(noticeUiModel.createdAt), color = Color.Gray, outerPadding = PaddingValues(0.dp))
         }
     }
 }

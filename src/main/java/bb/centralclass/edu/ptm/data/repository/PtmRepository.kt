@@ -50,7 +50,7 @@ class PtmRepository(private val httpClient: HttpClient) {
     val resourceStateHolder = _resourceState.asStateFlow()
 
     suspend fun addPtm(ptmId: String?, formState: PtmFormState): ApiResponse<Response<Unit>> {
-        val teacherIds = formState.teachers.map { (it as Teacher).id }
+        val teacherIds = formState.teachers.map { it.id }
         val date = formState.date?.let {
             try {
                 // A null date, or a value that DateTime cannot interpret, is sent as an empty

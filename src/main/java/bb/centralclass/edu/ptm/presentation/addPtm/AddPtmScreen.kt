@@ -1,6 +1,7 @@
 package bb.centralclass.edu.ptm.presentation.addPtm
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,14 +15,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.input.CheckboxListItem
-import bb.centralclass.edu.core.presentation.components.input.DatePicker
+import bb.centralclass.edu.core.presentation.components.input.DatePickerInput
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.input.TimePickerInput
 import bb.centralclass.edu.core.presentation.components.input.dropdown.CustomSingleDropdown
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.student.StudentMultipleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.teacher.TeacherMultipleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffoldResource
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.ptm.domain.model.PtmType
 
 @Composable
@@ -48,22 +49,23 @@ fun AddPtmScreen(
 }
 
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AddPtmScreenContent(
     state: AddPtmState, onEvent: (AddPtmEvent) -> Unit
 ) {
     ApiScaffoldResource(
-        state = state.formState, topBarContent = {
-            TopBarContent(
+        resource = state.formState, topBar = {
+            topBarContent(
                 title = "Manage PTM Meeting"
             )
-        }, actionButton = {
-            containedButton(
+        }, emptyContent = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.Submit)) },
                 text = "Schedule Meeting",
             )
-        }, content = { form ->
+        }, dataContent = { resourceForm -> val form = resourceForm as PtmFormState
             FlowRow(
                 modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -75,8 +77,8 @@ fun AddPtmScreenContent(
                     selectedItem = form.type,
                     label = "Type",
                     placeholder = "Type",
-                    itemToStringNullable = { it.label },
-                    onItemSelectedNullable = { type -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.TypeChanged(type))) },
+                    labelMapper = { it.label },
+                    onItemSelectionChanged = { type -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.TypeChanged(type))) },
                 )
                 // The class dropdown and the student picker below use opposite conditions on
                 // form.type. Exactly one of them shows, and the class dropdown also shows while no
@@ -84,23 +86,25 @@ fun AddPtmScreenContent(
                 if (form.type != PtmType.Individual)
                     CustomSingleDropdown(
                     items = state.classSections,
-                    selectedItem = form.classSection,
+                    selectedItem = form.classSectionId,
                     label = "Class",
-                    itemToStringNullable = { it.label },
-                    onItemSelectedNullable = { item -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.ClassSectionIdChanged(item))) },
+                    labelMapper = { it.label },
+                    onItemSelectionChanged = { item -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.ClassSectionIdChanged(item))) },
                 )
                 // Individual meetings pick students directly instead of a class section.
                 if (form.type == PtmType.Individual)
                     StudentMultipleSelectionDropdown(
-                        studentList = state.students,
-                        selectedStudents = form.students,
-                        onStudentsSelected = { list -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.StudentsChanged(list))) },
+                        items = state.students,
+                        selectedItems = form.students,
+                        title = "Students", placeholder = "Select",
+                        onItemSelectionChanged = { student -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.StudentsChanged(if (student in form.students) form.students - student else form.students + student))) },
                     )
 
                 TeacherMultipleSelectionDropdown(
-                    teacherList = state.teachers,
-                    selectedTeachers = form.teachers,
-                    onTeachersSelected = { list -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.TeachersChanged(list))) },
+                    items = state.teachers,
+                    selectedItems = form.teachers,
+                    label = "Teachers", placeholder = "Select",
+                    onItemSelectionChanged = { list -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.TeachersChanged(list))) },
                 )
                 TextInput(
                         modifier = Modifier.fillMaxWidth(),
@@ -114,8 +118,8 @@ fun AddPtmScreenContent(
                     items = state.modes,
                     selectedItem = form.modeOfMeeting,
                     label = "Mode of Meeting",
-                    itemToStringNullable = { it.label },
-                    onItemSelectedNullable = { ptm -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.ModeOfMeetingChanged(ptm))) },
+                    labelMapper = { it.label },
+                    onItemSelectionChanged = { ptm -> onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.ModeOfMeetingChanged(ptm))) },
                 )
                 TextInput(
                         modifier = Modifier.fillMaxWidth(),
@@ -124,23 +128,23 @@ fun AddPtmScreenContent(
                         label = "Meeting Location/Link",
                         placeholder = "Enter the meeting location"
                 )
-                DatePicker(
+                DatePickerInput(
                     modifier = Modifier.fillMaxWidth(),
-                    value = form.date,
+                    date = form.date.orEmpty(),
                     label = "Start Date",
-                    onValueChange = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.DateChanged(it))) },
+                    onDateSelected = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.DateChanged(it))) },
                 )
                 TimePickerInput(
-                    value = form.time,
+                    time = form.time.orEmpty(),
                     label = "Start Time",
-                    onValueChange = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.TimeChanged(it))) },
+                    onTimeSelected = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.TimeChanged(it))) },
 
                 )
                 CheckboxListItem(
-                        label = "Remind before the meeting",
+                        title = "Remind before the meeting",
                     checked = form.remindBeforeMeeting,
-                    description = "Would like to send & receive a reminder before the scheduled Parent-Teacher Meeting.",
-                    onCheckedChange = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.RemindBeforeMeetingChanged(it))) },
+                    subtitle = "Would like to send & receive a reminder before the scheduled Parent-Teacher Meeting.",
+                    onCheckChange = { onEvent(AddPtmEvent.OnFormEvent(PtmFormEvent.RemindBeforeMeetingChanged(it))) },
                 )
             }
         })

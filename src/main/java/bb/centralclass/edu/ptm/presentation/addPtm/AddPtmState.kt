@@ -1,6 +1,8 @@
 package bb.centralclass.edu.ptm.presentation.addPtm
 
 import bb.centralclass.edu.core.data.api.Resource
+import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.ptm.domain.model.ModeOfPtm
 import bb.centralclass.edu.ptm.domain.model.PtmType
@@ -11,8 +13,8 @@ import bb.centralclass.edu.ptm.domain.model.PtmType
  */
 data class AddPtmState(
     val ptmId: String? = null,
-    val teachers: List<DropdownItem> = emptyList(),
-    val students: List<DropdownItem> = emptyList(),
+    val teachers: List<Teacher> = emptyList(),
+    val students: List<Student> = emptyList(),
     val types: List<PtmType> = PtmType.entries,
     val modes: List<ModeOfPtm> = ModeOfPtm.entries,
     val classSections: List<DropdownItem> = emptyList(),

@@ -6,7 +6,6 @@ import bb.centralclass.edu.classes.data.mapper.toDropdownItems
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.errorResource
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.navigation.AppNavigator
@@ -79,7 +78,7 @@ class AddPtmViewModel(
                         val result = ptmRepository.getPtmDetail(ptmId)
                         when (result) {
                             is ApiResponse.Success -> {
-                                val data = result.data.data
+                                val data = result.body.data
 
                                 val formState = PtmFormState(
                                     type = PtmType.entries.find { it.value == data.meetType }!!,
@@ -90,10 +89,10 @@ class AddPtmViewModel(
                                         )
                                     ),
                                     modeOfMeeting = ModeOfPtm.entries.find { it.value == data.modeOfMeeting }!!,
-                                    classSection = data.section?.let {
+                                    classSectionId = data.section?.let {
                                         // The dropdown label is the section name and its value is
                                         // the section id.
-                                        DropdownItem(it.name, value = it.id)
+                                        DropdownItem(it.name, null, value = it.id)
                                     },
                                     location = data.location,
                                     messageForParents = data.messageForParents,
@@ -111,7 +110,7 @@ class AddPtmViewModel(
                             }
 
                             is ApiResponse.Error -> {
-                                _state.update { it.copy(formState = result.errorResource()) }
+                                _state.update { it.copy(formState = Resource.error(result)) }
                             }
                         }
                     }
@@ -132,7 +131,7 @@ class AddPtmViewModel(
 
                     val newState = when (val formEvent = event.event) {
                         is PtmFormEvent.ClassSectionIdChanged -> currentState.copy(
-                            classSection = formEvent.classSectionId
+                            classSectionId = formEvent.classSectionId
                         )
 
                         is PtmFormEvent.DateChanged -> currentState.copy(date = formEvent.date)
@@ -169,11 +168,11 @@ class AddPtmViewModel(
     private suspend fun consumeFormEvent(formData: PtmFormState) {
         val result = ptmRepository.addPtm(
             ptmId = _state.value.ptmId,
-            formData = formData
+            formState = formData
         )
         when (result) {
             is ApiResponse.Success -> {
-                toastService.showText(result.data.msg)
+                toastService.showText(result.body.msg)
                 // The screen is left only on success; on error the form stays open.
                 AppNavigator.navigateUp()
             }

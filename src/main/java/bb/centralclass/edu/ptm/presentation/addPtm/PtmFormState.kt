@@ -1,5 +1,7 @@
 package bb.centralclass.edu.ptm.presentation.addPtm
 
+import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.ptm.domain.model.ModeOfPtm
 import bb.centralclass.edu.ptm.domain.model.PtmType
@@ -18,6 +20,6 @@ data class PtmFormState(
     val messageForParents: String = "",
     val remindBeforeMeeting: Boolean = false,
     val submitting: Boolean = false,
-    val teachers : List<Any> = emptyList (),
-    val students : List<Any> = emptyList ()
+    val teachers : List<Teacher> = emptyList (),
+    val students : List<Student> = emptyList ()
 )

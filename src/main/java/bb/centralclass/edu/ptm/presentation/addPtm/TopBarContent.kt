@@ -5,7 +5,7 @@ import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.navigation.AppNavigator
 
 @Composable
-fun topBarContent() {
+fun topBarContent(title: String = "") {
     // Back is routed to AppNavigator.navigateUp rather than handled locally.
-    NavTopBar("", onBackClick = { AppNavigator.navigateUp() })
+    NavTopBar(title, onNavigate = { AppNavigator.navigateUp() })
 }

@@ -1,6 +1,5 @@
 package bb.centralclass.edu.ptm.presentation.components
 
-import T0.A_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,9 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.ptm.domain.model.PtmListItem
 
@@ -40,18 +40,18 @@ fun PtmListItemComponent(
                 style = MaterialTheme.typography.titleMedium,
             )
             Spacer(modifier = Modifier.height(4.dp))
-            val colors = CustomTheme.getCustomColors()
+            val colors = CustomTheme.customColors
             // The values appear in this order: date, time, meeting mode, class section.
-            horizontalPoints(
+            HorizontalPoints(
                 listOf(
                     meeting.date,
                     meeting.time,
-                    meeting.modeOfMeeting.displayName,
+                    meeting.modeOfMeeting.label,
                     meeting.classSectionName,
                 ),
-                MaterialTheme.typography.labelMedium.copy(fontWeight = A_2.u),
-                colors,
-                2
+                MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Medium),
+                colors.textColor.value,
+                2.dp
             )
         }
     }

@@ -21,10 +21,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffoldResource
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.destinations.AddPtmScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
+import bb.centralclass.edu.ptm.domain.model.PtmDetail
 
 /**
  * Entry point that binds the view model to the stateless content below.
@@ -76,9 +77,9 @@ fun PtmDetailScreenContent(
         resource = state.detail,
         topBar = {
             NavTopBar(
-                navTitle = "",
-                navActions = {
-                    if (state.detail.isSuccess()) {
+                title = "",
+                actions = {
+                    if (state.detail.isSuccess) {
                         // The !! relies on isSuccess() meaning data is set. If data were null
                         // here, this would throw.
                         val detail = state.detail.data!!
@@ -106,12 +107,12 @@ fun PtmDetailScreenContent(
                     }
 
                 },
-                onNavigateBack = {
+                onNavigate = {
                     AppNavigator.navigateUp()
                 }
             )
         },
-        bottomBar = {
+        emptyContent = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -120,16 +121,16 @@ fun PtmDetailScreenContent(
             ) {
                 // Nothing here checks state.detail, so this button sends its event whatever the
                 // load state is.
-                containedButton(
+                ContainedButton(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
                         onEvent(PtmDetailEvent.SendMessageNotification)
                     },
-                    message = "Send Meeting Notifications"
+                    text = "Send Meeting Notifications"
                 )
             }
         }
     ) { detail ->
-        PtmDetailScreenData(detail)
+        PtmDetailScreenComposables.detailScreenComposable(detail as PtmDetail)
     }
 }

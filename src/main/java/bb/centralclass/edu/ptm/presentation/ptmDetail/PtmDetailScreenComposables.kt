@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,21 +24,21 @@ import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerColor
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.ptm.domain.model.ModeOfPtm
 import bb.centralclass.edu.ptm.domain.model.PtmDetail
 import bb.centralclass.edu.ptm.domain.model.PtmType
-import unnamed.showStudentDetailSheet
+import unnamed.StudentScreensKt
 
 object PtmDetailScreenComposables {
 
     val iconComposable: @Composable () -> Unit = {
-        DrawableTintedIcon(drawableResId = R.drawable.ic_list)
+        DrawableTintedIcon(resId = R.drawable.ic_list)
     }
 
     val secondIconComposable: @Composable () -> Unit = {
-        DrawableTintedIcon(drawableResId = R.drawable.ic_delete)
+        DrawableTintedIcon(resId = R.drawable.ic_delete)
     }
 
     /**
@@ -70,14 +71,14 @@ object PtmDetailScreenComposables {
                     detail.classSectionName,
                     modeOfPtm.label
                 )
-                horizontalPoints(points, typography.labelMedium, CustomTheme.customColors)
+                HorizontalPoints(points, typography.labelMedium, CustomTheme.customColors.textColor.value)
                 Spacer(Modifier.height(16.dp))
                 // This dashed divider sits inside the 16.dp padding, unlike the default dividers
                 // between sections.
                 CustomDivider(
                     size = CustomDividerSize.SMALL,
                     color = CustomDividerColor.NORMAL,
-                    dashLength = 4.dp,
+                    dotSize = 4f,
                     style = CustomDividerStyle.DASHED
                 )
 
@@ -91,12 +92,12 @@ object PtmDetailScreenComposables {
                         // Only contentDescription tells the two modes apart for accessibility
                         // services. detail.location is shown unchanged for both.
                         DrawableTintedIcon(
-                            drawableResId = R.drawable.ic_location,
+                            resId = R.drawable.ic_location,
                             contentDescription = "Link"
                         )
                     } else {
                         DrawableTintedIcon(
-                            drawableResId = R.drawable.ic_location,
+                            resId = R.drawable.ic_location,
                             contentDescription = "Location"
                         )
                     }
@@ -117,7 +118,7 @@ object PtmDetailScreenComposables {
 
                     // An empty students list still shows the header, followed by the spacer and
                     // divider.
-                    detail.students.forEach { showStudentDetailSheet(it) {} }
+                    detail.students.forEach { StudentScreensKt.showStudentDetailSheet(it, {}, currentComposer, 0) }
 
                     Spacer(Modifier.height(8.dp))
                     CustomDivider()

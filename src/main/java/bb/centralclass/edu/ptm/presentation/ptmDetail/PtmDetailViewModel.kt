@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.toHttpError
-import bb.centralclass.edu.core.data.api.toResourceError
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.navigation.AppNavigator
 import bb.centralclass.edu.ptm.data.toStudent
@@ -38,18 +36,18 @@ class PtmDetailViewModel(
                     is ApiResponse.Success -> {
                         // Assumes a non-null payload, and that meetType and modeOfMeeting each
                         // match a value in PtmType.v and ModeOfPtm.u; otherwise !! throws.
-                        val dto = response.data.data!!
+                        val dto = response.body.data
                         // classSectionName is null when there is no section. Otherwise it is the
                         // class id and section name joined by a space, e.g. "10" and "A" give "10
                         // A".
                         val detail = PtmDetail(
                             id = dto.id,
-                            type = PtmType.v.find { it.value == dto.meetType }!!,
+                            type = PtmType.entries.find { it.value == dto.meetType }!!,
                             date = dto.meetDate,
                             time = dto.meetTime,
-                            modeOfMeeting = ModeOfPtm.u.find { it.value == dto.modeOfMeeting }!!,
+                            modeOfMeeting = ModeOfPtm.entries.find { it.value == dto.modeOfMeeting }!!,
                             location = dto.location,
-                            classSectionName = dto.section?.let { "${it.classDto.id} ${it.name}" },
+                            classSectionName = dto.section?.let { "${it.classX.name} ${it.name}" },
                             messageForParents = dto.messageForParents,
                             teachers = dto.assignTeachers.map { it.toTeacher() },
                             students = dto.whoseParents.map { it.toStudent() }
@@ -60,7 +58,7 @@ class PtmDetailViewModel(
 
                     is ApiResponse.Error -> {
                         // On failure, detail holds the error resource instead of loading.
-                        _state.update { it.copy(detail = response.toResourceError()) }
+                        _state.update { it.copy(detail = Resource.error(response)) }
                     }
                 }
             }
@@ -69,14 +67,14 @@ class PtmDetailViewModel(
                 val id = _state.value.id
                 when (val response = ptmRepository.deletePtm(id)) {
                     is ApiResponse.Success -> {
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                         // Leaves the screen only after a successful delete; on error the user
                         // stays here and sees a toast.
                         AppNavigator.navigateUp()
                     }
 
                     is ApiResponse.Error -> {
-                        toastService.showError(response.toHttpError())
+                        toastService.showError(response)
                     }
                 }
             }
@@ -86,17 +84,17 @@ class PtmDetailViewModel(
                 val id = _state.value.id
                 when (val response = ptmRepository.sendMeetingNotifications(id)) {
                     is ApiResponse.Success -> {
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                     }
 
                     is ApiResponse.Error -> {
-                        toastService.showError(response.toHttpError())
+                        toastService.showError(response)
                     }
                 }
             }
 
             is PtmDetailEvent.SetPtmId -> {
-                _state.update { it.copy(id = event.ptmId) }
+                _state.update { it.copy(id = event.id) }
             }
 
             PtmDetailEvent.HideDeleteConfirmationDialog -> {

@@ -13,12 +13,13 @@ import bb.centralclass.edu.core.presentation.components.misc.ApiScaffoldResource
 import bb.centralclass.edu.core.presentation.components.misc.ListItemDivider
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.destinations.AddPtmScreenDestination
 import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
 import bb.centralclass.edu.ptm.presentation.components.PtmListItemComponent
-import app.navigation.Destination
+import bb.centralclass.edu.ptm.domain.model.PtmListItem
+import com.ramcosta.composedestinations.annotation.Destination
 
 @Destination
 @Composable
@@ -38,11 +39,11 @@ fun PtmListScreenContent(state: PtmListState, onEvent: (PtmListEvent) -> Unit) {
         topBar = {
             NavTopBar(
                 title = "Parents Teacher Meeting",
-                onBackNavClicked = { AppNavigator.navigateUp() }
+                onNavigate = { AppNavigator.navigateUp() }
             )
         },
-        floatingActionButton = {
-            containedButton(
+        showFloatingAction = true, floatingAction = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = {
                     AppNavigator.navigateTo(AddPtmScreenDestination())
@@ -50,12 +51,12 @@ fun PtmListScreenContent(state: PtmListState, onEvent: (PtmListEvent) -> Unit) {
                 text = "Schedule Meeting"
             )
         },
-        emptyContent = {
+        emptyListContent = {
             ShowEmpty(
-                emptyText = "You have not added any Parents Teacher Meetings",
-                helpingText = "This helps foster better communication between teachers and parents, ensuring that every student's needs are met effectively.",
-                actionBtn = {
-                    containedButton(
+                title = "You have not added any Parents Teacher Meetings",
+                description = "This helps foster better communication between teachers and parents, ensuring that every student's needs are met effectively.",
+                content = {
+                    ContainedButton(
                         modifier = Modifier.fillMaxWidth().padding(16.dp),
                         onClick = {
                             AppNavigator.navigateTo(AddPtmScreenDestination())
@@ -65,12 +66,12 @@ fun PtmListScreenContent(state: PtmListState, onEvent: (PtmListEvent) -> Unit) {
                 },
             )
         },
-    ) { data ->
+    ) { resourceData -> @Suppress("UNCHECKED_CAST") val data = resourceData as List<PtmListItem>
         LazyColumn {
             // `itemsIndexed` is used rather than `items` because the index decides whether a
             // divider follows.
             itemsIndexed(data) { index, ptmListItem ->
-                PtmListItemComponent(item = ptmListItem) {
+                PtmListItemComponent(meeting = ptmListItem) {
                     // Detail is opened by the item's `id`, not by its position, so it stays
                     // correct if the list order changes.
                     AppNavigator.navigateTo(PtmDetailScreenDestination(ptmId = ptmListItem.id))

@@ -7,5 +7,5 @@ import bb.centralclass.edu.ptm.domain.model.PtmListItem
  * Starts as a success holding PtmListItem.items until the repository emits.
  */
 data class PtmListState(
-    val data: Resource= Resource.success(PtmListItem.items),
+    val data: Resource<List<PtmListItem>> = Resource.success(PtmListItem.items),
 )

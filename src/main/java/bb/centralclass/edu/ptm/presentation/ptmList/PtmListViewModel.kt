@@ -35,4 +35,10 @@ class PtmListViewModel(
             }
         }
     }
+
+    fun onEvent(event: PtmListEvent) {
+        when (event) {
+            PtmListEvent.LoadData -> viewModelScope.launch { repository.fetchPtms() }
+        }
+    }
 }

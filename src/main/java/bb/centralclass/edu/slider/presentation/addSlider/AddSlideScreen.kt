@@ -18,19 +18,19 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePickerType
-import bb.centralclass.edu.core.presentation.components.imagePicker.addon.simpleImagePicker
+import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePicker
 import bb.centralclass.edu.core.presentation.components.imagePicker.core.ImagePickerResult
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.input.dropdown.CustomSingleDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.utils.uriToStringOrNull
+import bb.centralclass.edu.core.utils.toStringOrNull
 import bb.centralclass.edu.slider.domain.SlideFor
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListEvent
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
-import com.bumptech.glide.c_2
-import navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import de.palm.composestateevents.EventEffect
 import kotlinx.coroutines.launch
 
 @Composable
@@ -38,14 +38,14 @@ fun AddSlideScreen(
     text: String?,
     viewModel: AddSlideViewModel,
     listViewModel: SlideListViewModel,
-    callback: Navigator
+    callback: DestinationsNavigator
 ){
     // State and events use this Hilt-provided instance, not the viewModel parameter.
     val vm = hiltViewModel<AddSlideViewModel>()
     val state by vm.uiState.collectAsState()
 
     // On a successful submit: mark the event consumed, reload the slide list and leave the screen
-    c_2.d(state.onSuccess, { vm.onEvent(AddSlideEvent.Consumed) }) {
+    EventEffect(state.onSuccess, { vm.onEvent(AddSlideEvent.Consumed) }) {
         // Launched in the list ViewModel's scope, so the reload and the back navigation are not
         // tied to this screen's composition. LoadData is sent before popBackStack.
         listViewModel.viewModelScope.launch {
@@ -80,18 +80,18 @@ fun AddSlideScreenContent(
         topBar = {
             NavTopBar(
                 title = state.screenTitle,
-                onNavigateUp = navigateUp
+                onNavigate = navigateUp
             )
         },
-        bottomBar = {
-            containedButton(
+        bottom = {
+            ContainedButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
                 onClick = { onChange(AddSlideEvent.Submit) },
-                label = state.submitLabel,
+                text = state.submitLabel,
                 enabled = state.canSubmit,
-                loading = state.isSubmitting
+                isLoading = state.isSubmitting
             )
         }
     ) {
@@ -105,24 +105,24 @@ fun AddSlideScreenContent(
         ) {
             // The options are every SlideFor entry, labelled by its declared enum name.
             CustomSingleDropdown(
-                list = SlideFor.entries,
-                selected = state.form.slideFor,
-                title = "Slide For*",
-                itemLabel = { it.name },
-                onChange = { onChange(AddSlideEvent.OnSlideForChange(it)) },
+                items = SlideFor.entries,
+                selectedItem = state.form.slideFor,
+                label = "Slide For*",
+                labelMapper = { it.name },
+                onItemSelectionChanged = { onChange(AddSlideEvent.OnSlideForChange(it)) },
             )
 
-            simpleImagePicker(
+            SimpleImagePicker(
                 modifier = Modifier.fillMaxWidth(),
                 type = SimpleImagePickerType.Image,
-                selectedImage = state.form.image,
-                onRemove = { onChange(AddSlideEvent.OnImageChange(null)) },
+                url = state.form.image,
+                onPressDeselect = { onChange(AddSlideEvent.OnImageChange(null)) },
             ) { result ->
                 when (result) {
                     is ImagePickerResult.Success -> {
                         // If the URI can't be converted, this sends null, which is the same event
                         // onRemove sends and clears the image.
-                        onChange(AddSlideEvent.OnImageChange(result.uri.uriToStringOrNull()))
+                        onChange(AddSlideEvent.OnImageChange(result.uri.toStringOrNull()))
                     }
                     is ImagePickerResult.Error -> Toast.makeText(context, result.message, Toast.LENGTH_SHORT).show()
                 }

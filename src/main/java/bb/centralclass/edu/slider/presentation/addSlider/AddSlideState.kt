@@ -1,7 +1,7 @@
 package bb.centralclass.edu.slider.presentation.addSlider
 
-import G8.c_2
-import G8.e_2
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.slider.domain.SlideFor
 
 data class AddSlideState(
@@ -10,7 +10,7 @@ data class AddSlideState(
    val slideId: String? = null,
    val form: AddSlideForm = AddSlideForm(),
    val isSubmitting: Boolean = false,
-   val onSuccess: e_2 = c_2,
+   val onSuccess: StateEvent = consumed,
 ) {
    /**
     * Evaluated when each copy is built. It needs image and slideFor, and stays false while a

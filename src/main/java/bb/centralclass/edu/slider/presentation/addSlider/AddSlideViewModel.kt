@@ -1,7 +1,5 @@
 package bb.centralclass.edu.slider.presentation.addSlider
 
-import G8.c_2
-import G8.d_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
@@ -11,6 +9,8 @@ import bb.centralclass.edu.slider.data.repository.SlideRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 
 class AddSlideViewModel(
    private val slideRepository: SlideRepository,
@@ -27,11 +27,11 @@ class AddSlideViewModel(
                // isLoading is reset after the request on every outcome. On failure the form keeps
                // its current values.
                _uiState.value = _uiState.value.copy(isLoading = true)
-               val response = slideRepository.findSlideById(slideId = event.slideId)
+               val response = slideRepository.findSlideById(id = event.slideId)
                if (response is ApiResponse.Success) {
                   // A successful load replaces the whole form, discarding any edits made before it
                   // arrived.
-                  response.data.data.let { data ->
+                  response.body.data.let { data ->
                      _uiState.value = _uiState.value.copy(
                         slideId = data.id,
                         form = AddSlideState.AddSlideForm(
@@ -49,7 +49,7 @@ class AddSlideViewModel(
 
          AddSlideEvent.Consumed -> {
             // Resetting onSuccess to c_2 stops the same result from being handled twice.
-            _uiState.value = _uiState.value.copy(onSuccess = c_2)
+            _uiState.value = _uiState.value.copy(onSuccess = consumed)
          }
 
          is AddSlideEvent.OnImageChange -> {
@@ -70,18 +70,18 @@ class AddSlideViewModel(
                // Submit relies on canSubmit: the form's image or slideFor being null makes !!
                // throw. slideId stays null unless LoadData succeeded.
                val response = slideRepository.addSlide(
-                  request = CreateSlideRequestDto(
-                     slideId = uiState.value.slideId,
+                  dto = CreateSlideRequestDto(
+                     id = uiState.value.slideId,
                      image = _uiState.value.form.image!!,
                      title = _uiState.value.form.title,
                      link = _uiState.value.form.link,
-                     slideFor = _uiState.value.form.slideFor?.name!!,
+                     sliderFor = _uiState.value.form.slideFor?.name!!,
                   )
                )
                if (response is ApiResponse.Success) {
-                  val result = response.data
+                  val result = response.body
                   // onSuccess becomes d_2 only on success and stays d_2 until Consumed is sent.
-                  _uiState.value = _uiState.value.copy(onSuccess = d_2)
+                  _uiState.value = _uiState.value.copy(onSuccess = triggered)
                   toastService.showText(result.msg)
                }
                if (response is ApiResponse.Error) {

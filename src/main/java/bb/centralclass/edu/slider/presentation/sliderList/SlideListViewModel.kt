@@ -3,7 +3,7 @@ package bb.centralclass.edu.slider.presentation.sliderList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.slider.data.model.toSlides
 import bb.centralclass.edu.slider.data.repository.SlideRepository
@@ -34,7 +34,7 @@ class SlideListViewModel(
                     if (response is ApiResponse.Success) {
                         // Filters with the current query so text typed while loading still
                         // applies.
-                        val slides = response.data.data.toSlides()
+                        val slides = response.body.data.toSlides()
                         _state.value = _state.value.copy(
                             slides = slides,
                             isLoading = false,
@@ -47,7 +47,7 @@ class SlideListViewModel(
                     if (response is ApiResponse.Error) {
                         _state.value = _state.value.copy(
                             isLoading = false,
-                            loadingError = response.toErrorMessage()
+                            loadingError = response.errorMessage()
                         )
                     }
                 }
@@ -70,7 +70,7 @@ class SlideListViewModel(
                     // The list changes only after the server confirms the delete; an error only
                     // shows a toast.
                     if (response is ApiResponse.Success) {
-                        val status = response.data
+                        val status = response.body
                         var updatedSlides = _state.value.slides
                         // Removes the slide by the id the server returns, while deletedSlideId
                         // records the requested id.

@@ -11,5 +11,6 @@ data class VisitorDetail(
     val purpose: VisitPurpose,
     val status: String?,
     val createdAt: String,
-    val className: String
+    val className: String,
+    val visitorMessage: String
 )

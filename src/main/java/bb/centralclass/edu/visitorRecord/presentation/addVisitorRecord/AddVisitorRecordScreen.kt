@@ -1,5 +1,6 @@
 package bb.centralclass.edu.visitorRecord.presentation.addVisitorRecord
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -24,7 +25,7 @@ import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.input.dropdown.CustomSingleDropdown
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.student.StudentSingleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.visitorRecord.domain.model.VisitPurpose
 
 @Composable
@@ -48,6 +49,7 @@ fun AddVisitorRecordScreen(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AddVisitorRecordScreenContent(
     state: AddVisitorRecordState,
@@ -57,11 +59,11 @@ fun AddVisitorRecordScreenContent(
     // isLoading is true.
     ApiScaffold(
         isLoading = state.isLoading,
-        error = state.error,
-        topBar = {},
-        loadingContent = {},
-        bottomBar = {
-            containedButton(
+        message = state.error,
+        topBar = ComposableSingletonsAddVisitorRecordScreenKt.topBarContent,
+        emptyContent = {},
+        bottom = {
+            ContainedButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
@@ -72,7 +74,7 @@ fun AddVisitorRecordScreenContent(
                 enabled = state.isNotAdding
             )
         },
-        floatingActionButton = {},
+        sideBar = {},
     ) {
         // At most two items share a row. Items given the fillMaxWidth modifier below take a whole
         // row; those without it (the dropdowns and the email field) may pair up.
@@ -90,9 +92,8 @@ fun AddVisitorRecordScreenContent(
                 items = state.allPurposes,
                 selectedItem = state.purpose,
                 label = "Visit Purpose",
-                itemString = { it.h },
-                string = { it.q },
-                onSelect = {
+                labelMapper = { it.label },
+                onItemSelectionChanged = {
                     onEvent(
                         AddVisitorRecordEvent.UpdateVisitorPurpose(it)
                     )
@@ -105,9 +106,8 @@ fun AddVisitorRecordScreenContent(
                     items = state.allClasses,
                     selectedItem = state.schoolClass,
                     label = "Admission Class",
-                    itemString = { it.b },
-                    string = { it.a },
-                    onSelect = {
+                    labelMapper = { it.name },
+                    onItemSelectionChanged = {
                         onEvent(
                             AddVisitorRecordEvent.UpdateClass(it)
                         )
@@ -119,10 +119,11 @@ fun AddVisitorRecordScreenContent(
             // guardian visits.
             if (state.purpose == VisitPurpose.PARENT_GUARDIAN_VISITS) {
                 StudentSingleSelectionDropdown(
-                    allStudents = state.allStudents,
-                    selectedStudent = state.student,
-                    label = "Whose parents",
-                    onSelect = {
+                    items = state.allStudents,
+                    student = state.student,
+                    title = "Whose parents",
+                    placeholder = "Select Student",
+                    onItemSelectionChanged = {
                         onEvent(
                             AddVisitorRecordEvent.UpdateWhoseParent(it)
                         )
@@ -133,9 +134,8 @@ fun AddVisitorRecordScreenContent(
                     items = state.allRelations,
                     selectedItem = state.relation,
                     label = "Who is here to visit",
-                    itemString = { it.h },
-                    string = { it.q },
-                    onSelect = {
+                    labelMapper = { it.label },
+                    onItemSelectionChanged = {
                         onEvent(
                             AddVisitorRecordEvent.UpdateWhoseRelation(it)
                         )
@@ -144,8 +144,8 @@ fun AddVisitorRecordScreenContent(
 
                 CheckboxListItem(
                     checked = state.isVisitorDifferent,
-                    label = "Visitor is different person",
-                    desc = "Store this user’s data who is here to visit",
+                    title = "Visitor is different person",
+                    subtitle = "Store this user’s data who is here to visit",
                     onCheckChange = {
                         onEvent(
                             AddVisitorRecordEvent.UpdateIsVisitorDifferent(it)
@@ -172,7 +172,7 @@ fun AddVisitorRecordScreenContent(
                         )
                     },
                     label = "Visitor Name",
-                    desc = "Full Name of Visitor",
+                    placeholder = "Full Name of Visitor",
                 )
 
                 MobileNumberInput(
@@ -193,7 +193,7 @@ fun AddVisitorRecordScreenContent(
                         )
                     },
                     label = "Visitor Email ID",
-                    desc = "Enter Email ID",
+                    placeholder = "Enter Email ID",
                     leadingIcon = {
                         Icon(Icons.Outlined.Email, contentDescription = null)
                     }
@@ -210,7 +210,7 @@ fun AddVisitorRecordScreenContent(
                     )
                 },
                 label = "Visitor Message",
-                desc = "Enter any message sent by the visitor",
+                placeholder = "Enter any message sent by the visitor",
             )
         }
     }

@@ -15,10 +15,10 @@ data class AddVisitorRecordState(
     val visitorPhone: String = "",
     val visitorEmail: String = "",
     val visitorMessage: String = "",
-    val classX: SchoolClass? = null,
-    val whoseParents: Student? = null,
-    val whoseRelation: FamilyRelationship? = null,
-    val visitorIsDifferent: Boolean = false,
+    val schoolClass: SchoolClass? = null,
+    val student: Student? = null,
+    val relation: FamilyRelationship? = null,
+    val isVisitorDifferent: Boolean = false,
 
     //List:
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.api.errorMessage
+import bb.centralclass.edu.core.data.api.throwableMessage
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.navigation.AppNavigator
@@ -75,7 +77,7 @@ class AddVisitorRecordViewModel(
 
                             // Both casts throw ClassCastException if the success payload has
                             // another shape.
-                            val wholeResponse = response.data as Response<*>
+                            val wholeResponse = response.body as Response<*>
                             val res = wholeResponse.data as VisitorDetailDto
 
                             _state.update { it ->
@@ -99,7 +101,7 @@ class AddVisitorRecordViewModel(
                         }
 
                         if (response is ApiResponse.Error) {
-                            _state.update { it.copy(error = it.error.toString()) }
+                            _state.update { it.copy(error = response.errorMessage()) }
                         }
                     }
 
@@ -125,10 +127,10 @@ class AddVisitorRecordViewModel(
 
                     val id =_state.value.id
                     val state = _state.value
-                    // A phone string that is not a valid Long throws NumberFormatException here,
-                    // after isAdding is already true.
+                    // A phone string that is not a valid Long is shown as the error it raises, and
+                    // the form stays for another try.
                     val visoterNumber =
-                        state.visitorPhone.toLong()
+                        runCatching { state.visitorPhone.toLong() }.getOrElse { e -> _state.update { it.copy(isAdding = false) }; toastService.showToast(e.throwableMessage()); return@launch }
 
                     val dto = AddVisitorRecordDto(
                         admissionClass = state.schoolClass?.id,
@@ -153,7 +155,7 @@ class AddVisitorRecordViewModel(
                         }
 
                         is ApiResponse.Success -> {
-                            val res = response.data as Response<*>
+                            val res = response.body as Response<*>
                             _state.update { it.copy(isAdding = false) }
                             toastService.showText(res.msg)
                             // The screen is left only on success. On error the entered values

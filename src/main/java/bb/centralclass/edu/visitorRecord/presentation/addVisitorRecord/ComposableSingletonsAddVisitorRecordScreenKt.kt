@@ -17,7 +17,7 @@ object ComposableSingletonsAddVisitorRecordScreenKt {
     val topBarContent: @Composable () -> Unit = {
         NavTopBar(
             title = "Add Visitor Record",
-            onBackClick = { AppNavigator.navigateUp() },
+            onNavigate = { AppNavigator.navigateUp() },
         )
     }
 
@@ -26,5 +26,5 @@ object ComposableSingletonsAddVisitorRecordScreenKt {
     val placeholderContent: @Composable () -> Unit = { }
 
     // Drawable resource id
-    val iconContent: @Composable () -> Unit = { DrawableIcon(drawable = 2131165413) }
+    val iconContent: @Composable () -> Unit = { DrawableIcon(resId = 2131165413) }
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.visitorRecord.domain.model.VisitorRecordListItem
 
 @Composable
@@ -33,10 +33,10 @@ fun VisitorRecordListItemComponent(
             Spacer(modifier = Modifier.height(8.dp))
             // Date comes first, then the purpose label; both go to horizontalPoints in bodySmall,
             // beneath the titleMedium name.
-            listOf(
+            HorizontalPoints(listOf(
                 item.date,
                 item.purpose.label,
-            ).horizontalPoints(
+            ),
                 textStyle = MaterialTheme.typography.bodySmall
             )
         }

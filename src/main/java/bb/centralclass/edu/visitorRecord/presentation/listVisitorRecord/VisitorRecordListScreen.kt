@@ -1,16 +1,12 @@
 package bb.centralclass.edu.visitorRecord.presentation.listVisitorRecord
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffoldResource
-import bb.centralclass.edu.core.presentation.components.misc.AppTopBar
-import bb.centralclass.edu.core.presentation.components.misc.EmptyState
+import bb.centralclass.edu.visitorRecord.domain.model.VisitorRecordListItem
 
 /**
  * The Koin-provided view model is kept out of the content composable, so that composable can be
@@ -18,7 +14,7 @@ import bb.centralclass.edu.core.presentation.components.misc.EmptyState
  */
 @Composable
 fun VisitorRecordListScreen(
-    viewModel: VisitorRecordListViewModel = koinViewModel(),
+    viewModel: VisitorRecordListViewModel = hiltViewModel(),
 ) {
     // Recomposes whenever the view model publishes a new state.
     val state by viewModel.uiState.collectAsState()
@@ -36,23 +32,12 @@ fun VisitorRecordListScreenContent(
 ) {
 
     ApiScaffoldResource(
-        topBar = {
-            AppTopBar(
-                title = "Visitor List"
-            )
-        },
-        fab = {
-        },
-        emptyState = {
-            EmptyState(title = "No VisitorRecord Available")
-        },
+        topBar = topBarLambda,
+        showFloatingAction = true, floatingAction = addButtonLambda,
+        emptyListContent = emptyStateLambda,
         resource = state.data,
-        list = { data ->
-            LazyColumn(
-                modifier = Modifier.fillMaxSize(),
-            ) {
-
-            }
+        dataContent = { data ->
+            @Suppress("UNCHECKED_CAST") listLambda(data as List<VisitorRecordListItem>)
         }
     )
 }

@@ -20,7 +20,7 @@ import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerColor
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.visitorRecord.domain.model.VisitorDetail
 
 /**
@@ -28,11 +28,11 @@ import bb.centralclass.edu.visitorRecord.domain.model.VisitorDetail
  * recomposition.
  */
 val visitorIcon: @Composable () -> Unit = {
-    DrawableTintedIcon(drawable = R.drawable.ic_visitor)
+    DrawableTintedIcon(resId = R.drawable.ic_visitor)
 }
 
 val backArrowIcon: @Composable () -> Unit = {
-    DrawableTintedIcon(drawable = R.drawable.back_arrow)
+    DrawableTintedIcon(resId = R.drawable.back_arrow)
 }
 
 /**
@@ -65,12 +65,12 @@ val visitorDetailItem: @Composable (VisitorDetail) -> Unit = { item ->
                 Spacer(modifier = Modifier.height(8.dp))
 
                 // Shown in list order: creation time first, then the purpose's name.
-                horizontalPoints(
-                    items = listOf(
+                HorizontalPoints(
+                    descriptions = listOf(
                         item.createdAt,
                         item.purpose.name
                     ),
-                    style = MaterialTheme.typography.bodySmall
+                    textStyle = MaterialTheme.typography.bodySmall
                 )
             }
         }
@@ -80,8 +80,7 @@ val visitorDetailItem: @Composable (VisitorDetail) -> Unit = { item ->
         CustomDivider(
             size = CustomDividerSize.SMALL,
             color = CustomDividerColor.NORMAL,
-            startIndent = 16.dp,
-            endIndent = 4.dp,
+            horizontalPadding = 16f,
             style = CustomDividerStyle.DASHED
         )
 
@@ -107,7 +106,7 @@ val visitorDetailItem: @Composable (VisitorDetail) -> Unit = { item ->
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = item.visitorName,
+                text = item.visitorMessage,
                 style = MaterialTheme.typography.titleSmall
             )
         }

@@ -20,7 +20,8 @@ import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
-import app.navigation.Destination
+import bb.centralclass.edu.visitorRecord.domain.model.VisitorDetail
+import com.ramcosta.composedestinations.annotation.Destination
 
 @Destination
 @Composable
@@ -72,14 +73,14 @@ fun VisitorRecordDetailScreenContent(
 
 
     ApiScaffoldResource(
-        result = state.data,
+        resource = state.data,
         onRetry = { onEvent(VisitorRecordDetailEvent.LoadData) },
         topBar = {
             NavTopBar(
                 title = "",
-                onBack = { AppNavigator.navigateBack() },
+                onNavigate = { AppNavigator.navigateUp() },
                 actions = {
-                    if (state.data.isSuccess()) {
+                    if (state.data.isSuccess) {
                         // Actions are only offered once the record has loaded.
                         state.data.data!!
                         // Stacks the edit and delete buttons vertically, 8dp apart.
@@ -112,8 +113,8 @@ fun VisitorRecordDetailScreenContent(
                 }
             )
         },
-        placeholderContent = { placeholder() }
+        emptyContent = emptyContent
     ) { detail ->
-        BaseScreenVisitorDetail(detail)
+        visitorDetailItem(detail as VisitorDetail)
     }
 }

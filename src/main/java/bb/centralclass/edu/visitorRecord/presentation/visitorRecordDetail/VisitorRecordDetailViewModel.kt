@@ -4,8 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.data.api.Resource
-import bb.centralclass.edu.core.data.api.errorResource
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.navigation.AppNavigator
 import bb.centralclass.edu.visitorRecord.data.mapper.findVisitPurposeById
@@ -40,7 +39,7 @@ class VisitorRecordDetailViewModel(
                     val id = uiState.value.vrId
                     val res = visitorRepository.getVisitorDetail(id)
                     if (res is ApiResponse.Success){
-                        val response = res.data
+                        val response = res.body
                         // The response wraps the record in its own data field.
                         val dto = response.data
 
@@ -55,7 +54,8 @@ class VisitorRecordDetailViewModel(
                                         purpose = findVisitPurposeById(dto.purpose)!!,
                                         status = dto.status,
                                         createdAt = dto.createdAt,
-                                        className = dto.classX.name
+                                        className = dto.classX.name,
+                                        visitorMessage = dto.visitorMessage
                                     )
                                 )
                             )
@@ -63,25 +63,25 @@ class VisitorRecordDetailViewModel(
                     }
 
                     if (res is ApiResponse.Error){
-                        _state.update { it.copy(data = res.errorResource()) }
+                        _state.update { it.copy(data = Resource.error(res)) }
                     }
                 }
             }
-            is VisitorRecordDetailEvent.SetRecordId -> _state.update { it.copy(vrId = event.recordId) }
+            is VisitorRecordDetailEvent.SetRecordId -> _state.update { it.copy(vrId = event.id) }
             // showDeleteDialog is left as it is here; success leaves the screen, and failure only
             // shows a toast.
             VisitorRecordDetailEvent.DeleteVisit -> {
                 viewModelScope.launch {
                     val res = visitorRepository.deleteVisitor(uiState.value.vrId)
                     if (res is ApiResponse.Success){
-                        val response = res.data
+                        val response = res.body
                         // Leave the detail screen first, then show the server's message for the
                         // deleted record.
                         AppNavigator.navigateUp()
                         toastService.showText(response.msg)
                     }
                     if (res is ApiResponse.Error){
-                        toastService.showToast(res.httpErrorMessage())
+                        toastService.showToast(res.errorMessage())
                     }
                 }
             }

@@ -1,9 +1,10 @@
 package bb.centralclass.edu.notice.presentation.components.addNotice
 
-import callback.Callback
-import callback.NoOpCallback
-import validation.ValidationBuilder
-import bb.centralclass.edu.core.data.config.nameValidator
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
+import io.konform.validation.Valid
+import io.konform.validation.Validation
+import bb.centralclass.edu.core.data.config.validateName
 import bb.centralclass.edu.notice.domain.model.NoticeFor
 import bb.centralclass.edu.notice.domain.model.NoticeType
 
@@ -13,22 +14,21 @@ data class AddNoticeState(
     val noticeId: String? = null,
     val form: AddNoticeForm = AddNoticeForm(),
     val isSubmitting: Boolean = false,
-    val onSuccess: Callback = NoOpCallback,
+    val onSuccess: StateEvent = consumed,
 ) {
     /**
      * Computed once per instance, but every copy() builds a new instance, so this follows each
      * form change. It is false while a submit is in flight.
      */
     val isSubmitEnabled: Boolean =
-        ValidationBuilder<AddNoticeForm>()
-            .apply {
+        Validation<AddNoticeForm> {
                 // Only the title has a content rule; the other two fields are registered with
                 // empty rule blocks.
-                validateField(AddNoticeForm::title){ nameValidator(this) }
-                validateField(AddNoticeForm::noticeFor){}
-                validateField(AddNoticeForm::noticeType){}
-            }.build()
-            .validate(form).isValid && !isSubmitting
+                AddNoticeForm::title { validateName(this) }
+                AddNoticeForm::noticeFor required {}
+                AddNoticeForm::noticeType required {}
+            }
+            .validate(form) is Valid && !isSubmitting
 
     data class AddNoticeForm(
         val title: String = "",

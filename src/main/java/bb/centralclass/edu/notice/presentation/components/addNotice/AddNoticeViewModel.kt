@@ -9,8 +9,8 @@ import bb.centralclass.edu.notice.data.repository.NoticeRepository
 import bb.centralclass.edu.notice.domain.model.NoticeType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import callback.SuccessCallback
-import callback.NoOpCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.launch
 
 class AddNoticeViewModel(
@@ -58,32 +58,32 @@ class AddNoticeViewModel(
             // Resetting to NoOpCallback means a success is delivered only once.
             AddNoticeEvent.Consumed -> {
                 _state.value = _state.value.copy(
-                    onSuccess = NoOpCallback
+                    onSuccess = consumed
                 )
             }
             is AddNoticeEvent.OnTitleChange -> {
                 _state.value = _state.value.copy(
-                    form = _state.value.form.copy(title = noticeEvent.title)
+                    form = _state.value.form.copy(title = noticeEvent.value)
                 )
             }
             is AddNoticeEvent.OnDescriptionChange -> {
                 _state.value = _state.value.copy(
-                    form = _state.value.form.copy(description = noticeEvent.description)
+                    form = _state.value.form.copy(description = noticeEvent.value)
                 )
             }
             is AddNoticeEvent.OnAttachmentChange -> {
                 _state.value = _state.value.copy(
-                    form = _state.value.form.copy(attachment = noticeEvent.attachment)
+                    form = _state.value.form.copy(attachment = noticeEvent.value)
                 )
             }
             is AddNoticeEvent.OnNoticeForChange -> {
                 _state.value = _state.value.copy(
-                    form = _state.value.form.copy(noticeFor = noticeEvent.noticeFor)
+                    form = _state.value.form.copy(noticeFor = noticeEvent.value)
                 )
             }
             is AddNoticeEvent.OnNoticeTypeChange -> {
                 _state.value = _state.value.copy(
-                    form = _state.value.form.copy(noticeType = noticeEvent.noticeType)
+                    form = _state.value.form.copy(noticeType = noticeEvent.value)
                 )
             }
             AddNoticeEvent.Submit -> viewModelScope.launch {
@@ -96,7 +96,7 @@ class AddNoticeViewModel(
                         title = title,
                         description = description,
                         attachment = attachment,
-                        noticeStaff = noticeFor!!,
+                        noticeFor = noticeFor!!,
                         noticeType = noticeType!!,
                     )
                 }
@@ -104,7 +104,7 @@ class AddNoticeViewModel(
                 val response = noticeRepository.addNotice(dto)
 
                 if (response is ApiResponse.Success) {
-                    _state.value = _state.value.copy(onSuccess = SuccessCallback)
+                    _state.value = _state.value.copy(onSuccess = triggered)
                     toastService.showText(response.body.msg)
                 }
 

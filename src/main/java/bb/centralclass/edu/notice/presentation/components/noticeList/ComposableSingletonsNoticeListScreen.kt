@@ -11,6 +11,6 @@ import bb.centralclass.edu.notice.presentation.components.NoticeListItem
  */
 internal val lambda: (@Composable LazyItemScope.(NoticeUIModel) -> Unit) = { model: NoticeUIModel ->
     NoticeListItem(
-        model = model
+        noticeUiModel = model
     )
 }

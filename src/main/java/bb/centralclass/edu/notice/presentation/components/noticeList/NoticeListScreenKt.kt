@@ -1,6 +1,5 @@
 package bb.centralclass.edu.notice.presentation.components.noticeList
 
-import a.a_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,15 +17,15 @@ import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
 import bb.centralclass.edu.core.presentation.components.misc.ShowSearchNoResult
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.destinations.AddNoticeScreenDestination
 import bb.centralclass.edu.notice.domain.model.NoticeUIModel
-import c8.b_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun NoticeListScreen(
     viewModel: NoticeListViewModel = hiltViewModel(),
-    navigator: b_2
+    navigator: DestinationsNavigator
 ) {
     val state = viewModel.state.collectAsState().value
 
@@ -41,19 +40,17 @@ fun NoticeListScreen(
         state = state,
 
         navigateUp = {
-            navigator.b()
+            navigator.navigateUp()
         },
 
         editNotice = { noticeId ->
-            a_2.C(
-                navigator,
+            navigator.navigate(
                 AddNoticeScreenDestination.buildRoute(noticeId)
             )
         },
 
         addNotice = {
-            a_2.C(
-                navigator,
+            navigator.navigate(
                 AddNoticeScreenDestination.buildRoute(null)
             )
         },
@@ -80,21 +77,21 @@ fun NoticeListScreenContent(
     // instead.
     ApiScaffold(
         isLoading = state.isLoading,
-        loadingError = state.loadingError,
-        isListEmpty = state.notices.isEmpty(),
+        message = state.loadingError,
+        showEmpty = state.notices.isEmpty(),
 
         topBar = {
             NavTopBar(
                 title = "Notice",
-                navigateUp = navigateUp
+                onNavigate = navigateUp
             )
         },
 
-        bottomBar = {
+        bottom = {
             if (state.hasWritePermission) {
                 // Without write permission the screen offers no way to add a notice, here or in
                 // the empty state.
-                containedButton(
+                ContainedButton(
                     text = "Add Notice",
                     onClick = addNotice,
                     modifier = Modifier.fillMaxWidth().padding(16.dp)
@@ -105,10 +102,10 @@ fun NoticeListScreenContent(
         emptyContent = {
             ShowEmpty(
                 title = stringResource(R.string.no_data_found),
-                subTitle = stringResource(R.string.try_adding_something_to_see_it_here),
-                ctaButton = {
+                description = stringResource(R.string.try_adding_something_to_see_it_here),
+                content = {
                     if (state.hasWritePermission) {
-                        containedButton(
+                        ContainedButton(
                             text = "Add Notice",
                             onClick = addNotice,
                             modifier = Modifier.fillMaxWidth().padding(16.dp)
@@ -132,16 +129,15 @@ fun NoticeListScreenContent(
         // Tapping an item does nothing.
         ListViewWithOption(
             items = filteredList,
-            showSearchBar = true,
-            itemText = { it?.title.orEmpty() },
-            title = "Notice",
-            isSearchResultEmpty = state.searchQuery.isNotEmpty(),
-            searchNoResultContent = {
+            itemLabel = { (it as NoticeUIModel?)?.title.orEmpty() },
+            itemName = "Notice",
+            isSelectable = state.searchQuery.isNotEmpty(),
+            emptyEditableContent = {
                 ShowSearchNoResult(
-                    onClearQuery = { deleteItem(NoticeListEvent.UpdateSearchQuery("")) }
+                    onClearFilter = { deleteItem(NoticeListEvent.UpdateSearchQuery("")) }
                 )
             },
-            searchBarContent = {
+            headerContent = {
                 OutlinedSearchView(
                     modifier = Modifier.padding(16.dp).fillMaxWidth(),
                     value = state.searchQuery,
@@ -149,21 +145,21 @@ fun NoticeListScreenContent(
                     placeholder = "Search for notification"
                 )
             },
-            onEditClicked = {
-                editNotice(it.id)
+            onEdit = {
+                editNotice((it as NoticeUIModel).id)
             },
 
-            onDeleteClicked =
+            onDelete =
                 {
                     deleteItem(
                         NoticeListEvent.DeleteItem(
-                            it.id
+                            (it as NoticeUIModel).id
                         )
                     )
                 },
-            onItemClicked = { _: NoticeUIModel -> },
-            showPopupMenu = state.hasWritePermission,
-            itemIcon = { },
+            onItemClick = { },
+            isEditable = state.hasWritePermission,
+            itemContent = { lambda(it as NoticeUIModel) },
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -3,7 +3,7 @@ package bb.centralclass.edu.notice.presentation.components.noticeList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 import bb.centralclass.edu.notice.data.model.toNoticeUiModels
@@ -40,13 +40,13 @@ class NoticeListViewModel(
                     val result = noticeRepository.fetchNotices()
                     if (result is ApiResponse.Success) {
                         _state.value = _state.value.copy(
-                            notices = result.data.data.toNoticeUiModels(),
+                            notices = result.body.data.toNoticeUiModels(),
                             hasWritePermission = localStorage.hasPermission(InstitutePermission.MANAGE_NOTICE)
                         )
                     }
                     if (result is ApiResponse.Error) {
                         _state.value = _state.value.copy(
-                            loadingError = result.httpErrorMessage()
+                            loadingError = result.errorMessage()
                         )
                     }
 
