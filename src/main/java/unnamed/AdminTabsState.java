@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.StringResources;
+import bb.centralclass.edu.leave.presentation.list.LeaveVariant;
 
-public final class AdminTabsState extends StringResources {
+public final class AdminTabsState extends LeaveVariant {
     public final LeaveListFilter selectedTab;
     public final List tabs;
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.StringResources;
+import bb.centralclass.edu.leave.presentation.list.LeaveVariant;
 
 /**
  * Tab state for the class-teacher view; the toString label "ClassTeacher" differs from the class
  * name.
  */
-public final class ClassTeacherTabsState extends StringResources {
+public final class ClassTeacherTabsState extends LeaveVariant {
     public final LeaveListSection selectedTab;
     public final List tabs;
 

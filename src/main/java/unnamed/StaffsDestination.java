@@ -4,7 +4,7 @@ package unnamed;
  * Singleton destination. Any StaffsDestination equals any other, and the fixed hashCode keeps that
  * consistent.
  */
-public final class StaffsDestination extends x0.c_2 {
+public final class StaffsDestination extends bb.centralclass.edu.leave.presentation.list.LeaveVariant {
     public static final StaffsDestination INSTANCE = new StaffsDestination();
 
     @Override

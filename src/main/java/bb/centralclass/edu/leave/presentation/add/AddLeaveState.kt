@@ -2,16 +2,17 @@ package bb.centralclass.edu.leave.presentation.add
 
 import bb.centralclass.edu.core.data.config.DropdownConfig
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
-import callback.Callback
-import callback.NoOpCallback
-import com.bumptech.glide.e_2
-import validation.ValidationBuilder
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
+import io.konform.validation.Valid
+import io.konform.validation.Validation
+import io.konform.validation.jsonschema.minLength
 
 data class AddLeaveState(
     val isLoading: Boolean = false,
     val loadingError: String? = null,
     val formData: FormData = FormData(),
-    val onSuccess: Callback = NoOpCallback,
+    val onSuccess: StateEvent = consumed,
     val isSubmitting: Boolean = false,
     val leaveTypes: List<DropdownItem> = emptyList(),
     val leaveDurations: List<DropdownItem> = DropdownConfig.leaveDurations.filterNotNull(),
@@ -20,18 +21,16 @@ data class AddLeaveState(
      * Computed when the state is built, so each copy with new form data or submitting flag
      * re-checks it. Stays false while a submit is in flight, even for a complete form.
      */
-    val isValid = ValidationBuilder<FormData>()
-        .apply {
+    val isValid = Validation<FormData> {
             // Name needs at least two characters
-            notBlank(FormData::name) { e_2.z(this, 2) }
-            notBlank(FormData::startTime) {}
-            notBlank(FormData::endTime) {}
-            notBlank(FormData::leaveType) {}
-            notBlank(FormData::leaveDuration) {}
+            FormData::name required { minLength(2) }
+            FormData::startTime required {}
+            FormData::endTime required {}
+            FormData::leaveType required {}
+            FormData::leaveDuration required {}
         }
-        .build()
         .invoke(formData)
-        .run { isFormValid && !isSubmitting }
+        .run { this is Valid && !isSubmitting }
 
     /**
      * A null id means a new application. Any id means an existing one is being edited.

@@ -1,7 +1,5 @@
 package bb.centralclass.edu.leave.presentation.add
 
-import G8.c_2
-import G8.d_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
@@ -13,6 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 
 class AddLeaveViewModel(
     private val leaveRepository: LeaveRepository,
@@ -28,7 +28,7 @@ class AddLeaveViewModel(
             when (val response = leaveRepository.getLeaveTypes()) {
                 is ApiResponse.Success -> {
                     _state.value = _state.value.copy(
-                        leaveTypes = response.data.data.toDropdownItems()
+                        leaveTypes = response.body.data.toDropdownItems()
                     )
                 }
 
@@ -43,7 +43,7 @@ class AddLeaveViewModel(
                 // Clears the value that a successful Submit puts in onSuccess, so the same
                 // submission is not handled twice.
                 _state.value = _state.value.copy(
-                    onSuccess = c_2.a,
+                    onSuccess = consumed,
                 )
             }
 
@@ -71,19 +71,19 @@ class AddLeaveViewModel(
                     // Submit expects startDate, endDate, leaveDuration and leaveType to be set
                     // already; any of them still null throws here.
                     val createLeaveRequestDto = CreateLeaveRequestDto(
-                        startDate = formData.startDate!!,
-                        reason = formData.reason,
+                        startDate = formData.startTime!!,
+                        reason = formData.name,
                         leaveDuration = formData.leaveDuration!!.label,
-                        endDate = formData.endDate!!,
+                        endDate = formData.endTime!!,
                         leaveType = formData.leaveType!!.value
                     )
 
-                    when (val response = leaveRepository.submitLeave(createLeaveRequestDto)) {
+                    when (val response = leaveRepository.addLeave(createLeaveRequestDto)) {
                         is ApiResponse.Success -> {
                             _state.value = _state.value.copy(
-                                onSuccess = d_2.a,
+                                onSuccess = triggered,
                             )
-                            toastService.showText(response.data.msg)
+                            toastService.showText(response.body.msg)
                         }
 
                         is ApiResponse.Error -> {
@@ -99,7 +99,7 @@ class AddLeaveViewModel(
 
             is AddLeaveEvent.UpdateEndTime -> {
                 _state.value = _state.value.copy(
-                    formData = _state.value.formData.copy(endDate = event.endTime)
+                    formData = _state.value.formData.copy(endTime = event.endTime)
                 )
             }
 
@@ -118,13 +118,13 @@ class AddLeaveViewModel(
             is AddLeaveEvent.UpdateName -> {
                 // UpdateName fills reason, which Submit sends as the request's reason.
                 _state.value = _state.value.copy(
-                    formData = _state.value.formData.copy(reason = event.name)
+                    formData = _state.value.formData.copy(name = event.name)
                 )
             }
 
             is AddLeaveEvent.UpdateStartTime -> {
                 _state.value = _state.value.copy(
-                    formData = _state.value.formData.copy(startDate = event.startTime)
+                    formData = _state.value.formData.copy(startTime = event.startTime)
                 )
             }
 

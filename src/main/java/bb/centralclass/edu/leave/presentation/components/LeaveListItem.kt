@@ -22,7 +22,7 @@ import bb.centralclass.edu.R
 import bb.centralclass.edu.core.presentation.components.atom.Tag
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.leave.presentation.model.LeaveUiModel
 
@@ -42,9 +42,9 @@ fun LeaveListItem(item: LeaveUiModel, onClick: () -> Unit) {
             modifier = Modifier.clickable(onClick = onClick),
             supportingContent = {
                 Column(verticalArrangement = Arrangement.Center) {
-                    horizontalPoints(
-                        list = item.summaryItems,
-                        style = MaterialTheme.typography.bodySmall
+                    HorizontalPoints(
+                        descriptions = item.summaryItems,
+                        textStyle = MaterialTheme.typography.bodySmall
                     )
 
                     // Placed under the summary points, so for statuses other than Approve and
@@ -58,12 +58,12 @@ fun LeaveListItem(item: LeaveUiModel, onClick: () -> Unit) {
             leadingContent = {
                 item.avatar?.let {
                     // With a null avatar the leading slot stays empty.
-                    Avatar(campusImage = it, sizeDp = 40)
+                    Avatar(url = it, size = 40f)
                 }
             },
             trailingContent = {
                 Tag(
-                    text = item.status.label, color = item.statusColor
+                    label = item.status.label, color = item.statusColor
                 )
             }
         )
@@ -77,14 +77,14 @@ fun LeaveListItem(item: LeaveUiModel, onClick: () -> Unit) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(CustomTheme.getCustomColors().cardHighlight())
+                    .background(CustomTheme.customColors.surfaceColor)
                     .padding(16.dp),
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
                     text = "Cancel Reason",
                     style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.SemiBold),
-                    color = CustomTheme.getCustomColors().secondaryText()
+                    color = CustomTheme.customColors.placeholderColor.value
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
@@ -114,12 +114,12 @@ fun ApproveResult(leaveStatus: LeaveUiModel.Status, approver: String?) {
             horizontalArrangement = Arrangement.spacedBy(8.dp) // Aik dusre se thora doour
         ) {
             DrawableIcon(
-                dpSize = 12, drawableResId = icon
+                size = 12f, resId = icon
             )
 
             Text(
                 text = text,
-                color = CustomTheme.getCustomColors().mutedText(),
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.labelSmall
             )
         }

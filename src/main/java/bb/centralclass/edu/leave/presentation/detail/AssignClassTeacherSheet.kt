@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,9 +16,9 @@ import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.atom.CustomListItem
 import bb.centralclass.edu.core.presentation.components.atom.FlowListView
 import bb.centralclass.edu.core.presentation.components.input.CustomSwitch
-import bb.centralclass.edu.core.presentation.components.listitem.TeacherSingleSelectionListitem
+import bb.centralclass.edu.core.presentation.components.listitem.UserSingleSelectionListItem
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
@@ -25,6 +26,7 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
  * Stateless sheet: switch state, selection and open state all come from the caller, which must
  * feed updated values back through the callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AssignClassTeacherSheet(
     isClassTeacher: Boolean,
@@ -40,7 +42,7 @@ fun AssignClassTeacherSheet(
 ) {
     // Open state follows isClassTeacher, so the sheet shows only while the teacher on leave is a
     // class teacher.
-    BaseSheet(onDismiss = onDismiss, isSheetOpen = isClassTeacher) {
+    BaseSheet(onDismissRequest = onDismiss, isVisible = isClassTeacher) {
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -55,7 +57,7 @@ fun AssignClassTeacherSheet(
                         "for class $className who can take the attendance for $className " +
                         "in the absence of the class teacher.",
                 style = MaterialTheme.typography.bodySmall.copy(
-                    color = CustomTheme.textColor
+                    color = CustomTheme.customColors.textColor.value
                 ),
             )
             // The switch and the whole row both report the flipped value of showTeacherList;
@@ -78,10 +80,10 @@ fun AssignClassTeacherSheet(
                 FlowListView(
                     items = teachers,
                     isScrollable = false,
-                    spacing = 8,
+                    spacing = 8.dp,
                 ) { teacher ->
-                    TeacherSingleSelectionListitem(
-                        teacher = teacher,
+                    UserSingleSelectionListItem(
+                        item = teacher,
                         selected = teacher.id == selectedTeacherId,
                         onClick = { onTeacherSelect(teacher.id) }
                     )
@@ -89,12 +91,19 @@ fun AssignClassTeacherSheet(
             }
             // Approval stays available whether or not a substitute was chosen; any such check
             // happens in onApprove.
-            containedButton(
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonTheme = ButtonTheme.Success,
+                theme = ButtonTheme.Success,
                 onClick = { onApprove() },
                 text = "Approve Leave Application"
             )
         }
     }
+}
+
+/**
+ * Sheet body shows only a title and takes no state or events.
+ */
+val assignClassTeacherSheetLambda : @Composable () -> Unit = {
+    Text("Find Temporary Class Teacher")
 }

@@ -60,7 +60,7 @@ class LeaveDetailViewModel(
         val fetchLeaveResponse = getLeaveDetailUseCase.getLeaveDetail(loadedId)
 
         if (fetchLeaveResponse is ApiResponse.Success) {
-            val fetchedData = fetchLeaveResponse.value
+            val fetchedData = fetchLeaveResponse.body
             val leaveResponse = fetchedData.data
 
             leaveResponse.run {
@@ -73,8 +73,8 @@ class LeaveDetailViewModel(
                         showButton = showButton,
                         leaveType = leave.leaveType.name,
                         leaveDuration = leave.duration,
-                        startTime = leave.fromDate.formatDate(),
-                        endTime = leave.toDate.formatDate(),
+                        startTime = formatDate(leave.fromDate),
+                        endTime = formatDate(leave.toDate),
                         status = LeaveUiModel.Status.valueOf(leave.status),
                         showAddTemporaryTeacher = showAddTemporaryTeacher,
                         student = student?.run {
@@ -106,6 +106,7 @@ class LeaveDetailViewModel(
                                 profilePic = imagePath
                             )
                         },
+                        warden = null,
                         father = student?.fatherFullName?.run {
                             // A Father is built only when fatherFullName is non-null; fatherNumber
                             // is copied as is.
@@ -139,7 +140,7 @@ class LeaveDetailViewModel(
     fun onEvent(leaveDetailEvent: LeaveDetailEvent) {
         when(leaveDetailEvent) {
             is LeaveDetailEvent.LoadData -> {
-                loadData(leaveDetailEvent.loadedId)
+                loadData(leaveDetailEvent.id)
             }
             is LeaveDetailEvent.RejectLeave -> {
 
@@ -149,11 +150,11 @@ class LeaveDetailViewModel(
                     // been applied yet.
                     val rejectionResponse = rejectLeavesUseCase.rejectLeave(
                         id = _state.value.leaveDetail!!.id,
-                        message = LeaveRejectDto(reason = leaveDetailEvent.message)
+                        message = LeaveRejectDto(cancelReason = leaveDetailEvent.message)
                     )
 
                     if (rejectionResponse is ApiResponse.Success) {
-                        toastService.showText(rejectionResponse.value.msg)
+                        toastService.showText(rejectionResponse.body.msg)
                         // loadData starts its own coroutine and returns at once, so the sheet is
                         // closed below without waiting for the reload.
                         loadData(_state.value.leaveDetail!!.id)
@@ -197,15 +198,15 @@ class LeaveDetailViewModel(
                     val approvalResponse = approveLeavesUseCase.approveLeave(
                         id = leaveId,
                         approveDto = LeaveApproveDto(
-                            teacherId = selectedTemporaryTeacherId,
-                            showTeacherSelection = shouldFindTemporaryTeacher
+                            tempTeacherId = selectedTemporaryTeacherId,
+                            isTempClassTeacher = shouldFindTemporaryTeacher
                         )
                     )
 
                     if (approvalResponse is ApiResponse.Success) {
                         // The reload is started before the toast, but neither waits for the other.
                         loadData(leaveId)
-                        toastService.showText(approvalResponse.value.msg)
+                        toastService.showText(approvalResponse.body.msg)
                     }
 
                     if (approvalResponse is ApiResponse.Error) {

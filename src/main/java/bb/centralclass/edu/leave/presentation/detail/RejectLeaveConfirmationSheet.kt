@@ -15,12 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseModalSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.jetpack.rememberKeyboardHeight
-import unnamed.RejectLeaveHandler
-import unnamed.SetLeaveSheetVisibleLambda
 
 /**
  * Sheet that collects a reason before rejecting a leave application. The caller controls whether
@@ -29,15 +27,15 @@ import unnamed.SetLeaveSheetVisibleLambda
 @Composable
 fun RejectLeaveConfirmationSheet(
     visible: Boolean,
-    onReject: RejectLeaveHandler,
-    onDismiss: SetLeaveSheetVisibleLambda,
+    onReject: (String) -> Unit,
+    onDismiss: (Boolean) -> Unit,
 ) {
     // Remembered outside the sheet content, so typed text is kept while the sheet hides and
     // reopens. It resets only when this composable leaves composition.
     var reasonState by remember { mutableStateOf("") }
     BaseModalSheet(
-        visible = visible,
-        onDismiss = onDismiss
+        isVisible = visible,
+        onVisibleChange = onDismiss
     ) {
         // The keyboard height becomes bottom padding, so the input and button move above the soft
         // keyboard instead of being covered by it.
@@ -56,7 +54,7 @@ fun RejectLeaveConfirmationSheet(
             Text(
                 text = "We encourage open dialogue and accountability in managing leave requests",
                 style = MaterialTheme.typography.bodySmall.copy(
-                    color = CustomTheme.customColors.textSecondary
+                    color = CustomTheme.customColors.placeholderColor.value
                 )
             )
 
@@ -68,7 +66,7 @@ fun RejectLeaveConfirmationSheet(
                 minLines = 4
             )
 
-            containedButton(
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onReject(reasonState) },
                 text = "Reject Leave Application",

@@ -1,16 +1,16 @@
 package bb.centralclass.edu.leave.presentation.list
 
+import bb.centralclass.edu.leave.presentation.model.LeaveUiModel
 import unnamed.StaffsDestination
-import x0.StringResources
 
 data class LeaveListScreenState(
     val loadingError: String? = null,
     val isLoading: Boolean = false,
-    val leaveVariant: StringResources = StaffsDestination,
+    val leaveVariant: LeaveVariant = StaffsDestination.INSTANCE,
 
-    val leaves: List<LeaveView> = emptyList(),
-    val teacherLeaves: List<LeaveView> = emptyList(),
-    val adminLeaves: List<LeaveView> = emptyList(),
+    val leaves: List<LeaveUiModel> = emptyList(),
+    val teacherLeaves: List<LeaveUiModel> = emptyList(),
+    val adminLeaves: List<LeaveUiModel> = emptyList(),
     val hasApplyLeavePermission: Boolean = false,
 ) {
     /**

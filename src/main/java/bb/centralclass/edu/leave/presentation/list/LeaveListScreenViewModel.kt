@@ -3,7 +3,7 @@ package bb.centralclass.edu.leave.presentation.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 import bb.centralclass.edu.core.utils.ToastService
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AdminLeaveTab
 import unnamed.AdminTabsState
-import unnamed.ClassTeacherLeaveTab
 import unnamed.ClassTeacherTabsState
+import unnamed.LeaveListFilter
+import unnamed.LeaveListSection
 import unnamed.StaffsDestination
 
 class LeaveListScreenViewModel(
@@ -34,17 +34,17 @@ class LeaveListScreenViewModel(
         viewModelScope.launch {
             // Leave lists reach the UI only through these repository flows. The fetch calls below
             // update the repository, and their results are not copied into state directly.
-            leaveRepository.leaves.collectLatest { leaves ->
+            leaveRepository.myLeavesFlow.collectLatest { leaves ->
                 mutableState.value = mutableState.value.copy(leaves = leaves)
             }
         }
         viewModelScope.launch {
-            leaveRepository.teacherLeaves.collectLatest { teacherLeaves ->
+            leaveRepository.teacherLeavesFlow.collectLatest { teacherLeaves ->
                 mutableState.value = mutableState.value.copy(teacherLeaves = teacherLeaves)
             }
         }
         viewModelScope.launch {
-            leaveRepository.adminLeaves.collectLatest { adminLeaves ->
+            leaveRepository.adminLeavesFlow.collectLatest { adminLeaves ->
                 mutableState.value = mutableState.value.copy(adminLeaves = adminLeaves)
             }
         }
@@ -61,18 +61,18 @@ class LeaveListScreenViewModel(
                     // permission flag is set, and only the common leave fetch runs.
                     val profileEvent = profileRepository.profile.value
 
-                    profileEvent?.attendanceType?.let { type ->
+                    profileEvent?.type?.let { type ->
                         mutableState.value = mutableState.value.copy(
                             leaveVariant = when (type) {
-                                AttendanceStaffType.STAFF -> StaffsDestination
+                                AttendanceStaffType.Normal -> StaffsDestination.INSTANCE
                                 // Admins see all admin tabs, with Decisions selected first.
-                                AttendanceStaffType.ADMIN -> AdminTabsState(
-                                    AdminLeaveTab.entries,
-                                    AdminLeaveTab.Decisions
+                                AttendanceStaffType.Admin -> AdminTabsState(
+                                    LeaveListFilter.entries,
+                                    LeaveListFilter.Decisions
                                 )
-                                AttendanceStaffType.TEACHER -> ClassTeacherTabsState(
-                                    ClassTeacherLeaveTab.entries,
-                                    ClassTeacherLeaveTab.Students
+                                AttendanceStaffType.ClassTeacher -> ClassTeacherTabsState(
+                                    LeaveListSection.entries,
+                                    LeaveListSection.Students
                                 )
                             },
                             hasApplyLeavePermission = localStorage.hasPermission(InstitutePermission.APPLY_LEAVE)
@@ -81,27 +81,27 @@ class LeaveListScreenViewModel(
 
                     // This runs for every attendance type, including when the profile is missing.
                     // Its result is not checked here.
-                    leaveRepository.fetchLeaves()
+                    leaveRepository.getMyLeaves()
 
                     // Only admins and teachers fetch an extra list. STAFF and a null type skip
                     // this step.
-                    when (profileEvent?.attendanceType) {
-                        AttendanceStaffType.ADMIN -> {
-                            val result = leaveRepository.fetchAdminLeaves()
+                    when (profileEvent?.type) {
+                        AttendanceStaffType.Admin -> {
+                            val result = leaveRepository.getAdminLeaves()
                             // A failed fetch sets only the error message. The cleared loading flag
                             // below still applies.
                             if (result is ApiResponse.Error) {
                                 mutableState.value = mutableState.value.copy(
-                                    loadingError = httpErrorMessage(result)
+                                    loadingError = result.errorMessage()
                                 )
                             }
                         }
 
-                        AttendanceStaffType.TEACHER -> {
-                            val result = leaveRepository.fetchTeacherLeaves()
+                        AttendanceStaffType.ClassTeacher -> {
+                            val result = leaveRepository.getTeacherLeaves()
                             if (result is ApiResponse.Error) {
                                 mutableState.value = mutableState.value.copy(
-                                    loadingError = httpErrorMessage(result)
+                                    loadingError = result.errorMessage()
                                 )
                             }
                         }
@@ -120,7 +120,7 @@ class LeaveListScreenViewModel(
                     // Tab changes are ignored unless the current variant is the matching tab
                     // state.
                     mutableState.value = mutableState.value.copy(
-                        leaveVariant = it.copy(selectedTab = event.tab)
+                        leaveVariant = AdminTabsState(it.tabs, event.tab)
                     )
                 }
             }
@@ -128,7 +128,7 @@ class LeaveListScreenViewModel(
             is LeaveListScreenEvent.ChangeClassTeacherTab -> {
                 (mutableState.value.leaveVariant as? ClassTeacherTabsState)?.let {
                     mutableState.value = mutableState.value.copy(
-                        leaveVariant = it.copy(selectedTab = event.tab)
+                        leaveVariant = ClassTeacherTabsState(it.tabs, event.tab)
                     )
                 }
             }
