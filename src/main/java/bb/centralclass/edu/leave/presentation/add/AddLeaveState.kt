@@ -9,19 +9,19 @@ import io.konform.validation.Validation
 import io.konform.validation.jsonschema.minLength
 
 data class AddLeaveState(
-    val isLoading: Boolean = false,
-    val loadingError: String? = null,
-    val formData: FormData = FormData(),
-    val onSuccess: StateEvent = consumed,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val loadingError: String? = null,
+    @JvmField val formData: FormData = FormData(),
+    @JvmField val onSuccess: StateEvent = consumed,
     val isSubmitting: Boolean = false,
-    val leaveTypes: List<DropdownItem> = emptyList(),
-    val leaveDurations: List<DropdownItem> = DropdownConfig.leaveDurations.filterNotNull(),
+    @JvmField val leaveTypes: List<DropdownItem> = emptyList(),
+    @JvmField val leaveDurations: List<DropdownItem> = DropdownConfig.leaveDurations.filterNotNull(),
 ) {
     /**
      * Computed when the state is built, so each copy with new form data or submitting flag
      * re-checks it. Stays false while a submit is in flight, even for a complete form.
      */
-    val isValid = Validation<FormData> {
+    @JvmField val isValid = Validation<FormData> {
             // Name needs at least two characters
             FormData::name required { minLength(2) }
             FormData::startTime required {}
@@ -35,22 +35,22 @@ data class AddLeaveState(
     /**
      * A null id means a new application. Any id means an existing one is being edited.
      */
-    val title = when (formData.id == null) {
+    @JvmField val title = when (formData.id == null) {
         true -> "Apply for Leave"
         false -> "Edit Leave Application"
     }
 
-    val submitText = when (formData.id == null) {
+    @JvmField val submitText = when (formData.id == null) {
         true -> "Apply For Leave Now"
         false -> "Update Leave Application"
     }
 
     data class FormData(
         val id: String? = null,
-        val name: String = "",
-        val leaveType: DropdownItem? = null,
-        val leaveDuration: DropdownItem? = null,
-        val startTime: String? = null,
-        val endTime: String? = null,
+        @JvmField val name: String = "",
+        @JvmField val leaveType: DropdownItem? = null,
+        @JvmField val leaveDuration: DropdownItem? = null,
+        @JvmField val startTime: String? = null,
+        @JvmField val endTime: String? = null,
     )
 }

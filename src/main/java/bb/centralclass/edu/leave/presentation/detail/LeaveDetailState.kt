@@ -10,14 +10,14 @@ import bb.centralclass.edu.leave.presentation.model.LeaveUiModel
  * hidden.
  */
 data class LeaveDetailState(
-    val loadingError: ApiResponse.Error? = null,
-    val isLoading: Boolean = false,
-    val leaveDetail: LeaveDetail? = null,
+    @JvmField val loadingError: ApiResponse.Error? = null,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val leaveDetail: LeaveDetail? = null,
 
-    val showRejectConfirmationSheet: Boolean = false,
-    val showStudentProfileSheet: Boolean = false,
-    val showAssignClassTeacherSheet: Boolean = false,
-    val classTeacherSelectionState: ClassTeacherSelectionState = ClassTeacherSelectionState()
+    @JvmField val showRejectConfirmationSheet: Boolean = false,
+    @JvmField val showStudentProfileSheet: Boolean = false,
+    @JvmField val showAssignClassTeacherSheet: Boolean = false,
+    @JvmField val classTeacherSelectionState: ClassTeacherSelectionState = ClassTeacherSelectionState()
 ) {
     /**
      * Student, teacher, warden, father and mother are all nullable, so a loaded leave may lack any
@@ -26,37 +26,37 @@ data class LeaveDetailState(
     data class LeaveDetail(
         val id: String,
         val name: String,
-        val showButton: Boolean,
+        @JvmField val showButton: Boolean,
         val leaveType: String,
         val leaveDuration: String,
         val startTime: String,
         val endTime: String,
-        val status: LeaveUiModel.Status,
-        val showAddTemporaryTeacher: Boolean,
-        val student: Student?,
-        val teacher: Teacher?,
+        @JvmField val status: LeaveUiModel.Status,
+        @JvmField val showAddTemporaryTeacher: Boolean,
+        @JvmField val student: Student?,
+        @JvmField val teacher: Teacher?,
         val warden: Warden?,
-        val father: Father?,
-        val mother: Mother?
+        @JvmField val father: Father?,
+        @JvmField val mother: Mother?
     )
 
     data class Father(
-        val name: String,
-        val phone: String?
+        @JvmField val name: String,
+        @JvmField val phone: String?
     )
 
     data class Mother(
-        val name: String,
-        val phone: String?
+        @JvmField val name: String,
+        @JvmField val phone: String?
     )
 
     /**
      * Defaults to no assigned teacher and an empty teacher list.
      */
     data class ClassTeacherSelectionState(
-        val assignedTeacherId: String? = null,
-        val teachers: List<Teacher> = emptyList(),
-        val findTemporaryClassTeacher: Boolean = false
+        @JvmField val assignedTeacherId: String? = null,
+        @JvmField val teachers: List<Teacher> = emptyList(),
+        @JvmField val findTemporaryClassTeacher: Boolean = false
     )
 
     /**
