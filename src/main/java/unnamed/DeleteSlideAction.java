@@ -2,9 +2,13 @@ package unnamed;
 
 import bb.centralclass.edu.slider.domain.Slide;
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DeleteSlideAction extends K9.n_2 implements J9.k_2 {
-    public DeleteSlideAction(K9.E_2 onEvent) {
+public final class DeleteSlideAction extends Lambda implements Function1 {
+    public DeleteSlideAction(Function1 onEvent) {
         super(1);
         this.onEvent = onEvent;
     }
@@ -12,12 +16,12 @@ public final class DeleteSlideAction extends K9.n_2 implements J9.k_2 {
     @Override
     public final Object invoke(Object value) {
         Slide slide = (Slide) value;
-        K9.Intrinsics.f(slide, "it");
+        Intrinsics.checkNotNullParameter(slide, "it");
         // Only the slide's id is carried, so the event does not keep the Slide object.
-        SlideListEvent.DeleteSlide event = new SlideListEvent.DeleteSlide(slide.id);
+        SlideListEvent.DeleteSlide event = new SlideListEvent.DeleteSlide(slide.getId());
         onEvent.invoke(event);
-        return v9.A_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final K9.E_2 onEvent;
+    public final Function1 onEvent;
 }

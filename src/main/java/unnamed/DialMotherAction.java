@@ -17,19 +17,19 @@ public final class DialMotherAction extends Lambda implements Function0 {
     public final LeaveDetailState leaveState;
 
     public DialMotherAction(Context context, LeaveDetailState leaveDetailState) {
+        super(0);
         this.context = context;
         this.leaveState = leaveDetailState;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        IntentUtils intentUtils = IntentUtils.instance;
+        IntentUtils intentUtils = IntentUtils.INSTANCE;
         // A null mother throws NullPointerException here; MotherContactLambda checks mother and
         // phone before creating this action.
         String phone = this.leaveState.leaveDetail.mother.phone;
         intentUtils.getClass();
-        IntentUtils.dialPhoneNumber(this.context, phone);
+        intentUtils.dialPhoneNumber(this.context, phone);
         return Unit.INSTANCE;
     }
 }

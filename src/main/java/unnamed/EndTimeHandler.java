@@ -2,16 +2,16 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.add.AddLeaveEvent;
 
-import functions.ClickCallback;
-import jvmsupport.LambdaBase;
-import jvmsupport.RuntimeChecks;
-import values.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sends the end time text exactly as received, as AddLeaveEvent.UpdateEndTime. A null value fails
  * the check before dispatch.
  */
-public final class EndTimeHandler extends LambdaBase implements ClickCallback {
+public final class EndTimeHandler extends Lambda implements Function1 {
    public final ScreenEventDispatchLambda onEvent;
 
    public EndTimeHandler(ScreenEventDispatchLambda onEvent) {
@@ -22,8 +22,8 @@ public final class EndTimeHandler extends LambdaBase implements ClickCallback {
    @Override
    public Object invoke(Object value) {
       String text = (String)value;
-      RuntimeChecks.checkParameter(text, "it");
+      Intrinsics.checkNotNullParameter(text, "it");
       this.onEvent.invoke(new AddLeaveEvent.UpdateEndTime(text));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailEvent;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Only ever sends false, so this callback closes the sheet and never opens it.
  */
-public final class HideAssignClassTeacherSheet extends K9.n_2 implements J9.a_2 {
+public final class HideAssignClassTeacherSheet extends Lambda implements Function0 {
     public HideAssignClassTeacherSheet(LeaveDetailViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
@@ -16,7 +19,7 @@ public final class HideAssignClassTeacherSheet extends K9.n_2 implements J9.a_2 
     public final Object invoke() {
         LeaveDetailEvent.SetShowAssignClassTeacherSheet sheet = new LeaveDetailEvent.SetShowAssignClassTeacherSheet(false);
         viewModel.onEvent(sheet);
-        return v9.A_2.a;
+        return Unit.INSTANCE;
     }
 
     public final LeaveDetailViewModel viewModel;

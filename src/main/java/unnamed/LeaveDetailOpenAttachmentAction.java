@@ -4,11 +4,14 @@ import android.content.Context;
 
 import bb.centralclass.edu.core.utils.IntentUtils;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dials the father's phone number through IntentUtils.
  */
-public final class LeaveDetailOpenAttachmentAction extends K9.n_2 implements J9.a_2 {
+public final class LeaveDetailOpenAttachmentAction extends Lambda implements Function0 {
     public final Context context;
     public final LeaveDetailState state;
 
@@ -20,14 +23,14 @@ public final class LeaveDetailOpenAttachmentAction extends K9.n_2 implements J9.
 
     @Override
     public final Object invoke() {
-        IntentUtils instance = IntentUtils.instance;
+        IntentUtils instance = IntentUtils.INSTANCE;
         // The number is read when invoked, not when built, so it reflects state.leaveDetail at
         // that moment.
-        String phoneNumber = this.state.leaveDetail.father.phoneNumber;
+        String phoneNumber = this.state.leaveDetail.father.phone;
 
         instance.getClass();
 
-        IntentUtils.dialPhoneNumber(this.context, phoneNumber);
-        return v9.A_2.a;
+        instance.dialPhoneNumber(this.context, phoneNumber);
+        return Unit.INSTANCE;
     }
 }

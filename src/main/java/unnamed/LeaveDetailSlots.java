@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class LeaveDetailSlots {
     /**
      * Static final: one shared slot around slideItemRenderer, built at class load.
      */
-    public static final c0.a_2 headerLambda = new c0.a_2(
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(
             1030823916,
-            ListItemRendererLambda.slideItemRenderer,
-            false
+            false,
+            ListItemRendererLambda.slideItemRenderer
     );
 }

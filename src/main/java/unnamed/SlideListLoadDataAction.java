@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListEvent;
 
 import kotlin.Unit;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * beyond onEvent.
  */
 public final class SlideListLoadDataAction extends Lambda implements Function0 {
-    public final K9.E_2 onEvent;
+    public final Function1 onEvent;
 
-    public SlideListLoadDataAction(K9.E_2 navigationCallback) {
+    public SlideListLoadDataAction(Function1 navigationCallback) {
         super(0);
         this.onEvent = navigationCallback;
     }
