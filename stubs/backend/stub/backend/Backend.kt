@@ -140,6 +140,7 @@ class Backend {
         onboardingRoutes()
         startupRoutes()
         authRoutes()
+        profileRoutes()
         leaveRoutes()
         noticeRoutes()
         slideRoutes()
@@ -148,6 +149,8 @@ class Backend {
         visitorRoutes()
         studentRoutes()
         teacherRoutes()
+        shiftRoutes()
+        subjectRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
     }
 
