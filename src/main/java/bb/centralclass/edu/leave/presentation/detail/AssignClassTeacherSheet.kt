@@ -63,14 +63,14 @@ fun AssignClassTeacherSheet(
             // The switch and the whole row both report the flipped value of showTeacherList;
             // neither changes it locally.
             CustomListItem(
-                leadingContent = { Text("Select Substitute Class Teacher") },
-                trailingContent = {
+                leadingComposable = { Text("Select Substitute Class Teacher") },
+                trailingComposable = {
                     CustomSwitch(
                         checked = showTeacherList,
                         onCheckedChange = { onSwitchChange(it) }
                     )
                 },
-                contentPadding = PaddingValues(0.dp),
+                padding = PaddingValues(0.dp),
                 onClick = { onSwitchChange(!showTeacherList) }
             )
             // Hiding the list does not clear selectedTeacherId, since the caller holds it.

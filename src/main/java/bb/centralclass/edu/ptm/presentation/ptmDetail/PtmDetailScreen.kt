@@ -55,20 +55,20 @@ fun PtmDetailScreenContent(
     // On confirm, the sheet's hide event is sent before DeletePtm. Every close path sends
     // HideDeleteConfirmationDialog, so showDeleteDialog is only cleared through an event.
     ConfirmationModalSheet(
-        showModal = state.showDeleteDialog,
-        headline = "Delete Meeting",
-        subheadLine = "Are you sure you want to continue, it cannot be undone",
-        confirmButtonText = "Delete",
-        cancelButtonText = "Cancel",
-        dialogTheme = ButtonTheme.Error,
-        onConfirmation = {
+        isVisible = state.showDeleteDialog,
+        title = "Delete Meeting",
+        message = "Are you sure you want to continue, it cannot be undone",
+        confirmLabel = "Delete",
+        cancelLabel = "Cancel",
+        confirmButtonTheme = ButtonTheme.Error,
+        onConfirm = {
             onEvent(PtmDetailEvent.HideDeleteConfirmationDialog)
             onEvent(PtmDetailEvent.DeletePtm)
         },
-        onDismiss = {
+        onCancel = {
             onEvent(PtmDetailEvent.HideDeleteConfirmationDialog)
         },
-        onDismissRequest = {
+        onVisibilityChange = {
             onEvent(PtmDetailEvent.HideDeleteConfirmationDialog)
         }
     )

@@ -70,19 +70,19 @@ fun AddPermissionGroupScreenContent(
     // Always composed and shown only through state, so dismissing and cancelling both just clear
     // the flag through the same event.
     ConfirmationModalSheet(
-        visible = state.showGroupDeleteConfirmationSheet,
+        isVisible = state.showGroupDeleteConfirmationSheet,
         title = "Delete Permission Group",
-        description = "Are you sure you want to continue",
-        btn1Text = "Delete",
-        btn2Text = "Cancel",
-        theme = theme,
-        onDismiss = {
+        message = "Are you sure you want to continue",
+        confirmLabel = "Delete",
+        cancelLabel = "Cancel",
+        confirmButtonTheme = theme,
+        onVisibilityChange = {
             onEvent(AddPermissionGroupEvent.HideGroupDeleteConfirmationSheet)
         },
         onCancel = {
             onEvent(AddPermissionGroupEvent.HideGroupDeleteConfirmationSheet)
         },
-        onContinue = {
+        onConfirm = {
             onEvent(AddPermissionGroupEvent.HideGroupDeleteConfirmationSheet)
             onEvent(AddPermissionGroupEvent.DeleteGroup)
         })

@@ -61,11 +61,11 @@ fun AddRoleScreenContent(
         isVisible = state.showRoleDeleteConfirmation,
         title = "Delete Role",
         message = "Are you sure you want to continue",
-        onDismiss = { onEvent(AddRoleEvent.HideDeleteConfirmationSheet) },
-        cancelText = "Cancel",
+        onVisibilityChange = { onEvent(AddRoleEvent.HideDeleteConfirmationSheet) },
+        cancelLabel = "Cancel",
         onCancel = { onEvent(AddRoleEvent.HideDeleteConfirmationSheet) },
-        confirmText = "Delete",
-        buttonTheme = ButtonTheme.Error,
+        confirmLabel = "Delete",
+        confirmButtonTheme = ButtonTheme.Error,
         onConfirm = {
             onEvent(AddRoleEvent.HideDeleteConfirmationSheet)
             onEvent(AddRoleEvent.Delete)

@@ -57,18 +57,18 @@ fun VisitorRecordDetailScreenContent(
     // Every way out of the sheet hides it. Confirming hides it first and then dispatches
     // DeleteVisit.
     ConfirmationModalSheet(
-        showDialog = state.showDeleteDialog,
+        isVisible = state.showDeleteDialog,
         title = "Delete Visit",
-        body = "Are you sure you want to continue, it cannot be undone",
-        negativeBtnText = "Cancel",
-        positiveBtnText = "Delete",
-        positiveButtonTheme = ButtonTheme.Error,
+        message = "Are you sure you want to continue, it cannot be undone",
+        cancelLabel = "Cancel",
+        confirmLabel = "Delete",
+        confirmButtonTheme = ButtonTheme.Error,
         onConfirm = {
             onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog)
             onEvent(VisitorRecordDetailEvent.DeleteVisit)
         },
-        onNegativeBtnClick =  { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) },
-        onDismiss = { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) }
+        onCancel =  { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) },
+        onVisibilityChange = { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) }
     )
 
 
