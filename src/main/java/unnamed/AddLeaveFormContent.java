@@ -1,22 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import bb.centralclass.edu.leave.presentation.add.AddLeaveState;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Box content that places the form fields in a FlowRow.
  */
-public final class AddLeaveFormContent extends Lambda implements Function3 {
+public final class AddLeaveFormContent extends K9.n_2 implements Function3 {
 
     public final AddLeaveState.FormData formData;
     public final ScreenEventDispatchLambda onFormChange;
@@ -34,11 +28,11 @@ public final class AddLeaveFormContent extends Lambda implements Function3 {
         B.p0_2 boxScope = (B.p0_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(boxScope, "it");
-        Composer composerImpl;
+        K9.l_2.f(boxScope, "it");
+        U.p_2 composerImpl;
         // Same bit test as the row content: bit 16 set, bits 1 and 64 clear.
-        if ((intValue & 81) == 16 && (composerImpl = (Composer) composer).getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((intValue & 81) == 16 && (composerImpl = (U.p_2) composer).B()) {
+            composerImpl.O();
         } else {
             g0.o_2 modifierCompanion = g0.o_2.a;
             // The same 16 feeds both the modifier and the arrangement, so changing it moves both.
@@ -47,9 +41,9 @@ public final class AddLeaveFormContent extends Lambda implements Function3 {
             B.h_2 arrangement = B.k_2.g(spacing);
             // A fresh AddLeaveFormRowContent is built on every call with the current formData,
             // onFormChange and state.
-            Function2 contentBlock = ComposableLambdaKt.rememberComposableLambda(1109056241, true, new AddLeaveFormRowContent(this.formData, this.onFormChange, this.state), composer, 54);
+            c0.a_2 contentBlock = c0.b_2.c(1109056241, true, new AddLeaveFormRowContent(this.formData, this.onFormChange, this.state), composer);
             B.T_2.a(modifier, arrangement, null, 0, 0, null, contentBlock, composer, 1572918, 60);
         }
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

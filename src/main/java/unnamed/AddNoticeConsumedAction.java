@@ -2,15 +2,12 @@ package unnamed;
 
 import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeEvent;
 import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends AddNoticeEvent.Consumed to the held view model each time it is
  * invoked.
  */
-public final class AddNoticeConsumedAction extends Lambda implements Function0 {
+public final class AddNoticeConsumedAction extends K9.n_2 implements J9.a_2 {
     public final AddNoticeViewModel viewModel;
 
     public AddNoticeConsumedAction(AddNoticeViewModel addNoticeViewModel) {
@@ -21,6 +18,6 @@ public final class AddNoticeConsumedAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.onEvent(AddNoticeEvent.Consumed.INSTANCE);
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

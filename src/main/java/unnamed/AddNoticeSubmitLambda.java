@@ -1,15 +1,12 @@
 package unnamed;
 
 import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Zero-argument callback. Every call sends the same Submit singleton to the add-notice event
  * dispatcher.
  */
-public final class AddNoticeSubmitLambda extends Lambda implements Function0 {
+public final class AddNoticeSubmitLambda extends K9.n_2 implements J9.a_2 {
     public final ScreenEventDispatchLambda onEvent;
 
     public AddNoticeSubmitLambda(ScreenEventDispatchLambda screenEventDispatchLambda) {
@@ -20,6 +17,6 @@ public final class AddNoticeSubmitLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onEvent.invoke(AddNoticeEvent.Submit.INSTANCE);
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

@@ -2,16 +2,12 @@ package unnamed;
 
 import bb.centralclass.edu.notice.domain.model.NoticeType;
 import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeEvent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * One-argument callback. Each chosen NoticeType is wrapped in a new OnNoticeTypeChange event and
  * passed to the dispatcher.
  */
-public final class AddNoticeTypeChangeLambda extends Lambda implements Function1 {
+public final class AddNoticeTypeChangeLambda extends K9.n_2 implements J9.k_2 {
     public final ScreenEventDispatchLambda onEvent;
 
     public AddNoticeTypeChangeLambda(ScreenEventDispatchLambda screenEventDispatchLambda) {
@@ -22,8 +18,8 @@ public final class AddNoticeTypeChangeLambda extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         NoticeType it = (NoticeType) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        K9.l_2.f(it, "it");
         this.onEvent.invoke(new AddNoticeEvent.OnNoticeTypeChange(it));
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

@@ -1,20 +1,16 @@
 package unnamed;
 
 import bb.centralclass.edu.leave.presentation.list.LeaveListScreenEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Sends ChangeAdminTab for the filter captured at construction, so each tab's action always
  * reports its own filter.
  */
-public final class ChangeAdminTabAction extends Lambda implements Function0 {
-    public final Function1 dispatcher;
+public final class ChangeAdminTabAction extends K9.n_2 implements J9.a_2 {
+    public final K9.E_2 dispatcher;
     public final LeaveListFilter tab;
 
-    public ChangeAdminTabAction(final Function1 dispatcher, final LeaveListFilter tab) {
+    public ChangeAdminTabAction(final K9.E_2 dispatcher, final LeaveListFilter tab) {
         super(0);
         this.dispatcher = dispatcher;
         this.tab = tab;
@@ -24,6 +20,6 @@ public final class ChangeAdminTabAction extends Lambda implements Function0 {
     public final Object invoke() {
         final LeaveListScreenEvent.ChangeAdminTab changeAdminTab = new LeaveListScreenEvent.ChangeAdminTab(this.tab);
         this.dispatcher.invoke(changeAdminTab);
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

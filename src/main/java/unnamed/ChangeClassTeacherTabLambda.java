@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import bb.centralclass.edu.leave.presentation.list.LeaveListScreenEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Zero-argument callback. The tab is fixed at construction, so every call requests the same
  * ChangeClassTeacherTab target.
  */
-public final class ChangeClassTeacherTabLambda extends Lambda implements Function0 {
-    public final Function1 onEvent;
+public final class ChangeClassTeacherTabLambda extends K9.n_2 implements J9.a_2 {
+    public final K9.E_2 onEvent;
     public final LeaveListSection tab;
 
-    public ChangeClassTeacherTabLambda(Function1 onEvent, LeaveListSection leaveListSection) {
+    public ChangeClassTeacherTabLambda(K9.E_2 onEvent, LeaveListSection leaveListSection) {
         super(0);
         this.onEvent = onEvent;
         this.tab = leaveListSection;
@@ -23,6 +19,6 @@ public final class ChangeClassTeacherTabLambda extends Lambda implements Functio
     @Override
     public final Object invoke() {
         this.onEvent.invoke(new LeaveListScreenEvent.ChangeClassTeacherTab(this.tab));
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

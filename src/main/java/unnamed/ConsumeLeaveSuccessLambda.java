@@ -2,14 +2,11 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.add.AddLeaveEvent;
 import bb.centralclass.edu.leave.presentation.add.AddLeaveViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Sends ConsumeSuccess to the add-leave view model once a success has been handled.
  */
-public final class ConsumeLeaveSuccessLambda extends Lambda implements Function0 {
+public final class ConsumeLeaveSuccessLambda extends K9.n_2 implements J9.a_2 {
     public final AddLeaveViewModel viewModel;
 
     public ConsumeLeaveSuccessLambda(AddLeaveViewModel addLeaveViewModel) {
@@ -20,6 +17,6 @@ public final class ConsumeLeaveSuccessLambda extends Lambda implements Function0
     @Override
     public final Object invoke() {
         this.viewModel.onEvent(AddLeaveEvent.ConsumeSuccess.INSTANCE);
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

@@ -2,13 +2,9 @@ package unnamed;
 
 import bb.centralclass.edu.slider.domain.Slide;
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListEvent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class DeleteSlideAction extends Lambda implements Function1 {
-    public DeleteSlideAction(Function1 onEvent) {
+public final class DeleteSlideAction extends K9.n_2 implements J9.k_2 {
+    public DeleteSlideAction(K9.E_2 onEvent) {
         super(1);
         this.onEvent = onEvent;
     }
@@ -16,12 +12,12 @@ public final class DeleteSlideAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Slide slide = (Slide) value;
-        Intrinsics.checkNotNullParameter(slide, "it");
+        K9.Intrinsics.f(slide, "it");
         // Only the slide's id is carried, so the event does not keep the Slide object.
-        SlideListEvent.DeleteSlide event = new SlideListEvent.DeleteSlide(slide.getId());
+        SlideListEvent.DeleteSlide event = new SlideListEvent.DeleteSlide(slide.id);
         onEvent.invoke(event);
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 
-    public final Function1 onEvent;
+    public final K9.E_2 onEvent;
 }

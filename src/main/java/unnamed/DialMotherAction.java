@@ -17,19 +17,19 @@ public final class DialMotherAction extends Lambda implements Function0 {
     public final LeaveDetailState leaveState;
 
     public DialMotherAction(Context context, LeaveDetailState leaveDetailState) {
-        super(0);
         this.context = context;
         this.leaveState = leaveDetailState;
+        super(0);
     }
 
     @Override
     public final Object invoke() {
-        IntentUtils intentUtils = IntentUtils.INSTANCE;
+        IntentUtils intentUtils = IntentUtils.instance;
         // A null mother throws NullPointerException here; MotherContactLambda checks mother and
         // phone before creating this action.
         String phone = this.leaveState.leaveDetail.mother.phone;
         intentUtils.getClass();
-        intentUtils.dialPhoneNumber(this.context, phone);
+        IntentUtils.dialPhoneNumber(this.context, phone);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ public final class EmitPrimaryLeaveField extends Lambda implements Function0 {
     public final LeaveDetailState state;
 
     public EmitPrimaryLeaveField(Function1 clickCallback, LeaveDetailState leaveDetailState) {
-        super(0);
         this.onClick = clickCallback;
         this.state = leaveDetailState;
+        super(0);
     }
 
     @Override
     public final Object invoke() {
         // Reads the value at click time from the state captured at construction, so a newer state
         // needs a new instance.
-        this.onClick.invoke(this.state.leaveDetail.student.getId());
+        this.onClick.invoke(this.state.leaveDetail.primaryField.value);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ public final class EmitSecondaryLeaveField extends Lambda implements Function0 {
     public final LeaveDetailState state;
 
     public EmitSecondaryLeaveField(Function1 clickCallback, LeaveDetailState leaveDetailState) {
-        super(0);
         this.onClick = clickCallback;
         this.state = leaveDetailState;
+        super(0);
     }
 
     @Override
     public final Object invoke() {
         // Like the primary field action, but for secondaryField, read at click time from the
         // captured state.
-        this.onClick.invoke(this.state.leaveDetail.teacher.getId());
+        this.onClick.invoke(this.state.leaveDetail.secondaryField.value);
         return Unit.INSTANCE;
     }
 }

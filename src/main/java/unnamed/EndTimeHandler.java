@@ -2,16 +2,16 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.add.AddLeaveEvent;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import functions.ClickCallback;
+import jvmsupport.LambdaBase;
+import jvmsupport.RuntimeChecks;
+import values.UnitValue;
 
 /**
  * Sends the end time text exactly as received, as AddLeaveEvent.UpdateEndTime. A null value fails
  * the check before dispatch.
  */
-public final class EndTimeHandler extends Lambda implements Function1 {
+public final class EndTimeHandler extends LambdaBase implements ClickCallback {
    public final ScreenEventDispatchLambda onEvent;
 
    public EndTimeHandler(ScreenEventDispatchLambda onEvent) {
@@ -22,8 +22,8 @@ public final class EndTimeHandler extends Lambda implements Function1 {
    @Override
    public Object invoke(Object value) {
       String text = (String)value;
-      Intrinsics.checkNotNullParameter(text, "it");
+      RuntimeChecks.checkParameter(text, "it");
       this.onEvent.invoke(new AddLeaveEvent.UpdateEndTime(text));
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -6,16 +6,12 @@ import bb.centralclass.edu.notice.domain.model.NoticeFor;
 import bb.centralclass.edu.notice.domain.model.NoticeType;
 import bb.centralclass.edu.slider.domain.Slide;
 import bb.centralclass.edu.subject.domain.model.Subject;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Single-argument mapper whose selector picks the conversion. The eight shared instances below use
  * selectors 0 to 7. Reuse them rather than creating new ones with other numbers.
  */
-public final class ItemLabelMapper extends Lambda implements Function1 {
+public final class ItemLabelMapper extends K9.n_2 implements J9.k_2 {
 
     public static final ItemLabelMapper holidayTitle;
     public static final ItemLabelMapper noticeForName;
@@ -50,24 +46,24 @@ public final class ItemLabelMapper extends Lambda implements Function1 {
         switch (this.selector) {
             case 0:
                 // stringIdentity returns Unit, not the input string.
-                Intrinsics.checkNotNullParameter((String) obj, "it");
-                return Unit.INSTANCE;
+                K9.l_2.f((String) obj, "it");
+                return v9.A_2.a;
             case 1:
                 {
                     NoticeFor noticeFor = (NoticeFor) obj;
-                    Intrinsics.checkNotNullParameter(noticeFor, "it");
+                    K9.l_2.f(noticeFor, "it");
                     return noticeFor.name();
                 }
             case 2:
                 {
                     NoticeType noticeType = (NoticeType) obj;
-                    Intrinsics.checkNotNullParameter(noticeType, "it");
+                    K9.l_2.f(noticeType, "it");
                     return noticeType.label;
                 }
             case 3:
                 {
                     Student student = (Student) obj;
-                    Intrinsics.checkNotNullParameter(student, "it");
+                    K9.l_2.f(student, "it");
                     return student.id;
                 }
             case 4:

@@ -1,22 +1,14 @@
 package unnamed;
 
-import androidx.compose.material3.IconButtonKt;
 import android.content.Context;
 
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.material3.IconButtonKt;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailState;
 
-import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.IconButtonKt;
-import kotlin.jvm.internal.Lambda;
-import androidx.compose.material3.IconButtonKt;
-import kotlin.Unit;
 
-public final class LeaveDetailDialog extends Lambda implements Function2 {
+public final class LeaveDetailDialog extends K9.n_2 implements Function2 {
     public final LeaveDetailState $state;
     public final Context $context;
 
@@ -33,9 +25,9 @@ public final class LeaveDetailDialog extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Composer composer2;
-        if ((((Number) obj2).intValue() & 11) == 2 && (composer2 = (Composer) composer).getSkipping()) {
-            composer2.skipToGroupEnd();
+        U.p_2 composer2;
+        if ((((Number) obj2).intValue() & 11) == 2 && (composer2 = (U.p_2) composer).B()) {
+            composer2.O();
         } else {
             LeaveDetailState ldes = this.$state;
             LeaveDetailState.Father father = ldes.leaveDetail.father;
@@ -46,7 +38,7 @@ public final class LeaveDetailDialog extends Lambda implements Function2 {
                 str = father.phone;
             }
             if (str != null) {
-                IconButtonKt.IconButton(
+                S.A2_2.j(
                         new LeaveDetailOpenAttachmentAction(this.$context, ldes),
                         null,
                         false,
@@ -59,6 +51,6 @@ public final class LeaveDetailDialog extends Lambda implements Function2 {
                 );
             }
         }
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

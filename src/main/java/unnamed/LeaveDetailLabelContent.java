@@ -5,17 +5,17 @@ import androidx.compose.runtime.Composer;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailState;
 
 import graphics.Palette;
-import kotlin.jvm.internal.Lambda;
+import jvmsupport.LambdaBase;
 import kotlin.jvm.functions.Function2;
 import material.TextDefaults;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.RuntimeComposer;
+import values.UnitValue;
 
 /**
  * Shows the title of the detail's label in Palette.labelTint. It always uses the detail captured
  * at construction.
  */
-public final class LeaveDetailLabelContent extends Lambda implements Function2 {
+public final class LeaveDetailLabelContent extends LambdaBase implements Function2 {
    public final LeaveDetailState.LeaveDetail detail;
 
    public LeaveDetailLabelContent(LeaveDetailState.LeaveDetail detail) {
@@ -26,8 +26,8 @@ public final class LeaveDetailLabelContent extends Lambda implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      Composer skipComposer;
-      if ((((Number)changedArg).intValue() & 11) == 2 && (skipComposer = (Composer)composer).isSkipping()) {
+      RuntimeComposer skipComposer;
+      if ((((Number)changedArg).intValue() & 11) == 2 && (skipComposer = (RuntimeComposer)composer).isSkipping()) {
          skipComposer.skipGroup();
       } else {
          // Because a color argument is supplied, the flag values differ from those in
@@ -35,6 +35,6 @@ public final class LeaveDetailLabelContent extends Lambda implements Function2 {
          TextDefaults.text(this.detail.label.title, null, Palette.labelTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

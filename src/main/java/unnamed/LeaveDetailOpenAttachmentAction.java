@@ -4,14 +4,11 @@ import android.content.Context;
 
 import bb.centralclass.edu.core.utils.IntentUtils;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Dials the father's phone number through IntentUtils.
  */
-public final class LeaveDetailOpenAttachmentAction extends Lambda implements Function0 {
+public final class LeaveDetailOpenAttachmentAction extends K9.n_2 implements J9.a_2 {
     public final Context context;
     public final LeaveDetailState state;
 
@@ -23,14 +20,14 @@ public final class LeaveDetailOpenAttachmentAction extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        IntentUtils instance = IntentUtils.INSTANCE;
+        IntentUtils instance = IntentUtils.instance;
         // The number is read when invoked, not when built, so it reflects state.leaveDetail at
         // that moment.
-        String phoneNumber = this.state.leaveDetail.father.phone;
+        String phoneNumber = this.state.leaveDetail.father.phoneNumber;
 
         instance.getClass();
 
-        instance.dialPhoneNumber(this.context, phoneNumber);
-        return Unit.INSTANCE;
+        IntentUtils.dialPhoneNumber(this.context, phoneNumber);
+        return v9.A_2.a;
     }
 }

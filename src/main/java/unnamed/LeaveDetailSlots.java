@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public abstract class LeaveDetailSlots {
     /**
      * Static final: one shared slot around slideItemRenderer, built at class load.
      */
-    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static final c0.a_2 headerLambda = new c0.a_2(
             1030823916,
-            false,
-            ListItemRendererLambda.slideItemRenderer
+            ListItemRendererLambda.slideItemRenderer,
+            false
     );
 }

@@ -9,10 +9,8 @@ import androidx.compose.runtime.Composer;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailState;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
-public final class LeaveDetailTitle extends Lambda implements Function2 {
+public final class LeaveDetailTitle extends K9.n_2 implements Function2 {
     public final LeaveDetailState.LeaveDetail $detail;
 
     public LeaveDetailTitle(LeaveDetailState.LeaveDetail leaveDetail) {
@@ -23,10 +21,10 @@ public final class LeaveDetailTitle extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Composer composer2;
+        U.p_2 composer2;
         // The body is skipped only when the low bits (mask 11) equal 2 and B() returns true.
-        if ((((Number) obj2).intValue() & 11) == 2 && (composer2 = (Composer) composer).getSkipping()) {
-            composer2.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 11) == 2 && (composer2 = (U.p_2) composer).B()) {
+            composer2.O();
         } else {
             // mother must be non-null here. A null mother throws NullPointerException when this
             // content is drawn, unlike the father check in LeaveDetailDialog.
@@ -49,13 +47,13 @@ public final class LeaveDetailTitle extends Lambda implements Function2 {
                     0,
                     0,
                     null,
-                    ((E5) ((Composer) composer).consume(typographyKey)).h,
+                    ((E5) ((U.p_2) composer).k(typographyKey)).h,
                     composer,
                     0,
                     0,
                     65534
             );
         }
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

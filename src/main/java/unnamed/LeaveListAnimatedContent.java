@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 import bb.centralclass.edu.core.presentation.components.atom.ListViewKt;
@@ -11,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda shared by two animated list switchers, with variant choosing which one. Variant 0
@@ -38,7 +36,7 @@ public final class LeaveListAnimatedContent extends kotlin.jvm.internal.Lambda i
         // the general leaves list, and any later ordinal draws nothing.
         switch (variant) {
             case 0: {
-                AnimatedContentScope animatedContent = (AnimatedContentScope) scope;
+                u.g_2 animatedContent = (u.g_2) scope;
                 LeaveListSection it = (LeaveListSection) target;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
@@ -52,37 +50,37 @@ public final class LeaveListAnimatedContent extends kotlin.jvm.internal.Lambda i
                     if (ordinal != 1) {
                         // An unmatched ordinal renders nothing but still pairs its U call with
                         // r(false), as every branch does.
-                        Composer composerImpl = composer;
-                        composerImpl.startReplaceGroup(1174645460);
-                        composerImpl.endReplaceGroup();
+                        U.p_2 composerImpl = (U.p_2) composer;
+                        composerImpl.U(1174645460);
+                        composerImpl.r(false);
                     } else {
-                        Composer composerImpl = composer;
-                        composerImpl.startReplaceGroup(1174645066);
+                        U.p_2 composerImpl = (U.p_2) composer;
+                        composerImpl.U(1174645066);
                         // The slot and item lambdas here take index 3. Each list uses its own
                         // index (2 to 5) and its own key for c, so a new branch needs new ones.
                         ListViewKt.listView$default(null, leaveListScreenState.leaves, null, null, false,
-                                ComposableLambdaKt.rememberComposableLambda(-1951289719, true, new LeaveListContent(leaveListScreenState, actionCallback, 3), composerImpl, 54),
+                                c0.b_2.c(-1951289719, true, new LeaveListSlotContent(leaveListScreenState, actionCallback, 3), composerImpl),
                                 null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1427660984, true, new ListViewItemLambda(3, clickCallback), composerImpl, 54),
+                                c0.b_2.c(1427660984, true, new LeaveItemContent(3, clickCallback), composerImpl),
                                 composerImpl, 196672, 48, 2013);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     }
                 } else {
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(1174644594);
+                    U.p_2 composerImpl = (U.p_2) composer;
+                    composerImpl.U(1174644594);
                     // Ordinal 0 of a LeaveListSection shows teacherLeaves.
                     ListViewKt.listView$default(null, leaveListScreenState.teacherLeaves, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(1895073632, true, new LeaveListContent(leaveListScreenState, actionCallback, 2), composerImpl, 54),
+                            c0.b_2.c(1895073632, true, new LeaveListSlotContent(leaveListScreenState, actionCallback, 2), composerImpl),
                             null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-344983217, true, new ListViewItemLambda(2, clickCallback), composerImpl, 54),
+                            c0.b_2.c(-344983217, true, new LeaveItemContent(2, clickCallback), composerImpl),
                             composerImpl, 196672, 48, 2013);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedContentScope animatedContent = (AnimatedContentScope) scope;
-                LeaveListFilter it = (LeaveListFilter) target;
+                u.g_2 animatedContent = (u.g_2) scope;
+                LeaveListTab it = (LeaveListTab) target;
                 Composer composer = (Composer) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
@@ -95,28 +93,28 @@ public final class LeaveListAnimatedContent extends kotlin.jvm.internal.Lambda i
                 // teacherLeaves.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        Composer composerImpl = composer;
-                        composerImpl.startReplaceGroup(1174646609);
-                        composerImpl.endReplaceGroup();
+                        U.p_2 composerImpl = (U.p_2) composer;
+                        composerImpl.U(1174646609);
+                        composerImpl.r(false);
                     } else {
-                        Composer composerImpl = composer;
-                        composerImpl.startReplaceGroup(1174645751);
+                        U.p_2 composerImpl = (U.p_2) composer;
+                        composerImpl.U(1174645751);
                         ListViewKt.listView$default(null, leaveListScreenState.leaves, null, null, false,
-                                ComposableLambdaKt.rememberComposableLambda(-1907599058, true, new LeaveListContent(leaveListScreenState, actionCallback, 4), composerImpl, 54),
+                                c0.b_2.c(-1907599058, true, new LeaveListSlotContent(leaveListScreenState, actionCallback, 4), composerImpl),
                                 null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(803120671, true, new ListViewItemLambda(4, clickCallback), composerImpl, 54),
+                                c0.b_2.c(803120671, true, new LeaveItemContent(4, clickCallback), composerImpl),
                                 composerImpl, 196672, 48, 2013);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                     }
                 } else {
-                    Composer composerImpl = composer;
-                    composerImpl.startReplaceGroup(1174646210);
-                    ListViewKt.listView$default(null, leaveListScreenState.adminLeaves, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-367985115, true, new LeaveListContent(leaveListScreenState, actionCallback, 5), composerImpl, 54),
+                    U.p_2 composerImpl = (U.p_2) composer;
+                    composerImpl.U(1174646210);
+                    ListViewKt.listView$default(null, leaveListScreenState.studentLeaves, null, null, false,
+                            c0.b_2.c(-367985115, true, new LeaveListSlotContent(leaveListScreenState, actionCallback, 5), composerImpl),
                             null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1883493078, true, new ListViewItemLambda(5, clickCallback), composerImpl, 54),
+                            c0.b_2.c(1883493078, true, new LeaveItemContent(5, clickCallback), composerImpl),
                             composerImpl, 196672, 48, 2013);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,16 +2,16 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.add.AddLeaveEvent;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import functions.ClickCallback;
+import jvmsupport.LambdaBase;
+import jvmsupport.RuntimeChecks;
+import values.UnitValue;
 
 /**
  * Forwards each edit of the leave name as AddLeaveEvent.UpdateName, passing the text through
  * unchanged.
  */
-public final class LeaveNameHandler extends Lambda implements Function1 {
+public final class LeaveNameHandler extends LambdaBase implements ClickCallback {
    public final ScreenEventDispatchLambda onEvent;
 
    public LeaveNameHandler(ScreenEventDispatchLambda onEvent) {
@@ -23,8 +23,8 @@ public final class LeaveNameHandler extends Lambda implements Function1 {
    public Object invoke(Object value) {
       String text = (String)value;
       // A null value fails here, before any event is built.
-      Intrinsics.checkNotNullParameter(text, "it");
+      RuntimeChecks.checkParameter(text, "it");
       this.onEvent.invoke(new AddLeaveEvent.UpdateName(text));
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

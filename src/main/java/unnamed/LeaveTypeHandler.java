@@ -3,16 +3,16 @@ package unnamed;
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem;
 import bb.centralclass.edu.leave.presentation.add.AddLeaveEvent;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import functions.ClickCallback;
+import jvmsupport.LambdaBase;
+import jvmsupport.RuntimeChecks;
+import values.UnitValue;
 
 /**
  * Forwards the chosen dropdown item as AddLeaveEvent.UpdateLeaveType. The whole item is passed on,
  * not only its label.
  */
-public final class LeaveTypeHandler extends Lambda implements Function1 {
+public final class LeaveTypeHandler extends LambdaBase implements ClickCallback {
    public final ScreenEventDispatchLambda onEvent;
 
    public LeaveTypeHandler(ScreenEventDispatchLambda onEvent) {
@@ -24,8 +24,8 @@ public final class LeaveTypeHandler extends Lambda implements Function1 {
    public Object invoke(Object value) {
       DropdownItem item = (DropdownItem)value;
       // A null selection fails here, before any event is built.
-      Intrinsics.checkNotNullParameter(item, "it");
+      RuntimeChecks.checkParameter(item, "it");
       this.onEvent.invoke(new AddLeaveEvent.UpdateLeaveType(item));
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -4,35 +4,30 @@ import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeEve
 import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeViewModel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sends one LoadData event for noticeId to the view model per run.
  */
-public final class LoadNoticeData extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadNoticeData extends C9.j implements Function2 {
     public final String noticeId;
     public final AddNoticeViewModel viewModel;
 
-    public LoadNoticeData(String noticeId, AddNoticeViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+    public LoadNoticeData(String noticeId, AddNoticeViewModel viewModel, A9.d_2 continuation) {
         this.noticeId = noticeId;
         this.viewModel = viewModel;
+        super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final A9.d_2 create(Object obj, A9.d_2 continuation) {
         // Each start gets a fresh instance carrying the same noticeId and view model.
         return new LoadNoticeData(this.noticeId, this.viewModel, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        LoadNoticeData loadNoticeData = (LoadNoticeData) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        LoadNoticeData loadNoticeData = (LoadNoticeData) create((cb.D_2) obj, (A9.d_2) obj2);
+        v9.A_2 unit = v9.A_2.a;
         // The result of invokeSuspend is dropped, and unit is returned.
         loadNoticeData.invokeSuspend(unit);
         return unit;
@@ -40,12 +35,12 @@ public final class LoadNoticeData extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        v9.a_2.e(obj);
         String noticeId = this.noticeId;
         // A null noticeId sends no event.
         if (noticeId != null) {
             this.viewModel.onEvent(new AddNoticeEvent.LoadData(noticeId));
         }
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailState;
 
-import androidx.compose.material3.IconButtonKt;
+import app.sheet.ActionButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ public final class MotherContactLambda extends Lambda implements Function2 {
     public final LeaveDetailState state;
 
     public MotherContactLambda(Context context, LeaveDetailState leaveDetailState) {
-        super(2);
         this.state = leaveDetailState;
         this.context = context;
+        super(2);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class MotherContactLambda extends Lambda implements Function2 {
         // The button appears only when both mother and phone are present, and otherwise nothing is
         // drawn. leaveDetail itself is not checked.
         if ((mother != null ? mother.phone : null) != null) {
-            IconButtonKt.IconButton(new DialMotherAction(this.context, leaveDetailState), null, false, null, null, ComposableSingletons2.themedIconLambda, composer, 196608, 30);
+            ActionButton.render(new DialMotherAction(this.context, leaveDetailState), null, false, null, null, ComposableSingletons2.themedIconLambda, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -2,16 +2,12 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailEvent;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Receives the non-null rejection reason. It sends RejectLeave first and then
  * SetShowAssignClassTeacherSheet(false), in that order.
  */
-public final class RejectLeaveHandler extends Lambda implements Function1 {
+public final class RejectLeaveHandler extends K9.n_2 implements J9.k_2 {
     public final LeaveDetailViewModel viewModel;
 
     public RejectLeaveHandler(LeaveDetailViewModel leaveDetailViewModel) {
@@ -22,10 +18,10 @@ public final class RejectLeaveHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String reason = (String) obj;
-        Intrinsics.checkNotNullParameter(reason, "it");
+        K9.l_2.f(reason, "it");
         LeaveDetailEvent.RejectLeave rejectLeave = new LeaveDetailEvent.RejectLeave(reason);
         this.viewModel.onEvent(rejectLeave);
         this.viewModel.onEvent(new LeaveDetailEvent.SetShowAssignClassTeacherSheet(false));
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

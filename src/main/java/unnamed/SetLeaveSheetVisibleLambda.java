@@ -2,15 +2,12 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailEvent;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Takes one argument, which must be a Boolean or the cast throws, and passes it on as the leave
  * sheet flag.
  */
-public final class SetLeaveSheetVisibleLambda extends Lambda implements Function1 {
+public final class SetLeaveSheetVisibleLambda extends K9.n_2 implements J9.k_2 {
     public final LeaveDetailViewModel viewModel;
 
     public SetLeaveSheetVisibleLambda(LeaveDetailViewModel leaveDetailViewModel) {
@@ -21,6 +18,6 @@ public final class SetLeaveSheetVisibleLambda extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         this.viewModel.onEvent(new LeaveDetailEvent.SetShowLeaveSheet(((Boolean) obj).booleanValue()));
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

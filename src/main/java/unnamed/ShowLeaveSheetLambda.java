@@ -1,18 +1,14 @@
 package unnamed;
 
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Takes no argument and always opens the leave sheet by sending true.
  */
-public final class ShowLeaveSheetLambda extends Lambda implements Function0 {
-    public final Function1 onEvent;
+public final class ShowLeaveSheetLambda extends K9.n_2 implements J9.a_2 {
+    public final K9.E_2 onEvent;
 
-    public ShowLeaveSheetLambda(Function1 eventHandler) {
+    public ShowLeaveSheetLambda(K9.E_2 eventHandler) {
         super(0);
         this.onEvent = eventHandler;
     }
@@ -20,6 +16,6 @@ public final class ShowLeaveSheetLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onEvent.invoke(new LeaveDetailEvent.SetShowLeaveSheet(true));
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }

@@ -2,14 +2,11 @@ package unnamed;
 
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailEvent;
 import bb.centralclass.edu.leave.presentation.detail.LeaveDetailViewModel;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Takes no argument and always sends SetShowStudentProfile with 0.
  */
-public final class ShowStudentProfileLambda extends Lambda implements Function0 {
+public final class ShowStudentProfileLambda extends K9.n_2 implements J9.a_2 {
     public final LeaveDetailViewModel viewModel;
 
     public ShowStudentProfileLambda(LeaveDetailViewModel leaveDetailViewModel) {
@@ -19,7 +16,7 @@ public final class ShowStudentProfileLambda extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        this.viewModel.onEvent(new LeaveDetailEvent.SetShowStudentProfile(false));
-        return Unit.INSTANCE;
+        this.viewModel.onEvent(new LeaveDetailEvent.SetShowStudentProfile(0));
+        return v9.A_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListEvent;
 
 import kotlin.Unit;
@@ -12,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * uses.
  */
 public final class SlideListClearSearchAction extends Lambda implements Function0 {
-    public final Function1 onEvent;
+    public final K9.E_2 onEvent;
 
-    public SlideListClearSearchAction(Function1 navigationCallback) {
+    public SlideListClearSearchAction(K9.E_2 navigationCallback) {
         super(0);
         this.onEvent = navigationCallback;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListEvent;
 
 import kotlin.Unit;
@@ -12,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * beyond onEvent.
  */
 public final class SlideListLoadDataAction extends Lambda implements Function0 {
-    public final Function1 onEvent;
+    public final K9.E_2 onEvent;
 
-    public SlideListLoadDataAction(Function1 navigationCallback) {
+    public SlideListLoadDataAction(K9.E_2 navigationCallback) {
         super(0);
         this.onEvent = navigationCallback;
     }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each typed search query to onEvent as an UpdateSearchQuery event.
  */
 public final class SlideListSearchQueryHandler extends Lambda implements Function1 {
-    public final Function1 onEvent;
+    public final K9.E_2 onEvent;
 
-    public SlideListSearchQueryHandler(Function1 navigationCallback) {
+    public SlideListSearchQueryHandler(K9.E_2 navigationCallback) {
         super(1);
         this.onEvent = navigationCallback;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
 import bb.centralclass.edu.leave.presentation.add.AddLeaveEvent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
  * Takes no argument and always sends the Submit singleton for the leave form.
  */
-public final class SubmitLeaveLambda extends Lambda implements Function0 {
+public final class SubmitLeaveLambda extends K9.n_2 implements J9.a_2 {
     public final ScreenEventDispatchLambda onEvent;
 
     public SubmitLeaveLambda(ScreenEventDispatchLambda screenEventDispatchLambda) {
@@ -19,6 +16,6 @@ public final class SubmitLeaveLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onEvent.invoke(AddLeaveEvent.Submit.INSTANCE);
-        return Unit.INSTANCE;
+        return v9.A_2.a;
     }
 }
