@@ -18,10 +18,10 @@ import bb.centralclass.edu.attendance.presentation.models.SingleUserAttendanceMo
 import bb.centralclass.edu.core.presentation.components.atom.CustomListItem
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
-import util.DateHelper
+import bb.centralclass.edu.core.utils.dateTime.isToday
 
 @Composable
 fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
@@ -31,7 +31,7 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
     val dateTime = DateTime(item.date)
     // Day names come from the default locale, so the " - Today" suffix is only appended, never
     // translated.
-    val day = if (DateHelper.isToday(dateTime))
+    val day = if (dateTime.isToday())
         "${dateTime.dayOfWeek().asText} - Today"
     else
         dateTime.dayOfWeek().asText
@@ -45,7 +45,7 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
         item.isPresent != null -> {
             CustomListItem(
                 leadingComposable = {
-                    horizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
+                    HorizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
                 },
                 modifier = Modifier.padding(top = 8.dp),
                 padding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp),
@@ -59,8 +59,8 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
             // The solid divider marks a day with recorded attendance; holidays and days with no
             // record use dashed ones.
             CustomDivider(
-                startPad = 16.dp,
-                topPad = 8.dp,
+                horizontalPadding = 16f,
+                verticalPadding = 8f,
                 style = CustomDividerStyle.SOLID
             )
         }
@@ -69,7 +69,7 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
         item.holidayReason != null -> {
             ListItem(
                 headlineContent = {
-                    horizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium, Color.Red)
+                    HorizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium, Color.Red)
                 }, trailingContent = {
                     Text(
                         item.holidayReason.uppercase(),
@@ -78,8 +78,8 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
                 }
             )
             CustomDivider(
-                startPad = 16.dp,
-                topPad = 8.dp,
+                horizontalPadding = 16f,
+                verticalPadding = 8f,
                 style = CustomDividerStyle.DASHED
             )
         }
@@ -89,7 +89,7 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
             // calendar icon.
             CustomListItem(
                 leadingComposable = {
-                    horizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
+                    HorizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
                 },
                 modifier = Modifier
                     .padding(top = 8.dp)
@@ -104,8 +104,8 @@ fun SingleUserAttendanceItem(item: SingleUserAttendanceModel) {
                 }
             )
             CustomDivider(
-                startPad = 16.dp,
-                topPad = 8.dp,
+                horizontalPadding = 16f,
+                verticalPadding = 8f,
                 style = CustomDividerStyle.DASHED
             )
         }

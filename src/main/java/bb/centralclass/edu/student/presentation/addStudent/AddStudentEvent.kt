@@ -1,6 +1,7 @@
 package bb.centralclass.edu.student.presentation.addStudent
 
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
+import bb.centralclass.edu.core.domain.model.UploadFileItem
 
 /**
  * Sealed, so a `when` over these events must be exhaustive, and adding a subtype forces every such
@@ -85,15 +86,14 @@ sealed class AddStudentEvent {
      */
     data class OnProfileImageChanged(val image: String?) : AddStudentEvent()
 
-    // The document payload is always null here, so hashing it fails.
-    class OnDocumentUploaded protected constructor() : AddStudentEvent() {
+    class OnDocumentUploaded(val document: UploadFileItem) : AddStudentEvent() {
         // Every instance compares equal to every other, since no field distinguishes them.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is OnDocumentUploaded
         }
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = document.hashCode()
 
         override fun toString(): String = "OnDocumentUploaded(document=null)"
     }
@@ -101,13 +101,13 @@ sealed class AddStudentEvent {
     /**
      * Same equality rule as above: any two instances are equal.
      */
-    class RemoveDocumentUploaded protected constructor() : AddStudentEvent() {
+    class RemoveDocumentUploaded(val document: UploadFileItem) : AddStudentEvent() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is RemoveDocumentUploaded
         }
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = document.hashCode()
 
         override fun toString(): String = "RemoveDocumentUploaded(document=null)"
     }
@@ -115,13 +115,13 @@ sealed class AddStudentEvent {
     /**
      * Same equality rule as above: any two instances are equal.
      */
-    class OnDocumentUpdated protected constructor() : AddStudentEvent() {
+    class OnDocumentUpdated(val documents: List<UploadFileItem>) : AddStudentEvent() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             return other is OnDocumentUpdated
         }
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = documents.hashCode()
 
         override fun toString(): String = "OnDocumentUpdated(documents=null)"
     }

@@ -17,18 +17,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import bb.centralclass.edu.core.presentation.components.misc.Lodable
+import bb.centralclass.edu.core.presentation.components.misc.Loadable
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 import bb.centralclass.edu.core.presentation.components.tab.PealTab
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 
 @Composable
 fun AddStudentScreen(
     studentId: String?,
     classId: String?,
     viewModel: AddStudentViewModel = hiltViewModel(),
-    navigator: AddShiftNavigator
+    navigator: DestinationsNavigator
 ) {
 
     val state by viewModel.state.collectAsState()
@@ -58,11 +62,11 @@ fun AddStudentScreenContent(
     val context = LocalContext.current
 
     // With onRetry null, a load error leaves only the back action.
-    Lodable(
-        loading = state.isLoading,
-        error = state.loadingError,
+    Loadable(
+        isLoading = state.isLoading,
+        errorMessage = state.loadingError,
         onRetry = null,
-        onBackClick = navigateUp
+        onErrorAction = navigateUp
     ) {
         Scaffold(
             topBar = {
@@ -70,8 +74,7 @@ fun AddStudentScreenContent(
                     // The add or edit title follows state.studentId, not the studentId parameter.
                     NavTopBar(
                         title = if (state.studentId == null) "Add Student" else "Edit Student",
-                        onBack = navigateUp,
-                        showBackButton = true
+                        onNavigate = navigateUp
                     )
 
                     // The selected index comes from the enum ordinal, so state.tabs must list the
@@ -82,10 +85,10 @@ fun AddStudentScreenContent(
                         edgePadding = 16.dp,
                         indicator = {}
                     ) {
-                        state.tabs.forEach { tab ->
+                        state.allTabs.forEach { tab ->
                             PealTab(
                                 title = tab.title,
-                                selected = state.selectedTab == tab,
+                                isSelected = state.selectedTab == tab,
                                 onClick = { onEvent(AddStudentEvent.UpdateSelectedTab(tab)) }
                             )
                         }
@@ -95,12 +98,13 @@ fun AddStudentScreenContent(
             bottomBar = {
                 Box(
                     modifier = Modifier
-                        .background(CustomTheme.getCustomColors().surface)
+                        .background(CustomTheme.customColors.surfaceColor)
                         .padding(16.dp)
                 ) {
                     // The button is disabled while a submit is in flight, which stops repeated
                     // taps from sending duplicate submits.
-                    filledButton(
+                    FilledButton(
+                        modifier = Modifier,
                         onClick = { onEvent(AddStudentEvent.OnSubmit) },
                         text = if (state.studentId == null) "Submit" else "Update",
                         enabled = !state.isSubmitting
@@ -113,6 +117,14 @@ fun AddStudentScreenContent(
                     .padding(innerPadding)
                     .verticalScroll(scrollState)
             ) {
+                @OptIn(ExperimentalLayoutApi::class)
+                FlowRow(
+                    modifier = Modifier.padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    maxItemsInEachRow = 2,
+                ) {
+                    AddStudentTabContent(navigateUp, onEvent, state)
+                }
             }
         }
     }

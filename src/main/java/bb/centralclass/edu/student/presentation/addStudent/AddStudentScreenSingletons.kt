@@ -19,19 +19,19 @@ internal val listLambda: @Composable (List<Any>) -> Unit = { }
 internal val studentNoteLambda: @Composable () -> Unit = {
     Text(
         text = "Note: Add only student number or leave empty," + "\n" + "don't add parents number here",
-        style = MaterialTheme.typography.l.copy(color = CustomTheme.customColors.noteText)
+        style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
     )
 }
 
 internal val parentNoteLambda: @Composable () -> Unit = {
     Text(
         text = "Note: Add only parents number or leave empty," + "\n" + "don't add students number here",
-        style = MaterialTheme.typography.l.copy(color = CustomTheme.customColors.noteText)
+        style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
     )
 }
 
 internal val iconLambda: @Composable () -> Unit = {
-    DrawableIcon(icon = R.drawable.visibility)
+    DrawableIcon(resId = R.drawable.visibility)
 }
 
 /**
@@ -41,6 +41,6 @@ internal val iconLambda: @Composable () -> Unit = {
 internal val parentNoteFooterLambda: @Composable () -> Unit = {
     Text(
         text = "Note: Add only parents number or leave empty," + "\n" + "don't add students number here",
-        style = MaterialTheme.typography.l.copy(color = CustomTheme.customColors.noteText)
+        style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
     )
 }

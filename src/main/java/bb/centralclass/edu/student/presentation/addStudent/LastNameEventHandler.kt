@@ -6,5 +6,5 @@ private class LastNameEventHandler(private val onEvent: (AddStudentEvent) -> Uni
     /**
      * Only the last name passes through capitalizeFirst before reaching the event.
      */
-    override fun invoke(it: String) = onEvent(AddStudentEvent.OnLastNameChanged(StringUtil.capitalizeFirst(it)))
+    override fun invoke(it: String) = onEvent(AddStudentEvent.OnLastNameChanged(StringUtil.capitalizeFirst(it).orEmpty()))
 }

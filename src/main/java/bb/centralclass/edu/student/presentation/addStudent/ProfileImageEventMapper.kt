@@ -1,7 +1,7 @@
 package bb.centralclass.edu.student.presentation.addStudent
 
 import bb.centralclass.edu.core.presentation.components.imagePicker.core.ImagePickerResult
-import bb.centralclass.edu.core.utils.uriToStringOrNull
+import bb.centralclass.edu.core.utils.toStringOrNull
 
 class ProfileImageEventMapper(
     private val onEvent: (AddStudentEvent) -> Unit
@@ -11,7 +11,7 @@ class ProfileImageEventMapper(
         // Only Success results produce an event. Any other picker result is dropped without
         // emitting anything.
         if (p1 is ImagePickerResult.Success) {
-            onEvent(AddStudentEvent.OnProfileImageChanged(p1.uri.uriToStringOrNull()))
+            onEvent(AddStudentEvent.OnProfileImageChanged(p1.uri.toStringOrNull()))
         }
     }
 }

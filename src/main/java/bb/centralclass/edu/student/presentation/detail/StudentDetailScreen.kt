@@ -42,14 +42,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.attendance.presentation.models.SingleUserAttendanceModel
 import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePickerType
-import bb.centralclass.edu.core.presentation.components.imagePicker.addon.simpleImagePicker
+import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePicker
 import bb.centralclass.edu.core.presentation.components.imagePicker.core.ImagePickerResult
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
 import bb.centralclass.edu.core.presentation.components.misc.Loadable
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.core.presentation.components.tab.PealTab
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
@@ -63,12 +63,11 @@ import bb.centralclass.edu.student.presentation.detail.content.StudentDetailMark
 import bb.centralclass.edu.student.presentation.detail.content.StudentDetailMiscTabContent
 import bb.centralclass.edu.student.presentation.detail.content.StudentDetailParentTabContent
 import bb.centralclass.edu.student.presentation.detail.content.StudentDetailStoriesTabContent
-import app.navigation.Destination
-import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import de.palm.composestateevents.EventEffect
 
-@Destination<RootGraph>
+@Destination
 @Composable
 fun StudentDetailScreen(
     studentId: String,
@@ -94,20 +93,20 @@ fun StudentDetailScreen(
     // Visibility comes only from state. Both swipe-away and cancel report back through
     // ShowDeleteStudentConfirmation, so the sheet and the view model stay in step.
     ConfirmationModalSheet(
-        show = state.showDeleteConfirmation,
+        isVisible = state.showDeleteConfirmation,
         title = "Delete ${state.name}",
-        subtitle = "Are you sure you want to continue",
-        confirmText = "Delete",
-        dismissText = "Cancel",
-        confirmTheme = ButtonTheme.Error,
+        message = "Are you sure you want to continue",
+        confirmLabel = "Delete",
+        cancelLabel = "Cancel",
+        confirmButtonTheme = ButtonTheme.Error,
         onVisibilityChange = {model.onEvent(StudentDetailEvents.ShowDeleteStudentConfirmation(it))},
-        onDismissRequest = {model.onEvent(StudentDetailEvents.ShowDeleteStudentConfirmation(false))},
+        onCancel = {model.onEvent(StudentDetailEvents.ShowDeleteStudentConfirmation(false))},
         onConfirm = {model.onEvent(StudentDetailEvents.DeleteStudent)}
     )
 
     StudentDetailScreenContent(state,
         navigateUp = { navigator.navigateUp() },
-        edit = { navigator navigate AddStudentScreenDestination(studentId) },
+        edit = { navigator.navigate(AddStudentScreenDestination(studentId)) },
         onEvent = model::onEvent
     )
 }
@@ -134,15 +133,14 @@ fun StudentDetailScreenContent(
 
     Loadable(
         isLoading = state.isLoading,
-        error = state.error,
-        navigateUp = navigateUp
+        errorMessage = state.error,
+        onErrorAction = navigateUp
     ) {
         Scaffold (
             topBar = {
                 NavTopBar(
                     title = "",
-                    onBackClick = navigateUp,
-                    showBackButton = true
+                    onNavigate = navigateUp
                 )
             }
         ) { paddingValues ->
@@ -168,13 +166,13 @@ fun StudentDetailScreenContent(
                                 // Entries are added only when present, so the row can be empty.
                                 // The order is fixed: the id, then the formatted admission date,
                                 // then one "b d" string for each element of details.b.
-                                state.studentId?.let { add(details.a.L) }
+                                state.studentId?.let { add(details.result.publicId) }
                                 state.dateOfAdmission?.let { add(formatDate(it)) }
-                                details.b?.forEach {
-                                    add("${it.b} ${it.d}")
+                                details.classDetails?.forEach {
+                                    add("${it.className} ${it.sectionName}")
                                 }
                             }
-                            horizontalPoints(items)
+                            HorizontalPoints(items)
                             Spacer(modifier = Modifier.height(4.dp))
                         }
                     }
@@ -191,7 +189,7 @@ fun StudentDetailScreenContent(
                             enabled = state.hasWritingPermission,
                             shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = CustomTheme.colors.primary,
+                                containerColor = CustomTheme.customColors.primaryColor,
                                 contentColor = MaterialTheme.colorScheme.surface
                             )
                         ) {
@@ -201,7 +199,7 @@ fun StudentDetailScreenContent(
                             Box(
                                 modifier = Modifier.size(48.dp)
                                     .clip(RoundedCornerShape(8.dp))
-                                    .background(CustomTheme.colors.primary)
+                                    .background(CustomTheme.customColors.primaryColor)
                                     .clickable(onClick = {onEvent(StudentDetailEvents.ShowDeleteStudentConfirmation(true))}),
                                 contentAlignment = Alignment.Center
                             ) {
@@ -242,51 +240,51 @@ fun StudentDetailScreenContent(
                             StudentDetailTabs.Stories -> StudentDetailStoriesTabContent(state.stories) {}
                             StudentDetailTabs.Basic -> {
                                 BasicDetailContent(
-                                    gender = state.studentDetailDto?.a?.m,
-                                    fatherName = state.studentDetailDto?.a?.I,
-                                    presentAddress = state.studentDetailDto?.a?.a,
-                                    dob = state.studentDetailDto?.a?.j?.let { formatDate(it) },
-                                    cast = state.studentDetailDto?.a?.r,
-                                    category = state.studentDetailDto?.a?.N,
-                                    bloodGroup = state.studentDetailDto?.a?.g,
-                                    permanentAddress = state.studentDetailDto?.a?.H
+                                    email = state.studentDetailDto?.result?.email.orEmpty(),
+                                    mobileNumber = state.studentDetailDto?.result?.number.orEmpty(),
+                                    aadhar = state.studentDetailDto?.result?.adharNumber.orEmpty(),
+                                    dateOfBirth = state.studentDetailDto?.result?.dOB?.let { formatDate(it) }.orEmpty(),
+                                    gender = state.studentDetailDto?.result?.gender.orEmpty(),
+                                    religion = state.studentDetailDto?.result?.religion.orEmpty(),
+                                    caste = state.studentDetailDto?.result?.caste.orEmpty(),
+                                    nationality = state.studentDetailDto?.result?.nationality.orEmpty()
                                 )
                             }
                             StudentDetailTabs.Health -> DetailHealthTabContent(
                                 listOf(
-                                    "Blood Group" to state.studentDetailDto?.a?.f,
-                                    "Height" to state.studentDetailDto?.a?.s,
-                                    "Weight" to state.studentDetailDto?.a?.W,
-                                    "Dental Hydiene" to state.studentDetailDto?.a?.l,
-                                    "Vision(L)" to state.studentDetailDto?.a?.U.toString(),
-                                    "Vision(R)" to state.studentDetailDto?.a?.V.toString(),
+                                    "Blood Group" to state.studentDetailDto?.result?.bloodGroup,
+                                    "Height" to state.studentDetailDto?.result?.heightInCM,
+                                    "Weight" to state.studentDetailDto?.result?.weightInKG,
+                                    "Dental Hydiene" to state.studentDetailDto?.result?.dental,
+                                    "Vision(L)" to state.studentDetailDto?.result?.visionL.toString(),
+                                    "Vision(R)" to state.studentDetailDto?.result?.visionR.toString(),
                                 )
                             )
                             StudentDetailTabs.ParentsDetails -> {
                                 StudentDetailParentTabContent(
-                                    fatherName = state.studentDetailDto?.a?.o,
-                                    fatherPhone = state.studentDetailDto?.a?.p,
-                                    fatherEmail = state.studentDetailDto?.a?.q,
-                                    motherName = state.studentDetailDto?.a?.E,
-                                    motherPhone = state.studentDetailDto?.a?.F,
-                                    motherEmail = state.studentDetailDto?.a?.G,
-                                    guardianName = state.studentDetailDto?.a?.z,
-                                    guardianPhone = state.studentDetailDto?.a?.A,
-                                    guardianRelation = state.studentDetailDto?.a?.X,
+                                    fatherName = state.studentDetailDto?.result?.fatherFullName.orEmpty(),
+                                    fatherMobile = state.studentDetailDto?.result?.fatherNumber.orEmpty(),
+                                    fatherOccupation = state.studentDetailDto?.result?.fatherOccupation.orEmpty(),
+                                    motherName = state.studentDetailDto?.result?.motherFullName.orEmpty(),
+                                    motherMobile = state.studentDetailDto?.result?.motherNumber.orEmpty(),
+                                    motherOccupation = state.studentDetailDto?.result?.motherOccupation.orEmpty(),
+                                    guardianName = state.studentDetailDto?.result?.localGuardianName.orEmpty(),
+                                    guardianMobile = state.studentDetailDto?.result?.localGuardianNumber.orEmpty(),
+                                    relationWithStudent = state.studentDetailDto?.result?.relationWithStudent.orEmpty(),
                                 )
                             }
 
                             StudentDetailTabs.Attendance -> {
                                 ProfileDetailAttendanceTabContent(
-                                    leaveTaken = state.studentDetailDto?.c?.c ?: 0,
-                                    leaveAllocationAnnually = state.studentDetailDto?.c?.d ?: 0,
-                                    averageAttendance = state.studentDetailDto?.c?.b ?: 0f,
-                                    pendingLeaves = state.studentDetailDto?.c?.a ?: 0,
-                                    last = state.studentDetailDto?.c?.e?.map { it ->
+                                    daysAttended = state.studentDetailDto?.attendance?.present ?: 0,
+                                    totalDays = state.studentDetailDto?.attendance?.total ?: 0,
+                                    attendancePercent = state.studentDetailDto?.attendance?.percentage ?: 0f,
+                                    sickLeaves = state.studentDetailDto?.attendance?.leave ?: 0,
+                                    attendanceRecords = state.studentDetailDto?.attendance?.presentList?.map { it ->
                                         SingleUserAttendanceModel(
-                                            status = it.a,
-                                            inTime = it.b,
-                                            outTime = it.c
+                                            date = it.date,
+                                            holidayReason = it.holidayName,
+                                            isPresent = it.isPresent
                                         )
                                     } ?: emptyList()
                                 )
@@ -321,11 +319,11 @@ fun StudentDetailHeader(
     ) {
         // Only a successful pick updates the banner; any other result is ignored. onDelete sends
         // null to clear the image.
-        simpleImagePicker(
+        SimpleImagePicker(
             modifier = Modifier.align(Alignment.TopCenter),
-            imageUri = state.banner,
+            url = state.banner,
             type = SimpleImagePickerType.ProfileBanner,
-            onDelete = {onEvent(StudentDetailEvents.OnUpdateStoreBannerImage(null))},
+            onPressDeselect = {onEvent(StudentDetailEvents.OnUpdateStoreBannerImage(null))},
             onResult = { result ->
                 if (result is ImagePickerResult.Success)
                     onEvent(StudentDetailEvents.OnUpdateStoreBannerImage(result.uri))
@@ -334,11 +332,11 @@ fun StudentDetailHeader(
 
         // This is declared after the banner, so the profile picture draws on top of it at the
         // bottom of the 190 dp box.
-        simpleImagePicker(
+        SimpleImagePicker(
             modifier = Modifier.align(Alignment.BottomCenter),
-            imageUri = state.profile,
+            url = state.profile,
             type = SimpleImagePickerType.ProfilePicture,
-            onDelete = {onEvent(StudentDetailEvents.OnUpdateStoreProfileImage(null))},
+            onPressDeselect = {onEvent(StudentDetailEvents.OnUpdateStoreProfileImage(null))},
             onResult = { result ->
                 if (result is ImagePickerResult.Success)
                     onEvent(StudentDetailEvents.OnUpdateStoreProfileImage(result.uri))

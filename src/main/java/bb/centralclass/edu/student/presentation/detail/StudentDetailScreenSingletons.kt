@@ -36,11 +36,11 @@ internal val editButtonLambda: @Composable RowScope.() -> Unit = {
     Icon(
         painter = painterResource(id = R.drawable.edit_outlined),
         contentDescription = null,
-        tint = MaterialTheme.colorScheme.s
+        tint = MaterialTheme.colorScheme.onSurfaceVariant
     )
     Spacer(modifier = Modifier.width(4.dp))
     Text(
         text = "Edit Details",
-        style = MaterialTheme.typography.i
+        style = MaterialTheme.typography.titleSmall
     )
 }

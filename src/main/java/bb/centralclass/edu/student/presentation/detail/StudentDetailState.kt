@@ -1,8 +1,9 @@
 package bb.centralclass.edu.student.presentation.detail
 
-import event.Callback
-import event.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.student.data.model.StudentDetailResponseDto
+import bb.centralclass.edu.core.presentation.models.StoryUiModel
 
 /**
  * Every property has a default, so StudentDetailState() builds a complete initial state with no
@@ -17,9 +18,9 @@ data class StudentDetailState(
     val profile: String? = null,
     val userName: String = "",
     val showDeleteConfirmation: Boolean = false,
-    val deleteSuccessEvent: Callback = NoOpCallback,
+    val deleteSuccessEvent: StateEvent = consumed,
     val dateOfAdmission: String? = null,
     val studentDetailDto: StudentDetailResponseDto.DataDto? = null,
-    val stories: List<Any> = emptyList(),
+    val stories: List<StoryUiModel> = emptyList(),
     val hasWritingPermission: Boolean = false,
 )

@@ -1,22 +1,22 @@
 package bb.centralclass.edu.student.presentation.detail
 
-import G8.c_2
-import G8.d_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toHttpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.data.utils.NameUtils
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 import bb.centralclass.edu.core.presentation.mockData.MockStories
 import bb.centralclass.edu.core.utils.ToastService
-import bb.centralclass.edu.core.utils.uriToStringOrNull
+import bb.centralclass.edu.core.utils.toStringOrNull
 import bb.centralclass.edu.student.data.repository.StudentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 
 /**
  * Holds the student detail screen state, loaded by id, with image updates, deletion and a one-shot
@@ -51,9 +51,9 @@ class StudentDetailViewModel(
                     viewModelScope.launch {
                         // A null image skips the upload, but the preview below is still replaced
                         // by the null-image result.
-                        events.bannerImage ?: return@launch
+                        events.image ?: return@launch
                         val studentId = uiState.value.studentId
-                        when (val updateResponse = studentRepository.updateStudentCover(studentId!!, events.bannerImage)) {
+                        when (val updateResponse = studentRepository.updateStudentCover(studentId!!, events.image)) {
                             is ApiResponse.Error -> toastService.showError(updateResponse)
                             is ApiResponse.Success -> toastService.showText("Picture updated successfully")
                         }
@@ -61,7 +61,7 @@ class StudentDetailViewModel(
                     // The preview is not rolled back when the upload returns an error; only a
                     // toast reports it.
                     it.copy(
-                        banner = events.bannerImage.uriToStringOrNull()
+                        banner = events.image.toStringOrNull()
                     )
                 }
             }
@@ -72,15 +72,15 @@ class StudentDetailViewModel(
                     viewModelScope.launch {
                         // A null image skips the upload, but the preview below is still replaced
                         // by the null-image result.
-                        events.profileImage ?: return@launch
+                        events.image ?: return@launch
                         val studentId = uiState.value.studentId
-                        when (val updateResponse = studentRepository.updateStudentProfile(studentId!!, events.profileImage)) {
+                        when (val updateResponse = studentRepository.updateStudentProfile(studentId!!, events.image)) {
                             is ApiResponse.Error -> toastService.showError(updateResponse)
                             is ApiResponse.Success -> toastService.showText("Picture updated successfully")
                         }
                     }
                     it.copy(
-                        profile = events.profileImage.uriToStringOrNull()
+                        profile = events.image.toStringOrNull()
                     )
                 }
             }
@@ -88,7 +88,7 @@ class StudentDetailViewModel(
             is StudentDetailEvents.LoadStudent -> {
                 viewModelScope.launch {
                     _state.update { it.copy(isLoading = true) }
-                    val response = studentRepository.getStudentById(events.studentId)
+                    val response = studentRepository.getStudentById(events.id)
                     // The finally clears isLoading after the response is handled, even if reading
                     // the result throws.
                     try {
@@ -96,7 +96,7 @@ class StudentDetailViewModel(
                             is ApiResponse.Success -> {
                                 // The full response body is kept as studentDetailDto, while these
                                 // fields copy parts of result for display.
-                                val student = response.data.data.result
+                                val student = response.body.data.result
                                 _state.update {
                                     // Write permission is re-read from local storage on every
                                     // load.
@@ -107,11 +107,11 @@ class StudentDetailViewModel(
                                             student.mName,
                                             student.lName
                                         ),
-                                        studentId = student.documentId,
+                                        studentId = student.id,
                                         banner = student.coverImagePath,
                                         profile = student.imagePath,
                                         dateOfAdmission = student.dateOfAdmission,
-                                        studentDetailDto = response.data.data,
+                                        studentDetailDto = response.body.data,
                                         hasWritingPermission = localStorage.hasPermission(
                                             InstitutePermission.MANAGE_STUDENT
                                         )
@@ -146,14 +146,14 @@ class StudentDetailViewModel(
                                 // or it sees the same event again.
                                 _state.update {
                                     it.copy(
-                                        deleteSuccessEvent = d_2.a
+                                        deleteSuccessEvent = triggered
                                     )
                                 }
-                                toastService.showText(response.data.msg)
+                                toastService.showText(response.body.msg)
                             }
 
                             is ApiResponse.Error -> {
-                                toastService.showToast(response.toHttpErrorMessage())
+                                toastService.showToast(response.errorMessage())
                             }
                         }
                     } finally {
@@ -170,7 +170,7 @@ class StudentDetailViewModel(
             StudentDetailEvents.OnDeleteSuccessEventConsumed -> {
                 _state.update {
                     it.copy(
-                        deleteSuccessEvent = c_2.a
+                        deleteSuccessEvent = consumed
                     )
                 }
             }
@@ -178,7 +178,7 @@ class StudentDetailViewModel(
             is StudentDetailEvents.ShowDeleteStudentConfirmation -> {
                 _state.update {
                     it.copy(
-                        showDeleteConfirmation = true
+                        showDeleteConfirmation = events.show
                     )
                 }
             }

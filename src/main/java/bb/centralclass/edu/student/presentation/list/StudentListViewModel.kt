@@ -50,7 +50,7 @@ class StudentListViewModel(
                         studentRepository.deleteStudentById(studentListEvent.id)
                     if (response is ApiResponse.Success) {
                         // The cast throws if the success payload is not a StudentDeleteResponse.
-                        val data = response.data as StudentDeleteResponse
+                        val data = response.body as StudentDeleteResponse
                         toastService.showText(data.msg)
                     }
                     if (response is ApiResponse.Error) {
@@ -85,7 +85,7 @@ class StudentListViewModel(
                     val result =
                         studentRepository.importStudents(studentListEvent.file)
                     if (result is ApiResponse.Success) {
-                        val data = result.data as Response
+                        val data = result.body
                         // After a successful import, the importing progress stays shown another
                         // 1.2 seconds before the toast and before it is hidden.
                         delay(1200)
@@ -100,7 +100,7 @@ class StudentListViewModel(
             }
 
             is StudentListEvent.ShowImportProgress -> {
-                _state.value = _state.value.copy(isLoading = true)
+                _state.value = _state.value.copy(showImportingProgress = studentListEvent.value)
             }
         }
     }

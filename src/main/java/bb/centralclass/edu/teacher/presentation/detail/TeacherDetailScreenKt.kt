@@ -42,14 +42,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.attendance.presentation.models.SingleUserAttendanceModel
 import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePickerType
-import bb.centralclass.edu.core.presentation.components.imagePicker.addon.simpleImagePicker
+import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePicker
 import bb.centralclass.edu.core.presentation.components.imagePicker.core.ImagePickerResult
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
-import bb.centralclass.edu.core.presentation.components.misc.Lodable
+import bb.centralclass.edu.core.presentation.components.misc.Loadable
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.core.presentation.components.tab.PealTab
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
@@ -72,19 +72,19 @@ fun TeacherDetailHeader(state: TeacherDetailState, onEvent: (TeacherDetailEvents
         // The first lambda sends a null banner image. The trailing one forwards only
         // ImagePickerResult.Success, so any other result sends no event and the banner stays as it
         // is.
-        simpleImagePicker(Modifier.align(Alignment.TopCenter), state.banner, SimpleImagePickerType.ProfileBanner, {
+        SimpleImagePicker(Modifier.align(Alignment.TopCenter), state.banner, SimpleImagePickerType.ProfileBanner, {
             onEvent(TeacherDetailEvents.OnUpdateStoreBannerImage(null))
         }) {
             if (it is ImagePickerResult.Success) {
-                onEvent(TeacherDetailEvents.OnUpdateStoreBannerImage(it.image))
+                onEvent(TeacherDetailEvents.OnUpdateStoreBannerImage(it.uri))
             }
         }
         // Same contract as the banner picker, pinned to the bottom-start of the shared 190dp box.
-        simpleImagePicker(Modifier.align(Alignment.BottomStart), state.profile, SimpleImagePickerType.ProfilePicture, {
+        SimpleImagePicker(Modifier.align(Alignment.BottomStart), state.profile, SimpleImagePickerType.ProfilePicture, {
             onEvent(TeacherDetailEvents.OnUpdateStoreProfileImage(null))
         }) {
             if (it is ImagePickerResult.Success) {
-                onEvent(TeacherDetailEvents.OnUpdateStoreProfileImage(it.image))
+                onEvent(TeacherDetailEvents.OnUpdateStoreProfileImage(it.uri))
             }
         }
     }
@@ -112,15 +112,15 @@ fun TeacherDetailScreen(
     // through the view model. Confirming sends DeleteTeacher, and leaving the screen waits for
     // deleteSuccessEvent.
     ConfirmationModalSheet(
-        text = "Delete ${state.name}",
-        subText = "Are you sure you want to continue",
-        confirmText = "Delete",
-        cancelText = "Cancel",
-        buttonTheme = ButtonTheme.Error,
-        showModalSheet = state.showDeleteConfirmation,
-        onShowSheetChange = { viewModel.onEvent(TeacherDetailEvents.ShowDeleteTeacherConfirmation(it)) },
-        onCancelAction = { viewModel.onEvent(TeacherDetailEvents.ShowDeleteTeacherConfirmation(false)) },
-        onConfirmAction = { viewModel.onEvent(TeacherDetailEvents.DeleteTeacher) })
+        title = "Delete ${state.name}",
+        message = "Are you sure you want to continue",
+        confirmLabel = "Delete",
+        cancelLabel = "Cancel",
+        confirmButtonTheme = ButtonTheme.Error,
+        isVisible = state.showDeleteConfirmation,
+        onVisibilityChange = { viewModel.onEvent(TeacherDetailEvents.ShowDeleteTeacherConfirmation(it)) },
+        onCancel = { viewModel.onEvent(TeacherDetailEvents.ShowDeleteTeacherConfirmation(false)) },
+        onConfirm = { viewModel.onEvent(TeacherDetailEvents.DeleteTeacher) })
     // The edit route reuses the teacherId this screen was opened with.
     TeacherDetailScreenContent(state, { navigator.navigateUp() }, { navigator.navigate(AddTeacherScreenDestination.createRoute(teacherId)) }, viewModel::onEvent)
 }
@@ -135,10 +135,10 @@ fun TeacherDetailScreenContent(
     // remember, not rememberSaveable: the selection returns to the first tab when the activity is
     // recreated.
     var selectedTab: TeacherDetailTabs by remember { mutableStateOf(tabList.first()) }
-    Lodable(state.isLoading, state.error, null, navigateUp) {
+    Loadable(state.isLoading, state.error, null, navigateUp) {
         Scaffold(
             topBar = {
-                NavTopBar(title = "", onBackClick = { navigateUp() }, showBackButton = true)
+                NavTopBar(title = "", onNavigate = { navigateUp() })
             }
         ) { paddingValues ->
             val listState = rememberLazyListState()
@@ -156,17 +156,16 @@ fun TeacherDetailScreenContent(
                         // Example: roll "12", subject "Maths", class "10", section "A" gives
                         // ["12", "Maths", "10-A"]. With a null dto the list is empty.
                         val points = ArrayList<String>()
-                        val teacherInfo = state.dto?.teacher_info
-                        teacherInfo?.rollNumber?.let { points.add(it) }
+                        val teacherInfo = state.dto?.result
                         teacherInfo?.subject?.name?.let { points.add(it) }
-                        val className = teacherInfo?.classItem?.name
-                        val sectionName = teacherInfo?.section?.name
+                        val className = teacherInfo?.classId?.name
+                        val sectionName = teacherInfo?.sectionId?.name
                         // The class label is added only when both class and section are present;
                         // one alone adds nothing.
                         if (className != null && sectionName != null) {
                             points.add("$className-$sectionName")
                         }
-                        horizontalPoints(points)
+                        HorizontalPoints(points)
                         Spacer(Modifier.height(4.dp))
                     }
                     Row(
@@ -178,10 +177,10 @@ fun TeacherDetailScreenContent(
                         Button(
                             onClick = edit,
                             modifier = Modifier.weight(0.4f).height(48.dp),
-                            enabled = state.canEdit,
+                            enabled = state.hasWritingPermission,
                             shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = CustomTheme.colors.primary,
+                                containerColor = CustomTheme.customColors.primaryColor,
                                 contentColor = MaterialTheme.colorScheme.onPrimary
                             )
                         ) {
@@ -189,12 +188,12 @@ fun TeacherDetailScreenContent(
                         }
                         // The delete control is left out entirely without edit rights, not just
                         // disabled.
-                        if (state.canEdit) {
+                        if (state.hasWritingPermission) {
                             Box(
                                 modifier = Modifier
                                     .size(48.dp)
                                     .clip(RoundedCornerShape(8.dp))
-                                    .background(CustomTheme.colors.primary)
+                                    .background(CustomTheme.customColors.primaryColor)
                                     .clickable { onEvent(TeacherDetailEvents.ShowDeleteTeacherConfirmation(true)) },
                                 contentAlignment = Alignment.Center
                             ) {
@@ -212,13 +211,13 @@ fun TeacherDetailScreenContent(
                     // is empty, so the selection shows only through PealTab's selected flag.
                     TabRow(selectedTabIndex = selectedTab.ordinal, indicator = {}) {
                         tabList.forEachIndexed { _, t ->
-                            PealTab(t.title, selectedTab == t) { selectedTab = t }
+                            PealTab(t.label, selectedTab == t) { selectedTab = t }
                         }
                     }
                 }
                 item {
-                    val attendanceInfo = state.dto?.attendance_info
-                    val teacherInfo = state.dto?.teacher_info
+                    val attendanceInfo = state.dto?.attendance
+                    val teacherInfo = state.dto?.result
                     // Switching selectedTab animates between contents; the when below also keys on
                     // the ordinal, so the header highlight and the content both follow the enum
                     // order.
@@ -229,36 +228,36 @@ fun TeacherDetailScreenContent(
                             // Missing attendance data falls back to 0, 0f and an empty history, so
                             // the tab renders zeros instead of waiting for data.
                             1 -> ProfileDetailAttendanceTabContent(
-                                monthlyTarget = attendanceInfo?.monthlyTarget ?: 0,
-                                monthlyAchieved = attendanceInfo?.monthlyAchieved ?: 0,
-                                monthlyAchievedPercentage = attendanceInfo?.monthlyAchievedPercentage ?: 0f,
-                                totalWorkingDays = attendanceInfo?.totalWorkingDays ?: 0,
-                                recentHistory = attendanceInfo?.presentHistory?.map {
-                                    SingleUserAttendanceModel(it.date, it.day, it.status)
+                                daysAttended = attendanceInfo?.present ?: 0,
+                                totalDays = attendanceInfo?.total ?: 0,
+                                attendancePercent = attendanceInfo?.percentage ?: 0f,
+                                sickLeaves = attendanceInfo?.leave ?: 0,
+                                attendanceRecords = attendanceInfo?.presentList?.map {
+                                    SingleUserAttendanceModel(it.date, it.holidayName, it.isPresent)
                                 } ?: emptyList()
                             )
                             2 -> TeacherDetailMarksheetTabContent()
                             3 -> TeacherDetailAttendanceTabContent()
                             4 -> BasicDetailContent(
-                                teacherInfo?.email,
-                                teacherInfo?.phone,
-                                teacherInfo?.address,
-                                teacherInfo?.dateOfBirth?.formatDate(),
-                                teacherInfo?.gender,
-                                teacherInfo?.qualification,
-                                teacherInfo?.aadharNumber,
-                                teacherInfo?.experience
+                                teacherInfo?.email.orEmpty(),
+                                teacherInfo?.number.orEmpty(),
+                                teacherInfo?.adharNumber.orEmpty(),
+                                formatDate(teacherInfo?.dOB),
+                                teacherInfo?.gender.orEmpty(),
+                                teacherInfo?.religion.orEmpty(),
+                                teacherInfo?.caste.orEmpty(),
+                                teacherInfo?.nationality.orEmpty()
                             )
                             // The vision values are turned into strings, with "" when absent,
                             // while the other entries are passed through as nullable values.
                             5 -> DetailHealthTabContent(
                                 listOf(
                                     "Blood Group" to teacherInfo?.bloodGroup,
-                                    "Height" to teacherInfo?.height,
-                                    "Weight" to teacherInfo?.weight,
-                                    "Dental Hydiene" to teacherInfo?.dentalHygiene,
-                                    "Vision(L)" to (teacherInfo?.visionLeft?.toString() ?: ""),
-                                    "Vision(R)" to (teacherInfo?.visionRight?.toString() ?: "")
+                                    "Height" to teacherInfo?.heightInCM,
+                                    "Weight" to teacherInfo?.weightInKG,
+                                    "Dental Hydiene" to teacherInfo?.dental,
+                                    "Vision(L)" to (teacherInfo?.visionL?.toString() ?: ""),
+                                    "Vision(R)" to (teacherInfo?.visionR?.toString() ?: "")
                                 )
                             )
                             6 -> TeacherDetailParentTabContent()

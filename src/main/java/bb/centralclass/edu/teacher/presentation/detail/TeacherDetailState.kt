@@ -1,8 +1,9 @@
 package bb.centralclass.edu.teacher.presentation.detail
 
-import event.Callback
-import event.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.teacher.data.model.TeacherDetailDto
+import bb.centralclass.edu.core.presentation.models.StoryUiModel
 
 /**
  * Every field has a default, so TeacherDetailState() is the state before any teacher loads.
@@ -17,8 +18,8 @@ data class TeacherDetailState(
     val profile: String? = null,
     val userName: String = "",
     val showDeleteConfirmation: Boolean = false,
-    val deleteSuccessEvent: Callback = NoOpCallback,
+    val deleteSuccessEvent: StateEvent = consumed,
     val dto: TeacherDetailDto.DataDto? = null,
-    val stories: List<Any?> = emptyList(),
+    val stories: List<StoryUiModel> = emptyList(),
     val hasWritingPermission: Boolean = false,
 )

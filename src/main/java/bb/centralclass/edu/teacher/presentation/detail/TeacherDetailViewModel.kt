@@ -10,11 +10,11 @@ import bb.centralclass.edu.core.data.utils.NameUtils
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 import bb.centralclass.edu.core.presentation.mockData.MockStories
 import bb.centralclass.edu.core.utils.ToastService
-import bb.centralclass.edu.core.utils.uriToStringOrNull
+import bb.centralclass.edu.core.utils.toStringOrNull
 import bb.centralclass.edu.teacher.data.model.TeacherDeleteResponse
 import bb.centralclass.edu.teacher.data.repository.TeacherRepository
-import G8.c_2
-import G8.d_2
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -47,7 +47,7 @@ class TeacherDetailViewModel(
             // Bild-Preview lokal anzeigen, dann API-Upload im Hintergrund
             is TeacherDetailEvents.OnUpdateStoreBannerImage -> {
                 viewModelScope.launch {
-                    _state.update { it.copy(banner = events.image.uriToStringOrNull()) }
+                    _state.update { it.copy(banner = events.image.toStringOrNull()) }
                     // Nested launch: the preview update above is applied before the upload starts,
                     // so the UI shows the new image while the request is pending.
                     viewModelScope.launch {
@@ -58,7 +58,7 @@ class TeacherDetailViewModel(
                         // failed upload shows an error but does not revert the preview.
                         when (val res = teacherRepository.updatePicture(teacherId, image, "coverImage")) {
                             is ApiResponse.Success -> {
-                                val data: Response = res.data
+                                val data: Response<Unit> = res.body
                                 toastService.showText("Picture updated successfully")
                             }
                             is ApiResponse.Error -> {
@@ -71,7 +71,7 @@ class TeacherDetailViewModel(
 
             is TeacherDetailEvents.OnUpdateStoreProfileImage -> {
                 viewModelScope.launch {
-                    _state.update { it.copy(profile = events.image.uriToStringOrNull()) }
+                    _state.update { it.copy(profile = events.image.toStringOrNull()) }
                     viewModelScope.launch {
                         val teacherId = state.value.teacherId ?: return@launch
                         val image = events.image ?: return@launch
@@ -79,7 +79,7 @@ class TeacherDetailViewModel(
                         // through the generic updatePicture with the "coverImage" field.
                         when (val res = teacherRepository.updateProfilePicture(teacherId, image)) {
                             is ApiResponse.Success -> {
-                                val data: Response = res.data
+                                val data: Response<Unit> = res.body
                                 toastService.showText("Picture updated successfully")
                             }
                             is ApiResponse.Error -> {
@@ -99,7 +99,7 @@ class TeacherDetailViewModel(
                     try {
                         when (res) {
                             is ApiResponse.Success -> {
-                                val dto = res.data
+                                val dto = res.body
 
                                 val teacher = dto.data.result
 
@@ -137,11 +137,11 @@ class TeacherDetailViewModel(
                     try {
                         when (res) {
                             is ApiResponse.Success -> {
-                                val data: TeacherDeleteResponse = res.data
+                                val data: TeacherDeleteResponse = res.body
 
                                 // The success event stays in state until the UI sends
                                 // OnDeleteSuccessEventConsumed, so it survives recomposition.
-                                _state.update { it.copy(deleteSuccessEvent = d_2) }
+                                _state.update { it.copy(deleteSuccessEvent = triggered) }
                                 toastService.showToast(data.msg)
                             }
 
@@ -159,7 +159,7 @@ class TeacherDetailViewModel(
             // Resets synchronously so the UI does not react to the same delete event twice.
             TeacherDetailEvents.OnDeleteSuccessEventConsumed -> {
                 // UI hat das Success-Event verarbeitet → zurücksetzen
-                _state.update { it.copy(deleteSuccessEvent = c_2) }
+                _state.update { it.copy(deleteSuccessEvent = consumed) }
             }
 
             is TeacherDetailEvents.ShowDeleteTeacherConfirmation -> {

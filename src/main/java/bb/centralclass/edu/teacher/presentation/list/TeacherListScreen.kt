@@ -30,13 +30,15 @@ import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
 import bb.centralclass.edu.core.presentation.components.misc.ShowSearchNoResult
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
-import bb.centralclass.edu.core.presentation.components.misc.outlinedButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
+import bb.centralclass.edu.core.presentation.components.misc.OutlinedButton
 import bb.centralclass.edu.core.presentation.components.sheets.ProgressBottomSheet
 import bb.centralclass.edu.core.utils.copyToTempFile
 import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import bb.centralclass.edu.core.domain.model.Teacher
+import bb.centralclass.edu.core.presentation.components.listitem.TeacherListItem
 
 @Composable
 fun TeacherListScreen(
@@ -49,10 +51,10 @@ fun TeacherListScreen(
     // locally; it sends ShowImportProgress(0) and relies on the resulting state.
     ProgressBottomSheet(
         modifier = Modifier.fillMaxWidth(),
-        showSheet = uiState.showImportingProgress,
+        visible = uiState.showImportingProgress,
         title = "Importing Teachers",
-        description = "Hold on while we import your teachers, this may take a while",
-        onDismiss = { viewModel.onEvent(TeacherListEvent.ShowImportProgress(0)) }
+        subtitle = "Hold on while we import your teachers, this may take a while",
+        onDismissed = { viewModel.onEvent(TeacherListEvent.ShowImportProgress(false)) }
     )
 
     // Add and edit share one destination. A null argument opens it for a new teacher, and an id
@@ -87,7 +89,7 @@ fun TeacherListScreenContent(
                 // onDelete is the single sink for every TeacherListEvent here, not only deletes.
                 // The picked content URI is copied to a temp file first, and the event carries
                 // that file's URI instead of the picker's URI.
-                onDelete(TeacherListEvent.Import(uri = copyToTempFile(context, uri).toUri()))
+                onDelete(TeacherListEvent.Import(file = copyToTempFile(context, uri)?.toUri() ?: return@rememberLauncherForActivityResult))
             }
         }
 
@@ -95,14 +97,14 @@ fun TeacherListScreenContent(
     // matches therefore reaches ListViewWithOption rather than the empty screen.
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.teachers.isEmpty(),
-        error = state.error,
+        showEmpty = state.teachers.isEmpty(),
+        message = state.error,
         onRetry = { onDelete(TeacherListEvent.LoadData) },
         topBar = {
             NavTopBar(
                 title = "Teachers & Staffs",
-                description = "You are viewing all Teachers and Staffs for your institution",
-                onBackClick = navigateUp,
+                subtitle = "You are viewing all Teachers and Staffs for your institution",
+                onNavigate = navigateUp,
                 actions = {
                     if (state.hasWritePermission)
                         IconButton(
@@ -121,7 +123,7 @@ fun TeacherListScreenContent(
             )
 
         },
-        floatingActionButton = {
+        bottom = {
             if (state.hasWritePermission) {
                 Box(
                     modifier = Modifier
@@ -129,25 +131,25 @@ fun TeacherListScreenContent(
                         .padding(16.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    filledButton(text = "Add Teacher", onClick = addTeacher)
+                    FilledButton(Modifier, text = "Add Teacher", onClick = addTeacher)
                 }
             }
         },
-        emptyComposable = {
+        emptyContent = {
             ShowEmpty(
                 title = stringResource(R.string.no_teachers_found),
                 description = stringResource(R.string.no_teachers_found_description),
-                button = {
+                content = {
                     if (state.hasWritePermission) {
                         // The empty screen offers import and single-add only with write
                         // permission; otherwise it shows no buttons.
-                        filledButton(text = "Import Teacher", onClick = {
+                        FilledButton(Modifier, text = "Import Teacher", onClick = {
                             Toast.makeText(context, "Select CSV File", Toast.LENGTH_SHORT)
                                 .show()
                             documentLauncher.launch("text/*")
                         })
                         Spacer(Modifier.height(8.dp))
-                        outlinedButton(text = "Add Single Teacher", onClick = addTeacher)
+                        OutlinedButton(text = "Add Single Teacher", onClick = addTeacher)
                     }
                 }
             )
@@ -168,34 +170,34 @@ fun TeacherListScreenContent(
         // query is already handled by emptyComposable. Row clicks do nothing without detail
         // permission. The action column appears if either detail or write permission is held.
         ListViewWithOption(
-            data = displayedTeachers,
-            noResultComposable = {
+            items = displayedTeachers,
+            emptyEditableContent = {
                 ShowSearchNoResult {
                     // Clearing the query goes through the view model, so the full list comes back
                     // through state.searchQuery.
                     onDelete(TeacherListEvent.UpdateSearchQuery(""))
                 }
             },
-            showNoResult = state.searchQuery.isNotEmpty(),
-            topComposable = {
+            isSelectable = state.searchQuery.isNotEmpty(),
+            headerContent = {
                 OutlinedSearchView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    query = state.searchQuery,
-                    onQueryChange = { onDelete(TeacherListEvent.UpdateSearchQuery(it)) },
+                    value = state.searchQuery,
+                    onValueChange = { onDelete(TeacherListEvent.UpdateSearchQuery(it)) },
                     placeholder = "Search for Teacher & Staffs..."
                 )
             },
-            itemTitle = { it?.email ?: "" },
-            itemTitleHighlight = "Teacher Or Staff",
-            editOnClick = { editTeacher(it.id) },
-            onDelete = { onDelete(TeacherListEvent.Delete(it.id)) },
-            onClick = { if (state.hasDetailPermission) onClickTeacher(it.id) },
-            hasWritePermission = state.hasWritePermission,
-            showActionColumn = state.hasDetailPermission || state.hasWritePermission,
-            itemIcon = {
-                Icon(imageVector = Icons.Default.Person, contentDescription = null)
+            itemLabel = { (it as Teacher?)?.email ?: "" },
+            itemName = "Teacher Or Staff",
+            onEdit = { editTeacher((it as Teacher).id) },
+            onDelete = { onDelete(TeacherListEvent.Delete((it as Teacher).id)) },
+            onItemClick = { if (state.hasDetailPermission) onClickTeacher((it as Teacher).id) },
+            isEditable = state.hasWritePermission,
+            enabled = state.hasDetailPermission || state.hasWritePermission,
+            itemContent = {
+                TeacherListItem(it as Teacher, null)
             }
         )
     }

@@ -5,7 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.listitem.TeacherListItem
-import icons.IconVectors
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ImportContacts
 
 /**
  * Held in an object so each lambda is one instance, shared by every composition of the teacher
@@ -17,6 +18,6 @@ object TeacherListScreenSingletons {
     }
 
     val importLambda: @Composable () -> Unit = {
-        Icon(IconVectors.importIcon(), "Import")
+        Icon(Icons.Rounded.ImportContacts, "Import")
     }
 }

@@ -38,7 +38,7 @@ class TeacherListViewModel(
                 viewModelScope.launch {
                     // State is not touched here. The list changes only if teacherFlow emits again.
                     when (val result = teacherRepository.deleteTeacherById(event.id)) {
-                        is ApiResponse.Success -> toastService.showText(result.data.msg)
+                        is ApiResponse.Success -> toastService.showText(result.body.msg)
                         is ApiResponse.Error -> toastService.showError(result)
                     }
                 }
@@ -64,7 +64,7 @@ class TeacherListViewModel(
                     state.value = state.value.copy(showImportingProgress = true)
                     // The progress flag is cleared after either result.
                     when (val result = teacherRepository.importTeachers(event.file)) {
-                        is ApiResponse.Success -> toastService.showText(result.data.msg)
+                        is ApiResponse.Success -> toastService.showText(result.body.msg)
                         is ApiResponse.Error -> toastService.showError(result)
                     }
                     state.value = state.value.copy(showImportingProgress = false)

@@ -1,5 +1,7 @@
 package bb.centralclass.edu.teacher.presentation.teacherSelection
 
+import bb.centralclass.edu.core.domain.model.Teacher
+
 /**
  * selectedTeacherIds is set independently of teachers, so it may hold IDs not in that list.
  */

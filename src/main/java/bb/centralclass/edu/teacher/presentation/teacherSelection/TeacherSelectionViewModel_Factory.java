@@ -1,14 +1,19 @@
 package bb.centralclass.edu.teacher.presentation.teacherSelection;
 
-import inject.Provider;
+import bb.centralclass.edu.teacher.data.repository.TeacherRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-/**
- * Raw Provider: get() is declared to return Object, so callers must cast.
- */
-public final class TeacherSelectionViewModel_Factory implements Provider {
+public final class TeacherSelectionViewModel_Factory implements Factory<TeacherSelectionViewModel> {
+  private final Provider<TeacherRepository> teacherRepositoryProvider;
+
+  public TeacherSelectionViewModel_Factory(Provider<TeacherRepository> teacherRepositoryProvider) {
+    this.teacherRepositoryProvider = teacherRepositoryProvider;
+  }
+
 
     @Override
-    public final Object get() {
-        throw null;
+    public final TeacherSelectionViewModel get() {
+        return new TeacherSelectionViewModel(teacherRepositoryProvider.get());
     }
 }

@@ -40,21 +40,21 @@ fun BasicDetailContent(
         // 16dp between these lines.
         SecuredInfoFullWidth(
             modifier = Modifier.fillMaxWidth(),
-            label = "Email ID",
+            name = "Email ID",
             value = email,
-            onVisibilityChange = {},
+            onChangeVisibility = {},
         )
         SecuredInfoFullWidth(
             modifier = Modifier.fillMaxWidth(),
-            label = "Mobile Number",
+            name = "Mobile Number",
             value = mobileNumber,
-            onVisibilityChange = {},
+            onChangeVisibility = {},
         )
         SecuredInfoFullWidth(
             modifier = Modifier.fillMaxWidth(),
-            label = "Aadhar Number",
+            name = "Aadhar Number",
             value = aadhar,
-            onVisibilityChange = {},
+            onChangeVisibility = {},
         )
         CustomDivider(
             size = CustomDividerSize.SMALL,
@@ -70,31 +70,31 @@ fun BasicDetailContent(
 
             InfoItem(
                 modifier = Modifier.weight(1f),
-                label = "Date of Birth",
+                name = "Date of Birth",
                 value = dateOfBirth
             )
 
             InfoItem(
                 modifier = Modifier.weight(1f),
-                label = "Gender",
+                name = "Gender",
                 value = gender
             )
 
             InfoItem(
                 modifier = Modifier.weight(1f),
-                label = "Religion",
+                name = "Religion",
                 value = religion
             )
 
             InfoItem(
                 modifier = Modifier.weight(1f),
-                label = "Caste",
+                name = "Caste",
                 value = caste
             )
 
             InfoItem(
                 modifier = Modifier.weight(1f),
-                label = "Nationality",
+                name = "Nationality",
                 value = nationality
             )
 

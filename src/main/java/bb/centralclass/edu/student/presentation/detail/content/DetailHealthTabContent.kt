@@ -16,8 +16,8 @@ import bb.centralclass.edu.core.presentation.components.layout.InfoItem
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun DetailHeathTabContent(
-    items: List<Pair<String, String>>
+fun DetailHealthTabContent(
+    items: List<Pair<String, String?>>
 ) {
     FlowRow(
         modifier = Modifier
@@ -29,7 +29,7 @@ fun DetailHeathTabContent(
         items.forEach { f ->
             InfoItem(
                 modifier = Modifier.weight(1f),
-                label = f.first,
+                name = f.first,
                 value = f.second,
             )
         }

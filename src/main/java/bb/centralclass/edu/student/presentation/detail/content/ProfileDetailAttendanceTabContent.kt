@@ -1,6 +1,5 @@
 package bb.centralclass.edu.student.presentation.detail.content
 
-import M9.a_2
 import android.graphics.Typeface
 import android.text.style.StyleSpan
 import androidx.compose.foundation.layout.Column
@@ -25,7 +24,7 @@ import androidx.core.text.inSpans
 import bb.centralclass.edu.attendance.presentation.components.SingleUserAttendanceItem
 import bb.centralclass.edu.attendance.presentation.models.SingleUserAttendanceModel
 import bb.centralclass.edu.core.presentation.components.misc.DeterminateCircularProgress
-import bb.centralclass.edu.core.presentation.customTheme.CustomTheme.getCustomColors
+import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.material3.MaterialTheme
@@ -59,15 +58,15 @@ fun ProfileDetailAttendanceTabContent(
         ) {
 
             DeterminateCircularProgress(
-                progress = attendancePercent,
+                percentage = attendancePercent,
                 strokeWidth = 12f,
-                size = 20f,
-                progressColor = when {
+                indicatorStrokeWidth = 20f,
+                indicatorColor = when {
                     // The thresholds are strict. Exactly 75 gets the warning color, and exactly 30
                     // gets the error color.
-                    attendancePercent > 75f -> getCustomColors().success
-                    attendancePercent > 30f -> getCustomColors().warning
-                    else -> getCustomColors().error
+                    attendancePercent > 75f -> CustomTheme.customColors.successColor
+                    attendancePercent > 30f -> CustomTheme.customColors.warningColor.value
+                    else -> CustomTheme.customColors.errorColor
                 }
             )
 
@@ -81,12 +80,12 @@ fun ProfileDetailAttendanceTabContent(
                     // Number will have different color that the following string
 
                     // 1. Number
-                    color(getCustomColors().textPrimary.toArgb()) {
+                    color(CustomTheme.customColors.textColor.value.toArgb()) {
                         bold { append("$daysAttended") }
                     }
 
                     // 2. Rest of the string
-                    color(getCustomColors().textSecondary.toArgb()) {
+                    color(CustomTheme.customColors.placeholderColor.value.toArgb()) {
                         // The suffix carries a normal-style span, so only the number is marked
                         // bold.
                         inSpans(StyleSpan(Typeface.NORMAL)) {
@@ -96,13 +95,13 @@ fun ProfileDetailAttendanceTabContent(
                 }
 
                 Text(
-                    text = a_2.k(annotatedOutputString, null, Color.Unspecified, true, null),
+                    text = annotatedOutputString.toAnnotatedString(),
                     style = numberStyle,
                 )
 
                 BasicText(
                     text = "Days Attended",
-                    style = MaterialTheme.typography.bodyMedium.copy(color = getCustomColors().textSecondary),
+                    style = MaterialTheme.typography.bodyMedium.copy(color = CustomTheme.customColors.placeholderColor.value),
                 )
 
                 Spacer(Modifier.height(16.dp))
@@ -111,7 +110,7 @@ fun ProfileDetailAttendanceTabContent(
                 Text(text = "$sickLeaves", style = numberStyle)
                 BasicText(
                     text = "Leaves and Sick",
-                    style = MaterialTheme.typography.bodyMedium.copy(color = getCustomColors().textSecondary),
+                    style = MaterialTheme.typography.bodyMedium.copy(color = CustomTheme.customColors.placeholderColor.value),
                 )
 
             }
@@ -126,4 +125,17 @@ fun ProfileDetailAttendanceTabContent(
 
     }
 
+}
+
+/** The Spanned text as an AnnotatedString, keeping its colour and bold spans (written for the call above). */
+private fun android.text.Spanned.toAnnotatedString() = androidx.compose.ui.text.buildAnnotatedString {
+    append(this@toAnnotatedString.toString())
+    getSpans(0, length, Any::class.java).forEach { span ->
+        val start = getSpanStart(span)
+        val end = getSpanEnd(span)
+        when (span) {
+            is android.text.style.ForegroundColorSpan -> addStyle(androidx.compose.ui.text.SpanStyle(color = Color(span.foregroundColor)), start, end)
+            is StyleSpan -> if (span.style == Typeface.BOLD) addStyle(androidx.compose.ui.text.SpanStyle(fontWeight = FontWeight.Bold), start, end)
+        }
+    }
 }

@@ -41,21 +41,21 @@ fun StudentDetailParentTabContent(
 
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Father's Name",
+            name = "Father's Name",
             value = fatherName,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Father's Mobile Number",
+            name = "Father's Mobile Number",
             value = fatherMobile,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Father's Occupation",
+            name = "Father's Occupation",
             value = fatherOccupation,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         // Small dividers split the rows into three groups, in the order father, mother, then local
         // guardian.
@@ -64,42 +64,42 @@ fun StudentDetailParentTabContent(
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Mother's Name",
+            name = "Mother's Name",
             value = motherName,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Mother's Mobile Number",
+            name = "Mother's Mobile Number",
             value = motherMobile,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Mother's Occupation",
+            name = "Mother's Occupation",
             value = motherOccupation,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         CustomDivider(
             size = CustomDividerSize.SMALL
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Local Guardian's Name",
+            name = "Local Guardian's Name",
             value = guardianName,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Local Guardian's Mobile Number",
+            name = "Local Guardian's Mobile Number",
             value = guardianMobile,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
         SecuredInfoFullWidth(
             modifier = modifier,
-            labelRes = "Relation with Student",
+            name = "Relation with Student",
             value = relationWithStudent,
-            onAccessChange = {}
+            onChangeVisibility = {}
         )
     }
 }

@@ -15,7 +15,7 @@ fun StudentDetailStoriesTabContent(
     FlowListView(
         items = stories,
     ) { story ->
-        Story(story, onLikeClick = {}, onCommentClick = {}, onShareClick = {}, onClick = {
+        Story(story, onPressLike = {}, onPressComment = {}, onPressShare = {}, onPressItem = {
             onPressStory(story)
         })
     }
