@@ -1,6 +1,7 @@
 package bb.centralclass.edu.teacher.presentation.add
 
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
+import bb.centralclass.edu.core.domain.model.UploadFileItem
 
 /**
  * Sealed, so a `when` over these events that is used as an expression must cover every subtype,
@@ -54,9 +55,9 @@ sealed class AddTeacherEvent {
     /**
      * Carries a whole list, while the next two each carry a single document.
      */
-    data class OnDocumentUpdated(val documents: List<Document>) : AddTeacherEvent()
-    data class OnDocumentUploaded(val document: Document) : AddTeacherEvent()
-    data class RemoveDocumentUploaded(val document: Document) : AddTeacherEvent()
+    data class OnDocumentUpdated(val documents: List<UploadFileItem>) : AddTeacherEvent()
+    data class OnDocumentUploaded(val document: UploadFileItem) : AddTeacherEvent()
+    data class RemoveDocumentUploaded(val document: UploadFileItem) : AddTeacherEvent()
     data class LoadData(val teacherId: String) : AddTeacherEvent()
     data class UpdateSelectedTab(val tab: AddTeacherTab) : AddTeacherEvent()
     data object ClearError : AddTeacherEvent()

@@ -16,14 +16,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.data.config.DropdownConfig
 import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePickerType
-import bb.centralclass.edu.core.presentation.components.input.DatePicker
+import bb.centralclass.edu.core.presentation.components.input.DatePickerInput
 import bb.centralclass.edu.core.presentation.components.input.SwitchLabel
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.input.MobileNumberInput
 import bb.centralclass.edu.core.presentation.components.input.dropdown.createItem
 import bb.centralclass.edu.core.presentation.components.input.dropdown.toDropdownItems
 import bb.centralclass.edu.core.presentation.components.input.dropdown.SingleSelectionDropdown
-import bb.centralclass.edu.core.presentation.components.imagePicker.addon.simpleImagePicker
+import bb.centralclass.edu.core.presentation.components.imagePicker.addon.SimpleImagePicker
 import bb.centralclass.edu.core.presentation.components.sheets.ErrorBottomSheet
 import bb.centralclass.edu.core.presentation.components.sheets.SuccessBottomSheet
 
@@ -32,7 +32,7 @@ import bb.centralclass.edu.core.presentation.components.sheets.SuccessBottomShee
 @Composable
 internal fun FlowRowScope.AddTeacherFormContent(
     state: AddTeacherState,
-    onEvent: (TeacherFormAction) -> Unit,
+    onEvent: (AddTeacherEvent) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The branch is picked by the enum's ordinal, not its constant, so reordering the tab enum
@@ -41,12 +41,12 @@ internal fun FlowRowScope.AddTeacherFormContent(
     when (state.selectedTab.ordinal) {
         // Personal details
         0 -> {
-            simpleImagePicker(
+            SimpleImagePicker(
                 modifier = Modifier.fillMaxWidth(),
-                model = state.profileImage,
+                url = state.profileImage,
                 type = SimpleImagePickerType.Image,
-                onImageRemove = { onEvent(TeacherFormAction.StudentImageRemove) },
-                onImageChange = { uri -> onEvent(TeacherFormAction.StudentImageChange(uri)) },
+                onPressDeselect = { onEvent(AddTeacherEvent.OnProfileImageChanged(null)) },
+                onResult = ProfileImageChanged(onEvent),
             )
 
             // A full-width spacer takes a whole FlowRow line, so the fields that follow always
@@ -54,9 +54,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
 
             TextInput(
-                text = state.firstName,
+                value = state.firstName,
                 onValueChange = {
-                    onEvent(TeacherFormAction.FirstNameChange(it))
+                    onEvent(AddTeacherEvent.OnFirstNameChanged(it))
                 },
                 label = "First Name*",
                 placeholder = "Enter First Name",
@@ -66,9 +66,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             // the other weighted fields on that line. A null middle name is shown as an empty
             // field.
             TextInput(
-                text = state.middleName ?: "",
+                value = state.middleName ?: "",
                 onValueChange = {
-                    onEvent(TeacherFormAction.MiddleNameChange(it))
+                    onEvent(AddTeacherEvent.OnMiddleNameChanged(it))
                 },
                 modifier = Modifier.weight(1f),
                 label = "Middle Name",
@@ -76,9 +76,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             )
 
             TextInput(
-                text = state.lastName,
+                value = state.lastName,
                 onValueChange = {
-                    onEvent(TeacherFormAction.LastNameChange(it))
+                    onEvent(AddTeacherEvent.OnLastNameChanged(it))
                 },
                 modifier = Modifier.weight(1f),
                 label = "Last Name*",
@@ -87,31 +87,31 @@ internal fun FlowRowScope.AddTeacherFormContent(
 
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = DropdownConfig.genders,
-                selectedItem = state.gender,
+                items = DropdownConfig.genders.filterNotNull(),
+                item = state.gender,
                 label = "Gender*",
-                onSelect = { onEvent(TeacherFormAction.GenderChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnGenderChanged(it)) },
             )
 
-            DatePicker(
+            DatePickerInput(
                 modifier = Modifier.weight(1f),
-                selectedDate = state.dateOfBirth,
+                date = state.dateOfBirth ?: "",
                 label = "Date of Birth",
-                onDateSelected = { date -> onEvent(TeacherFormAction.DateOfBirthChange(date)) },
+                onDateSelected = { date -> onEvent(AddTeacherEvent.OnDateOfBirthChanged(date)) },
             )
 
             MobileNumberInput(
-                number = state.phone,
+                value = state.phone,
                 label = "Registered Mobile Number*",
                 onValueChange = {
-                    onEvent(TeacherFormAction.PhoneChange(it))
+                    onEvent(AddTeacherEvent.OnPhoneChanged(it))
                 },
             )
 
             TextInput(
-                text = state.email,
+                value = state.email,
                 onValueChange = {
-                    onEvent(TeacherFormAction.EmailChange(it))
+                    onEvent(AddTeacherEvent.OnEmailChanged(it))
                 },
                 label = "Teacher Email ID",
                 placeholder = "Enter Email ID",
@@ -123,9 +123,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             // The number keyboard is only a hint to the input method and does not stop other
             // characters being entered. Every change is still sent as typed.
             TextInput(
-                text = state.aadharNumber,
+                value = state.aadharNumber,
                 onValueChange = {
-                    onEvent(TeacherFormAction.AadharChange(it))
+                    onEvent(AddTeacherEvent.OnAadharNumberChanged(it))
                 },
                 label = "Aadhar Number",
                 placeholder = "Enter Aadhar Number",
@@ -134,26 +134,26 @@ internal fun FlowRowScope.AddTeacherFormContent(
 
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = DropdownConfig.religions,
-                selectedItem = state.religion,
+                items = DropdownConfig.religions.filterNotNull(),
+                item = state.religion,
                 label = "Religion",
-                onSelect = { onEvent(TeacherFormAction.ReligionChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnReligionChanged(it)) },
             )
 
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = DropdownConfig.categories,
-                selectedItem = state.caste,
+                items = DropdownConfig.categories.filterNotNull(),
+                item = state.caste,
                 label = "Caste",
-                onSelect = { onEvent(TeacherFormAction.CasteChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnCasteChanged(it)) },
             )
 
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = DropdownConfig.nationalities,
-                selectedItem = state.nationality,
+                items = DropdownConfig.nationalities.filterNotNull(),
+                item = state.nationality,
                 label = "Nationality",
-                onSelect = { onEvent(TeacherFormAction.NationalityChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnNationalityChanged(it)) },
             )
         }
 
@@ -162,10 +162,10 @@ internal fun FlowRowScope.AddTeacherFormContent(
             // The stored staff type is a plain string, so it is wrapped with createItem to serve
             // as the dropdown's selected item.
             SingleSelectionDropdown(
-                items = DropdownConfig.staffTypes,
-                selectedItem = createItem(state.jobRole.staffType),
+                items = DropdownConfig.staffTypes.filterNotNull(),
+                item = createItem(state.jobRole.staffType),
                 label = "Staff Type",
-                onSelect = { onEvent(TeacherFormAction.StaffTypeChange(it, state)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(staffType = it.value))) },
             )
 
             // The staff type is compared to the exact, case-sensitive literal "Teaching". A
@@ -174,17 +174,17 @@ internal fun FlowRowScope.AddTeacherFormContent(
             if (state.jobRole.staffType == "Teaching") {
                 SingleSelectionDropdown(
                     items = state.allSubjects,
-                    selectedItem = state.jobRole.subject,
+                    item = state.jobRole.subject,
                     label = "Teaching Subject",
-                    onSelect = { onEvent(TeacherFormAction.SubjectChange(it, state)) },
+                    onItemSelectionChanged = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(subject = it))) },
                 )
             }
 
             if (state.jobRole.staffType == "Teaching") {
                 SwitchLabel(
                     label = "Class Teacher?",
-                    checked = state.jobRole.isClassTeacher,
-                    onChange = { onEvent(TeacherFormAction.ClassTeacherChange(it, state)) },
+                    isChecked = state.jobRole.isClassTeacher,
+                    onCheckedChange = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(isClassTeacher = it))) },
                 )
             }
 
@@ -194,9 +194,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             if (state.jobRole.staffType == "Teaching" && state.jobRole.isClassTeacher) {
                 SingleSelectionDropdown(
                     items = state.allClasses,
-                    selectedItem = state.jobRole.className,
+                    item = state.jobRole.className,
                     label = "Select Class",
-                    onSelect = { onEvent(TeacherFormAction.ClassChange(it, state)) },
+                    onItemSelectionChanged = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(className = it))) },
                 )
             }
 
@@ -204,62 +204,62 @@ internal fun FlowRowScope.AddTeacherFormContent(
             if (state.jobRole.staffType == "Teaching" && state.jobRole.isClassTeacher) {
                 SingleSelectionDropdown(
                     items = state.sectionsForJobRole,
-                    selectedItem = state.jobRole.classSection,
+                    item = state.jobRole.classSection,
                     label = "Select Section",
-                    onSelect = { onEvent(TeacherFormAction.SectionChange(it, state)) },
+                    onItemSelectionChanged = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(classSection = it))) },
                 )
             }
 
             SingleSelectionDropdown(
-                items = DropdownConfig.staffRoles,
-                selectedItem = state.jobRole.jobRole,
+                items = DropdownConfig.staffRoles.filterNotNull(),
+                item = state.jobRole.jobRole,
                 label = "Job Role",
-                hint = {
+                trailingIcon = {
                     Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                 },
-                onSelect = { onEvent(TeacherFormAction.JobRoleChange(it, state)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(jobRole = it))) },
             )
 
             SwitchLabel(
                 label = "Can View Student Details?",
-                checked = state.jobRole.isViewStudent,
-                onChange = { onEvent(TeacherFormAction.ViewStudentChange(it, state)) },
+                isChecked = state.jobRole.isViewStudent,
+                onCheckedChange = { onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(isViewStudent = it))) },
             )
         }
 
         // Address
         2 -> {
             TextInput(
-                text = state.house,
+                value = state.house,
                 onValueChange = {
-                    onEvent(TeacherFormAction.HouseChange(it))
+                    onEvent(AddTeacherEvent.OnHouseChanged(it))
                 },
                 label = "House Name/no",
                 placeholder = "Flat, House no., Building, Company",
             )
 
             TextInput(
-                text = state.street,
+                value = state.street,
                 onValueChange = {
-                    onEvent(TeacherFormAction.StreetChange(it))
+                    onEvent(AddTeacherEvent.OnStreetChanged(it))
                 },
                 label = "Area, Street, Sector, Village",
                 placeholder = "Area/Village Name",
             )
 
             TextInput(
-                text = state.landmark,
+                value = state.landmark,
                 onValueChange = {
-                    onEvent(TeacherFormAction.LandmarkChange(it))
+                    onEvent(AddTeacherEvent.OnLandmarkChanged(it))
                 },
                 label = "Landmark",
                 placeholder = "Landmark",
             )
 
             TextInput(
-                text = state.pincode,
+                value = state.pincode,
                 onValueChange = {
-                    onEvent(TeacherFormAction.PincodeChange(it))
+                    onEvent(AddTeacherEvent.OnPincodeChanged(it))
                 },
                 modifier = Modifier.weight(1f),
                 label = "Pincode",
@@ -267,9 +267,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             )
 
             TextInput(
-                text = state.town,
+                value = state.town,
                 onValueChange = {
-                    onEvent(TeacherFormAction.TownChange(it))
+                    onEvent(AddTeacherEvent.OnTownChanged(it))
                 },
                 modifier = Modifier.weight(1f),
                 label = "City",
@@ -279,27 +279,27 @@ internal fun FlowRowScope.AddTeacherFormContent(
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
                 items = state.allStates,
-                selectedItem = state.state,
+                item = state.state,
                 label = "State",
-                onSelect = { onEvent(TeacherFormAction.StateChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnStateChanged(it)) },
             )
 
             // The country list is built inline with a single option.
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = listOf("India").toDropdownItems(),
-                selectedItem = state.country,
+                items = listOf("India").toDropdownItems().filterNotNull(),
+                item = state.country,
                 label = "Country",
-                onSelect = { onEvent(TeacherFormAction.CountryChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnCountryChanged(it)) },
             )
         }
 
         // Health details
         3 -> {
             TextInput(
-                text = state.heightInCM,
+                value = state.heightInCM,
                 onValueChange = {
-                    onEvent(TeacherFormAction.HeightChange(it))
+                    onEvent(AddTeacherEvent.OnHeightInCMChanged(it))
                 },
                 modifier = Modifier.weight(1f),
                 label = "Height in cms",
@@ -308,16 +308,16 @@ internal fun FlowRowScope.AddTeacherFormContent(
 
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = DropdownConfig.bloodGroups,
-                selectedItem = state.bloodGroup,
+                items = DropdownConfig.bloodGroups.filterNotNull(),
+                item = state.bloodGroup,
                 label = "Blood Group",
-                onSelect = { onEvent(TeacherFormAction.BloodGroupChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnBloodGroupChanged(it)) },
             )
 
             TextInput(
-                text = state.weightInKG,
+                value = state.weightInKG,
                 onValueChange = {
-                    onEvent(TeacherFormAction.WeightChange(it))
+                    onEvent(AddTeacherEvent.OnWeightInKGChanged(it))
                 },
                 modifier = Modifier.weight(1f),
                 label = "Weight in kgs",
@@ -326,18 +326,18 @@ internal fun FlowRowScope.AddTeacherFormContent(
 
             SingleSelectionDropdown(
                 modifier = Modifier.weight(1f),
-                items = DropdownConfig.ratings,
-                selectedItem = state.dental,
+                items = DropdownConfig.ratings.filterNotNull(),
+                item = state.dental,
                 label = "Dental Status",
-                onSelect = { onEvent(TeacherFormAction.DentalChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnDentalChanged(it)) },
             )
 
             // The value is displayed through toString(), and whatever text is entered is sent back
             // unchanged as the change event's argument.
             TextInput(
-                text = state.visionL.toString(),
+                value = state.visionL.toString(),
                 onValueChange = {
-                    onEvent(TeacherFormAction.VisionLChange(it))
+                    it.toDoubleOrNull()?.let { v -> onEvent(AddTeacherEvent.OnVisionLChanged(v)) }
                 },
                 modifier = Modifier.weight(1f),
                 label = "Vision Left",
@@ -345,9 +345,9 @@ internal fun FlowRowScope.AddTeacherFormContent(
             )
 
             TextInput(
-                text = state.visionR.toString(),
+                value = state.visionR.toString(),
                 onValueChange = {
-                    onEvent(TeacherFormAction.VisionRChange(it))
+                    it.toDoubleOrNull()?.let { v -> onEvent(AddTeacherEvent.OnVisionRChanged(v)) }
                 },
                 modifier = Modifier.weight(1f),
                 label = "Vision Right",
@@ -359,26 +359,26 @@ internal fun FlowRowScope.AddTeacherFormContent(
         4 -> {
             // A null contact name or number is shown as an empty field.
             TextInput(
-                text = state.emergencyContactName ?: "",
+                value = state.contactName ?: "",
                 onValueChange = {
-                    onEvent(TeacherFormAction.EmergencyContactNameChange(it))
+                    onEvent(AddTeacherEvent.OnContactNameChanged(it))
                 },
                 label = "Contact Name",
                 placeholder = "Enter Full Name",
             )
 
             SingleSelectionDropdown(
-                items = DropdownConfig.relations,
-                selectedItem = state.emergencyContactRelation,
+                items = DropdownConfig.relations.filterNotNull(),
+                item = state.relationship,
                 label = "Relationship",
-                onSelect = { onEvent(TeacherFormAction.EmergencyContactRelationChange(it)) },
+                onItemSelectionChanged = { onEvent(AddTeacherEvent.OnRelationshipChanged(it)) },
             )
 
             MobileNumberInput(
-                number = state.emergencyContactNumber ?: "",
+                value = state.emergencyNumber ?: "",
                 label = "Contact Number",
                 onValueChange = {
-                    onEvent(TeacherFormAction.EmergencyContactNumberChange(it))
+                    onEvent(AddTeacherEvent.OnEmergencyNumberChanged(it))
                 },
             )
         }
@@ -397,10 +397,8 @@ internal fun FlowRowScope.AddTeacherFormContent(
     // Visibility depends only on error being non-null. toString() turns a null error into the text
     // "null", but the sheet is hidden in that case. Dismissing sends ErrorDismiss through onEvent.
     ErrorBottomSheet(
-        modifier = null,
-        show = state.error != null,
-        errorMessage = state.error.toString(),
-        title = null,
-        onDismiss = { onEvent(TeacherFormAction.ErrorDismiss) },
+        visible = state.error != null,
+        title = state.error,
+        onDismissed = { onEvent(AddTeacherEvent.ClearError) },
     )
 }

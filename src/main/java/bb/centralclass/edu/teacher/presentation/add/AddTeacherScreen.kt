@@ -21,14 +21,17 @@ import bb.centralclass.edu.core.presentation.components.misc.Loadable
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.tab.PealTab
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import navigation.AddShiftNavigator
-import org.koin.androidx.compose.koinViewModel
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 
 @Composable
 fun AddTeacherScreen(
     teacherId: String?,
-    viewModel: AddTeacherViewModel = koinViewModel(),
-    onBack: AddShiftNavigator,
+    viewModel: AddTeacherViewModel = hiltViewModel(),
+    onBack: DestinationsNavigator,
 ) {
     val state = viewModel.uiState.collectAsState().value
 
@@ -40,7 +43,7 @@ fun AddTeacherScreen(
 
     AddTeacherScreenContent(
         state = state,
-        onNavigateUp = { onBack.navigateBack() },
+        onNavigateUp = { onBack.navigateUp() },
         onEvent = { viewModel.onEvent(it) },
     )
 }
@@ -60,9 +63,9 @@ fun AddTeacherScreenContent(
     // A loading error sends the user back through onNavigateUp rather than showing the form.
     Loadable(
         isLoading = state.isLoading,
-        error = state.loadingError,
+        errorMessage = state.loadingError,
         null,
-        onError = onNavigateUp,
+        onErrorAction = onNavigateUp,
     ) {
         Scaffold(
             topBar = {
@@ -71,8 +74,7 @@ fun AddTeacherScreenContent(
                     // submit button label.
                     NavTopBar(
                         title = if (state.teacherId == null) "Add Teacher" else "Edit Teacher",
-                        onNavigateUp = onNavigateUp,
-                        showBackButton = true,
+                        onNavigate = onNavigateUp,
                     )
                     // The selected index is the tab's enum ordinal, so allTabs must list the tabs
                     // in declaration order or the wrong tab is highlighted. The indicator is empty
@@ -84,7 +86,7 @@ fun AddTeacherScreenContent(
                     ) {
                         state.allTabs.forEach { tab ->
                             PealTab(
-                                label = tab.label,
+                                title = tab.label,
                                 isSelected = state.selectedTab == tab,
                                 onClick = {
                                     onEvent(AddTeacherEvent.UpdateSelectedTab(tab))
@@ -97,15 +99,16 @@ fun AddTeacherScreenContent(
             bottomBar = {
                 Box(
                     modifier = Modifier
-                        .background(CustomTheme.colors.background, RectangleShape)
+                        .background(CustomTheme.customColors.backgroundColor, RectangleShape)
                         .padding(16.dp),
                 ) {
                     // Disabled while a submit is in flight, so repeated taps cannot send OnSubmit
                     // twice.
                     FilledButton(
+                        modifier = Modifier,
                         text = if (state.teacherId == null) "Submit" else "Update",
                         onClick = { onEvent(AddTeacherEvent.OnSubmit) },
-                        isEnabled = !state.isSubmitting,
+                        enabled = !state.isSubmitting,
                     )
                 }
             },
@@ -115,28 +118,14 @@ fun AddTeacherScreenContent(
                     .padding(paddingValues)
                     .verticalScroll(scrollState),
             ) {
-                // The job role change sends a copy of state.jobRole with only staffType replaced.
-                // If createItem returns null, staffType becomes an empty string.
-                TabContents(
-                    currentTab = state.selectedTab,
-                    addTeacherForm = state.addTeacherForm,
-                    extraData = state.data,
-                    onProfileImageChanged = { onEvent(AddTeacherEvent.OnProfileImageChanged(null)) },
-                    onAadharNumberChanged = { onEvent(AddTeacherEvent.OnAadharNumberChanged(it)) },
-                    onReligionChanged = { onEvent(AddTeacherEvent.OnReligionChanged(it)) },
-                    onCasteChanged = { onEvent(AddTeacherEvent.OnCasteChanged(it)) },
-                    onNationalityChanged = { onEvent(AddTeacherEvent.OnNationalityChanged(it)) },
-                    onJobRoleChanged = {
-                        onEvent(
-                            AddTeacherEvent.OnJobRoleChanged(
-                                state.jobRole.copy(
-                                    staffType = createItem(it.value)?.value ?: "",
-                                )
-                            )
-                        )
-                    },
-                    onFormMutation = onEvent,
-                )
+                @OptIn(ExperimentalLayoutApi::class)
+                FlowRow(
+                    modifier = Modifier.padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(10.dp),
+                    maxItemsInEachRow = 2,
+                ) {
+                    AddTeacherFormContent(state, onEvent, onNavigateUp)
+                }
             }
         }
     }

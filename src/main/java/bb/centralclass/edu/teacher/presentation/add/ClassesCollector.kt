@@ -19,12 +19,12 @@ internal class ClassesCollector(
                     element = Pair(
                         first = schoolClass.id,
                         second = schoolClass.classSections.map {
-                            DropdownItem(it.name, id = it.id)
+                            DropdownItem(it.name, null, it.id)
                         },
                     )
                 )
             }
-            DropdownItem(text = schoolClass.name, id = schoolClass.id)
+            DropdownItem(schoolClass.name, null, schoolClass.id)
         }
 
         // Both lists are replaced on every emission, so an empty class list empties both

@@ -18,13 +18,13 @@ object ComposableSingletonsAddTeacherScreenKt {
     val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit = { }
 
     val infoIcon: @Composable () -> Unit = {
-        DrawableIcon(id = R.drawable.ic_info)
+        DrawableIcon(resId = R.drawable.ic_info)
     }
 
     val roleChangeNote: @Composable () -> Unit = {
         Text(
             "Note: Changing a role will impact user permissions and access.",
-            style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.secondaryText)
+            style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
         )
     }
 }

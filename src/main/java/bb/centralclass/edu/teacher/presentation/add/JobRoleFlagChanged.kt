@@ -7,6 +7,6 @@ internal class JobRoleFlagChanged(private val onEvent: (AddTeacherEvent) -> Unit
     (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(isChecked = p1)))
+        onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(isClassTeacher = p1)))
     }
 }

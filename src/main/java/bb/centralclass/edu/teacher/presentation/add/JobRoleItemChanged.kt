@@ -9,6 +9,6 @@ internal class JobRoleItemChanged(private val onEvent: (AddTeacherEvent) -> Unit
     (DropdownItem) -> Unit {
 
     override fun invoke(p1: DropdownItem) {
-        onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(role = p1)))
+        onEvent(AddTeacherEvent.OnJobRoleChanged(state.jobRole.copy(jobRole = p1)))
     }
 }

@@ -11,7 +11,7 @@ class LastNameHandler(
     override fun invoke(lastNameRaw: String) {
         // The value goes through StringUtil.capitalizeFirst first, so the event never carries the
         // raw input.
-        val last_name = StringUtil.capitalizeFirst(lastNameRaw)
+        val last_name = StringUtil.capitalizeFirst(lastNameRaw).orEmpty()
         dispatch(AddTeacherEvent.OnLastNameChanged(last_name))
     }
 }

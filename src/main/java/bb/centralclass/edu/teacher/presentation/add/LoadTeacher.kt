@@ -13,7 +13,7 @@ internal suspend fun AddTeacherViewModel.loadTeacher(
     try {
         when (response) {
             is ApiResponse.Success -> {
-                val teacher = response.data
+                val teacher = response.body
                 state.update { teacher.toAddTeacherState(it) }
             }
             is ApiResponse.Error -> {

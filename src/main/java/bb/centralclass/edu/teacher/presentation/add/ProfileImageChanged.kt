@@ -1,7 +1,7 @@
 package bb.centralclass.edu.teacher.presentation.add
 
 import bb.centralclass.edu.core.presentation.components.imagePicker.core.ImagePickerResult
-import bb.centralclass.edu.core.utils.uriToStringOrNull
+import bb.centralclass.edu.core.utils.toStringOrNull
 
 internal class ProfileImageChanged(
     private val onEvent: (AddTeacherEvent) -> Unit
@@ -12,7 +12,7 @@ internal class ProfileImageChanged(
         // Only a successful pick sends an event; any other result leaves the stored image
         // untouched.
         if (p1 is ImagePickerResult.Success) {
-            onEvent(AddTeacherEvent.OnProfileImageChanged(p1.uri.uriToStringOrNull()))
+            onEvent(AddTeacherEvent.OnProfileImageChanged(p1.uri.toStringOrNull()))
         }
     }
 

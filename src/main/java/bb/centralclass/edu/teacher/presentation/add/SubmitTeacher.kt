@@ -1,30 +1,30 @@
 package bb.centralclass.edu.teacher.presentation.add
 
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 
 internal suspend fun AddTeacherViewModel.submitTeacher() {
     // Returns without sending a request while a submission is marked in progress.
-    if (stateHolder.value.isSubmitting) return
+    if (state.value.isSubmitting) return
 
     state.value = state.value.copy(
         isSubmitting = true,
     )
-    val request = stateHolder.value
+    val request = state.value
 
     when (val response = teacherRepository.createTeacher(request)) {
         is ApiResponse.Success -> state.value = state.value.copy(
             error = null,
             isSubmitting = false,
-            isSubmitSuccessful = true,
+            success = true,
         )
         is ApiResponse.Error -> {
             // isSubmitSuccessful is reset, so an earlier success does not remain after a failed
             // submit.
             state.value = state.value.copy(
-                error = response.toErrorMessage(),
+                error = response.errorMessage(),
                 isSubmitting = false,
-                isSubmitSuccessful = false,
+                success = false,
             )
         }
     }
