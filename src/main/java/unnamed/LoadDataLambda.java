@@ -2,13 +2,18 @@ package unnamed;
 
 import bb.centralclass.edu.student.presentation.list.StudentListEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Asks for the student list again by sending the LoadData singleton.
  */
-public final class LoadDataLambda extends K9.n_2 implements J9.a_2 {
-    public final K9.E_2 onEvent;
+public final class LoadDataLambda extends Lambda implements Function0 {
+    public final Function1 onEvent;
 
-    public LoadDataLambda(K9.E_2 eventHandler) {
+    public LoadDataLambda(Function1 eventHandler) {
         super(0);
         this.onEvent = eventHandler;
     }
@@ -16,6 +21,6 @@ public final class LoadDataLambda extends K9.n_2 implements J9.a_2 {
     @Override
     public final Object invoke() {
         this.onEvent.invoke(StudentListEvent.LoadData.INSTANCE);
-        return v9.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import bb.centralclass.edu.student.presentation.list.StudentListEvent;
 import bb.centralclass.edu.student.presentation.list.StudentListViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Takes no argument and always sends ShowImportProgress with 0 to the student list view model.
+ * Takes no argument and always sends ShowImportProgress(false) to the student list view model.
  */
-public final class ShowStudentImportProgressLambda extends K9.n_2 implements J9.a_2 {
+public final class ShowStudentImportProgressLambda extends Lambda implements Function0 {
     public final StudentListViewModel viewModel;
 
     public ShowStudentImportProgressLambda(StudentListViewModel studentListViewModel) {
@@ -16,7 +20,7 @@ public final class ShowStudentImportProgressLambda extends K9.n_2 implements J9.
 
     @Override
     public final Object invoke() {
-        this.viewModel.onEvent(new StudentListEvent.ShowImportProgress(0));
-        return v9.A_2.a;
+        this.viewModel.onEvent(new StudentListEvent.ShowImportProgress(false));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.screen.StudentListSlots;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmptyKt;
 import bb.centralclass.edu.student.presentation.list.StudentListState;
@@ -13,13 +22,13 @@ import kotlin.jvm.functions.Function2;
  * Empty state for the student list. The title and message come from string resources, and the
  * action area is built from all four captured fields.
  */
-public final class StudentListEmptyContent extends K9.n_2 implements Function2 {
+public final class StudentListEmptyContent extends Lambda implements Function2 {
     public final Context $context;
-    public final e.h_2 $launcher;
-    public final J9.a_2 $onEmptyAction;
+    public final ManagedActivityResultLauncher $launcher;
+    public final Function0 $onEmptyAction;
     public final StudentListState $state;
 
-    public StudentListEmptyContent(StudentListState studentListState, J9.a_2 emptyAction, Context context, e.h_2 launcher) {
+    public StudentListEmptyContent(StudentListState studentListState, Function0 emptyAction, Context context, ManagedActivityResultLauncher launcher) {
         super(2);
         this.$state = studentListState;
         this.$onEmptyAction = emptyAction;
@@ -31,21 +40,21 @@ public final class StudentListEmptyContent extends K9.n_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The body runs unless the flags hold 2 under mask 11 and the composer check passes.
-        if ((((Number) obj2).intValue() & 11) != 2 || !((U.p_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             StudentListState studentListState = this.$state;
-            J9.a_2 emptyAction = this.$onEmptyAction;
+            Function0 emptyAction = this.$onEmptyAction;
             Context context = this.$context;
-            e.h_2 launcher = this.$launcher;
-            String emptyTitle = C5.u0_2.h0(2131820631, composer);
-            String emptyMessage = C5.u0_2.h0(2131820630, composer);
+            ManagedActivityResultLauncher launcher = this.$launcher;
+            String emptyTitle = StringResources_androidKt.stringResource(2131820631, composer, 0);
+            String emptyMessage = StringResources_androidKt.stringResource(2131820630, composer, 0);
             // The action area gets state, the empty action, context and launcher, so any import
             // step it starts uses the same launcher.
-            c0.a_2 composeContentC = c0.b_2.c(-83073548, true, new J.w0_2(studentListState, emptyAction, context, launcher, 1), composer);
+            Function3 composeContentC = ComposableLambdaKt.rememberComposableLambda(-83073548, true, (Function3<ColumnScope, Composer, Integer, Unit>) (s, c, f) -> { StudentListSlots.StudentListEmptyActions(studentListState, emptyAction, context, launcher, c, 0); return Unit.INSTANCE; }, composer, 54);
             ShowEmptyKt.ShowEmpty(null, emptyTitle, emptyMessage, composeContentC, false, composer, 3072, 17);
         } else {
-            ((U.p_2) composer).O();
-            return v9.A_2.a;
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        return v9.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FileUtilsKt")
+
 package bb.centralclass.edu.core.utils
 
 import android.annotation.SuppressLint
