@@ -3,35 +3,41 @@ package unnamed;
 import bb.centralclass.edu.core.utils.StringUtilsKt;
 import bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectionState;
 
+import androidx.compose.runtime.State;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Copy action; every variant does the same thing.
  */
-public final class CopyTeacherSelection extends K9.n_2 implements J9.a_2 {
+public final class CopyTeacherSelection extends Lambda implements Function0 {
     public final int variant;
-    public final d8.g_2 onCopy;
-    public final U.W_2 stateHolder;
+    public final ResultBackNavigator onCopy;
+    public final State stateHolder;
 
-    public CopyTeacherSelection(d8.g_2 onCopy, U.W_2 stateHolder, int variant) {
+    public CopyTeacherSelection(ResultBackNavigator onCopy, State stateHolder, int variant) {
+        super(0);
         this.variant = variant;
         this.onCopy = onCopy;
         this.stateHolder = stateHolder;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            // Reads selectedTeachers when invoked, not when built, and hands onCopy the
+            // Reads selectedTeacherIds when invoked, not when built, and hands onCopy the
             // comma-joined text.
             case 0:
-                this.onCopy.b(StringUtilsKt.joinWithCommas(((TeacherSelectionState) this.stateHolder.getValue()).selectedTeachers));
-                return v9.A_2.a;
+                this.onCopy.navigateBack(StringUtilsKt.joinWithCommas(((TeacherSelectionState) this.stateHolder.getValue()).getSelectedTeacherIds()), false);
+                return Unit.INSTANCE;
             case 1:
-                this.onCopy.b(StringUtilsKt.joinWithCommas(((TeacherSelectionState) this.stateHolder.getValue()).selectedTeachers));
-                return v9.A_2.a;
+                this.onCopy.navigateBack(StringUtilsKt.joinWithCommas(((TeacherSelectionState) this.stateHolder.getValue()).getSelectedTeacherIds()), false);
+                return Unit.INSTANCE;
             default:
-                this.onCopy.b(StringUtilsKt.joinWithCommas(((TeacherSelectionState) this.stateHolder.getValue()).selectedTeachers));
-                return v9.A_2.a;
+                this.onCopy.navigateBack(StringUtilsKt.joinWithCommas(((TeacherSelectionState) this.stateHolder.getValue()).getSelectedTeacherIds()), false);
+                return Unit.INSTANCE;
         }
     }
 }

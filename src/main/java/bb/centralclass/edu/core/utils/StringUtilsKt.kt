@@ -1,3 +1,5 @@
+@file:JvmName("StringUtilsKt")
+
 package bb.centralclass.edu.core.utils
 
 /**
