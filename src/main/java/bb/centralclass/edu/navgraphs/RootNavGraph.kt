@@ -12,16 +12,16 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
-//-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
-//-out import bb.centralclass.edu.destinations.AddPtmScreenDestination
-//-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
+import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
+import bb.centralclass.edu.destinations.AddPtmScreenDestination
+import bb.centralclass.edu.destinations.AddRoleScreenDestination
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
-//-out import bb.centralclass.edu.destinations.AddStudentScreenDestination
+import bb.centralclass.edu.destinations.AddStudentScreenDestination
 //-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
-//-out import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
+import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
 //-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
@@ -37,41 +37,41 @@ import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 //-out import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
+import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 //-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 //-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
-//-out import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
+import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
-//-out import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
+import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
 //-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
 //-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
-//-out import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
+import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 //-out import bb.centralclass.edu.destinations.PlanListScreenDestination
 //-out import bb.centralclass.edu.destinations.ProfileScreenDestination
-//-out import bb.centralclass.edu.destinations.PtmDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.PtmListScreenDestination
-//-out import bb.centralclass.edu.destinations.RoleListScreenDestination
+import bb.centralclass.edu.destinations.PtmDetailScreenDestination
+import bb.centralclass.edu.destinations.PtmListScreenDestination
+import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
-//-out import bb.centralclass.edu.destinations.StudentDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.StudentListScreenDestination
+import bb.centralclass.edu.destinations.StudentDetailScreenDestination
+import bb.centralclass.edu.destinations.StudentListScreenDestination
 //-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
 //-out import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.TeacherListScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
+import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
+import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
+import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
 
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -127,46 +127,46 @@ object RootNavGraph : NavGraphSpec {
             //-out AddFeedbackScreenDestination,
             //-out AlbumDetailScreenDestination,
             //-out AlbumListScreenDestination,
-            //-out FrontOfficeScreenDestination,
+            FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
             //-out NotificationListScreenDestination,
             //-out ProfileScreenDestination,
-            //-out InventoryAssetScreenScreenDestination,
+            InventoryAssetScreenScreenDestination,
             //-out AddLeaveScreenDestination,
             //-out LeaveDetailScreenDestination,
             //-out LeaveListScreenDestination,
-            //-out MailSmsScreenScreenDestination,
+            MailSmsScreenScreenDestination,
             //-out AddNoticeScreenDestination,
             //-out NoticeListScreenDestination,
             //-out CouponListScreenDestination,
             //-out PlanListScreenDestination,
-            //-out AddPtmScreenDestination,
-            //-out PtmDetailScreenDestination,
-            //-out PtmListScreenDestination,
-            //-out AddPermissionGroupScreenDestination,
-            //-out AddRoleScreenDestination,
-            //-out PermissionGroupListScreenDestination,
-            //-out RoleListScreenDestination,
+            AddPtmScreenDestination,
+            PtmDetailScreenDestination,
+            PtmListScreenDestination,
+            AddPermissionGroupScreenDestination,
+            AddRoleScreenDestination,
+            PermissionGroupListScreenDestination,
+            RoleListScreenDestination,
             //-out AddShiftScreenDestination,
             //-out AddTimelineScreenDestination,
             //-out ShiftDetailScreenDestination,
             //-out ShiftListScreenDestination,
-            //-out AddStudentScreenDestination,
-            //-out StudentDetailScreenDestination,
-            //-out StudentListScreenDestination,
+            AddStudentScreenDestination,
+            StudentDetailScreenDestination,
+            StudentListScreenDestination,
             //-out AddSubjectScreenDestination,
             //-out SubjectListScreenDestination,
             //-out AddTeacherScreenDestination,
             //-out TeacherDetailScreenDestination,
             //-out TeacherListScreenDestination,
-            //-out TeacherSelectionScreenDestination,
+            TeacherSelectionScreenDestination,
             //-out TimelineScreenDestination,
             //-out AddClassPeriodScreenDestination,
             //-out AddTimetableScreenDestination,
             //-out TimetableDetailScreenDestination,
-            //-out AddVisitorRecordScreenDestination,
-            //-out VisitorRecordListScreenDestination,
-            //-out VisitorRecordDetailScreenDestination,
+            AddVisitorRecordScreenDestination,
+            VisitorRecordListScreenDestination,
+            VisitorRecordDetailScreenDestination,
             //-out SelectWeekendScreenDestination,
         )
 
