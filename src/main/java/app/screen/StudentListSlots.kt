@@ -97,13 +97,13 @@ fun StudentListItems(
     val shown = if (state.searchQuery.isEmpty()) students else students.filter { it.email.contains(state.searchQuery, ignoreCase = true) }
     ListViewWithOption(
         items = shown,
-        emptyEditableContent = { ShowSearchNoResult { onEvent(StudentListEvent.UpdateSearchQuery("")) } },
+        emptyEditableContent = { ShowSearchNoResult(unnamed.ClearStudentSearchAction(onEvent)) },
         isSelectable = state.searchQuery.isNotEmpty(),
         headerContent = {
             OutlinedSearchView(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 value = state.searchQuery,
-                onValueChange = { onEvent(StudentListEvent.UpdateSearchQuery(it)) },
+                onValueChange = unnamed.StudentSearchHandler(onEvent),
                 placeholder = "Search for Students...",
             )
         },
