@@ -20,7 +20,8 @@ import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
-import app.navigation.Destination
+import bb.centralclass.edu.visitorRecord.domain.model.VisitorDetail
+import com.ramcosta.composedestinations.annotation.Destination
 
 @Destination
 @Composable
@@ -56,30 +57,30 @@ fun VisitorRecordDetailScreenContent(
     // Every way out of the sheet hides it. Confirming hides it first and then dispatches
     // DeleteVisit.
     ConfirmationModalSheet(
-        showDialog = state.showDeleteDialog,
+        isVisible = state.showDeleteDialog,
         title = "Delete Visit",
-        body = "Are you sure you want to continue, it cannot be undone",
-        negativeBtnText = "Cancel",
-        positiveBtnText = "Delete",
-        positiveButtonTheme = ButtonTheme.Error,
+        message = "Are you sure you want to continue, it cannot be undone",
+        cancelLabel = "Cancel",
+        confirmLabel = "Delete",
+        confirmButtonTheme = ButtonTheme.Error,
         onConfirm = {
             onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog)
             onEvent(VisitorRecordDetailEvent.DeleteVisit)
         },
-        onNegativeBtnClick =  { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) },
-        onDismiss = { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) }
+        onCancel =  { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) },
+        onVisibilityChange = { onEvent(VisitorRecordDetailEvent.HideDeleteConfirmationDialog) }
     )
 
 
     ApiScaffoldResource(
-        result = state.data,
+        resource = state.data,
         onRetry = { onEvent(VisitorRecordDetailEvent.LoadData) },
         topBar = {
             NavTopBar(
                 title = "",
-                onBack = { AppNavigator.navigateBack() },
+                onNavigate = { AppNavigator.navigateUp() },
                 actions = {
-                    if (state.data.isSuccess()) {
+                    if (state.data.isSuccess) {
                         // Actions are only offered once the record has loaded.
                         state.data.data!!
                         // Stacks the edit and delete buttons vertically, 8dp apart.
@@ -112,8 +113,8 @@ fun VisitorRecordDetailScreenContent(
                 }
             )
         },
-        placeholderContent = { placeholder() }
+        emptyContent = emptyContent
     ) { detail ->
-        BaseScreenVisitorDetail(detail)
+        visitorDetailItem(detail as VisitorDetail)
     }
 }
