@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.compose.runtime.currentComposer
-import unnamed.AddLeaveScreenKt.AddLeaveScreen
+import bb.centralclass.edu.leave.presentation.add.AddLeaveScreen
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -34,7 +34,7 @@ public object AddLeaveScreenDestination : DestinationSpec<AddLeaveScreenDestinat
 
   @Composable
   public override fun DestinationScope<AddLeaveScreenDestinationNavArgs>.Content() {
-    AddLeaveScreen(navArgs.id, null, destinationsNavigator, currentComposer, 0)
+    AddLeaveScreen(navArgs.id, navigator = destinationsNavigator)
   }
 
   public override fun argsFrom(bundle: Bundle?): AddLeaveScreenDestinationNavArgs =

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.compose.runtime.currentComposer
-import unnamed.AddNoticeScreenKt.AddNoticeScreen
+import bb.centralclass.edu.notice.presentation.components.addNotice.AddNoticeScreen
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -34,7 +34,7 @@ public object AddNoticeScreenDestination : DestinationSpec<AddNoticeScreenDestin
 
   @Composable
   public override fun DestinationScope<AddNoticeScreenDestinationNavArgs>.Content() {
-    AddNoticeScreen(navArgs.id, null, destinationsNavigator, currentComposer, 0)
+    AddNoticeScreen(navArgs.id, navigator = destinationsNavigator)
   }
 
   public override fun argsFrom(bundle: Bundle?): AddNoticeScreenDestinationNavArgs =

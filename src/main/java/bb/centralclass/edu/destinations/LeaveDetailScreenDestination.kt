@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import androidx.compose.runtime.currentComposer
-import unnamed.LeaveDetailScreenKt.LeaveDetailScreen
+import bb.centralclass.edu.leave.presentation.detail.LeaveDetailScreen
 
 object LeaveDetailScreenDestination : DestinationSpec<LeaveDetailScreenDestinationNavArgs> {
     private const val ROUTE = "leave_detail_screen"
@@ -48,7 +48,7 @@ object LeaveDetailScreenDestination : DestinationSpec<LeaveDetailScreenDestinati
         val navigator = destinationsNavigator
         // the navigation arguments are held in a lazily parsed value
         val navArgs = navArgs
-        LeaveDetailScreen(navArgs.id, null, navigator, currentComposer, 0)
+        LeaveDetailScreen(navArgs.id, navigator = navigator)
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): LeaveDetailScreenDestinationNavArgs = LeaveDetailScreenDestinationNavArgs(

@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.currentComposer
-import unnamed.LeaveListScreen.LeaveListScreen
+import bb.centralclass.edu.leave.presentation.list.LeaveListScreen
 
 /**
  * Declares no arguments or deep links; argsFrom returns Unit for any bundle and the screen
@@ -29,7 +29,7 @@ object LeaveListScreenDestination : DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val navigator = destinationsNavigator
-        LeaveListScreen(null, navigator, currentComposer, 0)
+        LeaveListScreen(navigator = navigator)
     }
 
     override fun toString() = "LeaveListScreenDestination"

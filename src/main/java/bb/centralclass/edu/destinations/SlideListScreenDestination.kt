@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.navigation.require
 import androidx.compose.runtime.currentComposer
-import unnamed.SlideComposables.SlideListContent
+import bb.centralclass.edu.slider.presentation.sliderList.SlideListContent
 
 /**
  * Slide list with no arguments or deep links; the route equals the base name and argsFrom returns
@@ -30,7 +30,7 @@ object SlideListScreenDestination: DirectionDestinationSpec {
       // passed for navigation.
       SlideListContent(
          buildDependencies().require<SlideListViewModel>(),
-         destinationsNavigator, currentComposer, 0,
+         destinationsNavigator,
       )
    }
 

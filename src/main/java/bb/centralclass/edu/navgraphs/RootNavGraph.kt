@@ -10,15 +10,15 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
 //-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
 //-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
-//-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
-//-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
+import bb.centralclass.edu.destinations.AddLeaveScreenDestination
+import bb.centralclass.edu.destinations.AddNoticeScreenDestination
 import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
 import bb.centralclass.edu.destinations.AddPtmScreenDestination
 import bb.centralclass.edu.destinations.AddRoleScreenDestination
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
 //-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
+import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
@@ -43,7 +43,7 @@ import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
+import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
@@ -64,8 +64,8 @@ import bb.centralclass.edu.destinations.RoleListScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
 //-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherListScreenDestination
+import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
+import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
@@ -132,11 +132,11 @@ object RootNavGraph : NavGraphSpec {
             //-out NotificationListScreenDestination,
             //-out ProfileScreenDestination,
             InventoryAssetScreenScreenDestination,
-            //-out AddLeaveScreenDestination,
-            //-out LeaveDetailScreenDestination,
+            AddLeaveScreenDestination,
+            LeaveDetailScreenDestination,
             //-out LeaveListScreenDestination,
             MailSmsScreenScreenDestination,
-            //-out AddNoticeScreenDestination,
+            AddNoticeScreenDestination,
             //-out NoticeListScreenDestination,
             //-out CouponListScreenDestination,
             //-out PlanListScreenDestination,
@@ -156,9 +156,9 @@ object RootNavGraph : NavGraphSpec {
             StudentListScreenDestination,
             //-out AddSubjectScreenDestination,
             //-out SubjectListScreenDestination,
-            //-out AddTeacherScreenDestination,
-            //-out TeacherDetailScreenDestination,
-            //-out TeacherListScreenDestination,
+            AddTeacherScreenDestination,
+            TeacherDetailScreenDestination,
+            TeacherListScreenDestination,
             TeacherSelectionScreenDestination,
             //-out TimelineScreenDestination,
             //-out AddClassPeriodScreenDestination,

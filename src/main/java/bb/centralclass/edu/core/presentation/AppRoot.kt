@@ -46,7 +46,7 @@ import bb.centralclass.edu.home.presentation.AppErrorState
 //-tmp import bb.centralclass.edu.home.presentation.MainBottomNavigation
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel
 import bb.centralclass.edu.navigation.AppNavigationHandler
-//-tmp import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
+import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -134,7 +134,7 @@ fun AppRoot(model: MainActivityViewModel) {
                     val parentEntry = remember(navBackStackEntry) {
                         navController.getBackStackEntry(NavGraphs.slideNavGraph.route)
                     }
-                    //-tmp dependency(hiltViewModel<SlideListViewModel>(parentEntry))
+                    dependency(hiltViewModel<SlideListViewModel>(parentEntry))
                 }
             }
         )
