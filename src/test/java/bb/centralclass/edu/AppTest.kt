@@ -70,6 +70,13 @@ abstract class AppTest(private val mobile: String? = null, private val startBack
         compose.onAllNodesWithText(text).assertCountEquals(0)
     }
 
+    /** Opens a screen the way the app's own AppNavigator does (for screens no tapped path reaches yet). */
+    fun open(direction: com.ramcosta.composedestinations.spec.Direction) {
+        see("Login")
+        compose.runOnIdle { bb.centralclass.edu.navigation.AppNavigator.navigateTo(direction) }
+        settle()
+    }
+
     fun tap(text: String) {
         see(text)
         val clickable = compose.onAllNodes(hasText(text) and hasClickAction())

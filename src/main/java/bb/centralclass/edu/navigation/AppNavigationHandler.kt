@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.navigation.NavController
-import com.ramcosta.composedestinations.navigation.navigate
 
 @Composable
 fun AppNavigationHandler(
@@ -17,7 +16,7 @@ fun AppNavigationHandler(
         with(navigator) {
             AppNavigator.navigationEvents.collect { event ->
                 when (event) {
-                    is NavigationEvent.To -> navigator.navigate(event.destination)
+                    is NavigationEvent.To -> navigator.navigate(event.destination.route)
 
                     NavigationEvent.NavigateUp -> navigateUp()
                 }

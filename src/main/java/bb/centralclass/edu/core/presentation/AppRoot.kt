@@ -50,7 +50,6 @@ import bb.centralclass.edu.navigation.AppNavigationHandler
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.spec.DestinationSpec
-import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.utils.currentDestinationAsState
 import com.ramcosta.composedestinations.utils.isRouteOnBackStack
 import timber.log.Timber
@@ -194,7 +193,7 @@ fun ShowLoginWhenLoggedOut(
         // launchSingleTop keep it from pushing onboarding again when it is already there.
         if (!navController.isRouteOnBackStack(OnboardingScreenDestination)) {
             try {
-                navController.navigate(OnboardingScreenDestination) {
+                navController.navigate(OnboardingScreenDestination.route) {
                     launchSingleTop = true
                 }
             } catch (e: Exception) {
@@ -208,7 +207,7 @@ fun ShowLoginWhenLoggedOut(
     // A user who is logged in but still on a login or onboarding route is sent to the root graph.
     // This also repeats on recomposition until the route changes.
     if (loginState && allowedRoutesWithoutLogin) {
-        navController.navigate(NavGraphs.rootNavGraph) {
+        navController.navigate(NavGraphs.rootNavGraph.route) {
             launchSingleTop = true
         }
     }

@@ -35,7 +35,6 @@ import bb.centralclass.edu.NavGraphs
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.borderTop
 import com.ramcosta.composedestinations.utils.isRouteOnBackStack
-import com.ramcosta.composedestinations.navigation.navigate
 import com.ramcosta.composedestinations.navigation.popBackStack
 import com.ramcosta.composedestinations.navigation.popUpTo
 
@@ -158,7 +157,7 @@ fun MainBottomNavigation(
                         // Selecting the current tab again pops back to its start destination
                         navController.popBackStack(it.direction, false)
                     } else {
-                        navController.navigate(it.direction) {
+                        navController.navigate(it.direction.route) {
                             // Leaving a tab pops every screen above the root graph's start and
                             // saves them, so each tab keeps its own back stack when the user comes
                             // back to it.
