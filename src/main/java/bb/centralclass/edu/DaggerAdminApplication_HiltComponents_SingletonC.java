@@ -88,6 +88,15 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository> homeStateRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository_Factory());
     final Provider<bb.centralclass.edu.auth.data.repository.AuthRepository> authRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.AuthRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.auth.data.repository.InstituteRepository> instituteRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.InstituteRepository_Factory(httpClientProvider));
+    // fee, payment, certificates
+    final Provider<bb.centralclass.edu.fee.data.repository.FeeClassRepository> feeClassRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.fee.data.repository.FeeClassRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.fee.data.repository.FeeStudentRepository> feeStudentRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.fee.data.repository.FeeStudentRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.student.data.repository.StudentRepository> studentRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.student.data.repository.StudentRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.payment.data.repository.PaymentRepository> paymentRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.payment.data.repository.PaymentRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.certificates.data.useCase.GenerateStudentIdCardUseCase> generateStudentIdCardUseCaseProvider = DoubleCheck.provider(new bb.centralclass.edu.certificates.data.useCase.GenerateStudentIdCardUseCase_Factory(applicationProvider));
+    final Provider<bb.centralclass.edu.certificates.data.useCase.GenerateTransferCertificateUseCase> generateTransferCertificateUseCaseProvider = DoubleCheck.provider(new bb.centralclass.edu.certificates.data.useCase.GenerateTransferCertificateUseCase_Factory(applicationProvider, imageDownloaderProvider));
+    final Provider<bb.centralclass.edu.certificates.data.useCase.GenerateBonafideCertificateUseCase> generateBonafideCertificateUseCaseProvider = DoubleCheck.provider(new bb.centralclass.edu.certificates.data.useCase.GenerateBonafideCertificateUseCase_Factory(applicationProvider));
+    final Provider<bb.centralclass.edu.certificates.data.useCase.GenerateCharacterCertificateUseCase> generateCharacterCertificateUseCaseProvider = DoubleCheck.provider(new bb.centralclass.edu.certificates.data.useCase.GenerateCharacterCertificateUseCase_Factory(applicationProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -103,6 +112,13 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_Factory(instituteRepositoryProvider));
       put(map, new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_Factory(instituteRepositoryProvider, applicationProvider));
       put(map, new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_Factory(instituteRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider, homeStateRepositoryProvider));
+      // fee, payment, certificates
+      put(map, new bb.centralclass.edu.fee.presentation.feeList.FeeListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.fee.presentation.feeList.FeeListViewModel_Factory(feeClassRepositoryProvider, feeStudentRepositoryProvider));
+      put(map, new bb.centralclass.edu.fee.presentation.addClassFee.AddClassFeeViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.fee.presentation.addClassFee.AddClassFeeViewModel_Factory(feeClassRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.fee.presentation.feeCollection.FeeCollectionViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.fee.presentation.feeCollection.FeeCollectionViewModel_Factory(feeStudentRepositoryProvider, toastServiceProvider, studentRepositoryProvider, feeClassRepositoryProvider));
+      put(map, new bb.centralclass.edu.payment.presentation.planList.PlanListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.payment.presentation.planList.PlanListViewModel_Factory(paymentRepositoryProvider));
+      put(map, new bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel_Factory());
+      put(map, new bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateViewModel_Factory(generateStudentIdCardUseCaseProvider, generateTransferCertificateUseCaseProvider, generateBonafideCertificateUseCaseProvider, generateCharacterCertificateUseCaseProvider));
       return map;
     }
 

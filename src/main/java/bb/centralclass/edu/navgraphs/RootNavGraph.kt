@@ -3,7 +3,7 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-//-out import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
+import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassScreenDestination
 //-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
@@ -29,16 +29,16 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
 //-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
-//-out import bb.centralclass.edu.destinations.CouponListScreenDestination
+import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
 //-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
-//-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
-//-out import bb.centralclass.edu.destinations.FeeListScreenDestination
+import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
+import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
-//-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
+import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 //-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 //-out import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
@@ -52,7 +52,7 @@ import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 //-out import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
-//-out import bb.centralclass.edu.destinations.PlanListScreenDestination
+import bb.centralclass.edu.destinations.PlanListScreenDestination
 //-out import bb.centralclass.edu.destinations.ProfileScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmListScreenDestination
@@ -107,7 +107,7 @@ object RootNavGraph : NavGraphSpec {
             PhoneOtpValidationScreenDestination,
             //-out AddHolidayScreenDestination,
             //-out HolidayListScreenDestination,
-            //-out GenerateCertificateScreenDestination,
+            GenerateCertificateScreenDestination,
             //-out AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
             //-out EditStudentListRollNoScreenDestination,
@@ -121,9 +121,9 @@ object RootNavGraph : NavGraphSpec {
             //-out AddDoubtScreenDestination,
             //-out DoubtDetailScreenDestination,
             //-out DoubtListScreenDestination,
-            //-out AddClassFeeScreenDestination,
-            //-out FeeCollectionScreenDestination,
-            //-out FeeListScreenDestination,
+            AddClassFeeScreenDestination,
+            FeeCollectionScreenDestination,
+            FeeListScreenDestination,
             //-out AddFeedbackScreenDestination,
             //-out AlbumDetailScreenDestination,
             //-out AlbumListScreenDestination,
@@ -138,8 +138,8 @@ object RootNavGraph : NavGraphSpec {
             //-out MailSmsScreenScreenDestination,
             //-out AddNoticeScreenDestination,
             //-out NoticeListScreenDestination,
-            //-out CouponListScreenDestination,
-            //-out PlanListScreenDestination,
+            CouponListScreenDestination,
+            PlanListScreenDestination,
             //-out AddPtmScreenDestination,
             //-out PtmDetailScreenDestination,
             //-out PtmListScreenDestination,

@@ -11,14 +11,14 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 @Composable
 fun ColorCodes.colorFor(): Color {
     return when (this) {
-        ColorCodes.SUCCESS -> CustomTheme.getCustomColors().success
-        ColorCodes.ERROR -> CustomTheme.getCustomColors().error
-        ColorCodes.WARNING -> CustomTheme.getCustomColors().warning
+        ColorCodes.SUCCESS -> CustomTheme.customColors.successColor
+        ColorCodes.ERROR -> CustomTheme.customColors.errorColor
+        ColorCodes.WARNING -> CustomTheme.customColors.warningColor.value
         // INFO and INACTIVE read .value, unlike the other entries.
-        ColorCodes.INFO -> CustomTheme.getCustomColors().info.value
-        ColorCodes.DEFAULT -> CustomTheme.getCustomColors().defaultColor
-        ColorCodes.SURFACE -> CustomTheme.getCustomColors().surface
-        ColorCodes.SURFACE2 -> CustomTheme.getCustomColors().surface2
-        ColorCodes.INACTIVE -> CustomTheme.getCustomColors().inactive.value
+        ColorCodes.INFO -> CustomTheme.customColors.infoColor
+        ColorCodes.DEFAULT -> CustomTheme.customColors.borderColor
+        ColorCodes.SURFACE -> CustomTheme.customColors.surfaceColor
+        ColorCodes.SURFACE2 -> CustomTheme.customColors.secondaryColor
+        ColorCodes.INACTIVE -> CustomTheme.customColors.placeholderColor.value
     }
 }

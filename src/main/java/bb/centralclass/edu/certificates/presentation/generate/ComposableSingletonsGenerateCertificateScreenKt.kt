@@ -13,7 +13,7 @@ object ComposableSingletonsGenerateCertificateScreenKt {
     val topBar: @Composable () -> Unit = {
         NavTopBar(
             "Generate Certificate",
-            onBackClick = { AppNavigator.navigateUp() }
+            onNavigate = { AppNavigator.navigateUp() }
         )
     }
 }

@@ -17,17 +17,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.certificates.presentation.pdf.PdfPreview
 import bb.centralclass.edu.core.presentation.components.dialog.base.CustomDialog
 import bb.centralclass.edu.core.presentation.components.input.dropdown.CustomSingleDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import java.io.File
 
 @Composable
 internal fun GenerateCertificateScreen(
-    viewModel: GenerateCertificateViewModel = viewModel()
+    viewModel: GenerateCertificateViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
     GenerateCertificateScreenContent(
@@ -81,7 +81,7 @@ internal fun GenerateCertificateScreenContent(
     }
 
     CustomDialog(
-        isDisplayed = previewBitmap.value != null,
+        visible = previewBitmap.value != null,
         onDismissRequest = { previewBitmap.value = null },
         content = {
             PdfPreview(
@@ -93,11 +93,9 @@ internal fun GenerateCertificateScreenContent(
 
     ApiScaffold(
         isLoading = false,
-        topAppBarAsBottomBar = false,
-        topBarScrollBehavior = null,
-        topBar = {},
-        bottomAppBar = {
-            containedButton(
+        topBar = ComposableSingletonsGenerateCertificateScreenKt.topBar,
+        bottom = {
+            ContainedButton(
                 text = "Generate",
                 modifier = Modifier
                     .fillMaxWidth()
@@ -114,11 +112,11 @@ internal fun GenerateCertificateScreenContent(
             horizontalAlignment = Alignment.Start
         ) {
             CustomSingleDropdown(
-                list = state.certificateTypes,
-                selected = state.selectedCertificate,
-                placeholder = "Types",
-                itemAsString = { it.name },
-                onItemSelect = { onEvent(GenerateCertificateEvent.SelectCertificateType(it)) }
+                items = state.certificateTypes,
+                selectedItem = state.selectedCertificate,
+                label = "Types",
+                labelMapper = { it.name },
+                onItemSelectionChanged = { onEvent(GenerateCertificateEvent.SelectCertificateType(it)) }
             )
         }
     }

@@ -32,14 +32,18 @@ class GenerateCertificateViewModel(
      * ViewModel is cleared. Overlapping calls are not merged, so whichever finishes last sets
      * previewPath.
      */
-    fun onEvent() {
+    fun onEvent(event: GenerateCertificateEvent) {
+        if (event is GenerateCertificateEvent.SelectCertificateType) {
+            mutableState.update { it.copy(selectedCertificate = event.certificateType) }
+            return
+        }
         viewModelScope.launch {
             when (state.value.selectedCertificate) {
                 CertificateType.STUDENT_ID_CARD -> {
                     // update can rerun its lambda if the state changes concurrently, so the use
                     // case may run more than once for a single event.
                     mutableState.update {
-                        it.copy(previewPath = generateStudentIdCardUseCase.generateIdCard(state.value.studentIdCard))
+                        it.copy(previewPath = generateStudentIdCardUseCase.invoke(state.value.studentIdCard))
                     }
                 }
 
@@ -57,7 +61,7 @@ class GenerateCertificateViewModel(
 
                 CertificateType.TRANSFER_CERTIFICATE -> {
                     mutableState.update {
-                        it.copy(previewPath = generateTransferCertificateUseCase.generateCertificate(state.value.transferCertificateStudent))
+                        it.copy(previewPath = generateTransferCertificateUseCase.invoke(state.value.transferCertificateStudent))
                     }
                 }
             }

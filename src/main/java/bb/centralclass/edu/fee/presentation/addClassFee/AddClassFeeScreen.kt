@@ -17,18 +17,18 @@ import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.input.dropdown.SingleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 
-import navigation.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-import com.bumptech.glide.c_2
+import de.palm.composestateevents.EventEffect
 
 @Composable
 fun AddClassFeeScreen(
     className: String,
     classId: String,
     viewModel: AddClassFeeViewModel = hiltViewModel(),
-    onBack: AddShiftNavigator
+    onBack: DestinationsNavigator
 ) {
 
     val state by viewModel.uiState.collectAsState()
@@ -37,20 +37,20 @@ fun AddClassFeeScreen(
     // later change to className or classId is not re-sent. UpdateClass is dispatched before
     // LoadData.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(AddClassFeeEvent.UpdateClass(className, classId))
+        viewModel.onEvent(AddClassFeeEvent.UpdateClass(classId, className))
         viewModel.onEvent(AddClassFeeEvent.LoadData)
     }
 
-    c_2.d(
+    EventEffect(
         state.success,
-        onConsumeState = { viewModel.onEvent(AddClassFeeEvent.ConsumeSuccess) },
-        onSuccess = { onBack.goBack() }
+        onConsumed = { viewModel.onEvent(AddClassFeeEvent.ConsumeSuccess) },
+        action = { onBack.navigateUp() }
     )
 
     // The back arrow and a successful save both leave through the same navigator.
     AddClassFeeScreenContent(
         state = state,
-        navigateUp = { onBack.goBack() },
+        navigateUp = { onBack.navigateUp() },
         onEvent = viewModel::onEvent
     )
 }
@@ -65,26 +65,23 @@ fun AddClassFeeScreenContent(
     // isRefreshing is fixed at false, so only the initial load shows loading or error states.
     ApiScaffold(
         isLoading = state.isLoading,
-        isRefreshing = false,
-        loadingError = state.loadingError,
+        message = state.loadingError,
         topBar = {
             NavTopBar(
                 title = "${state.className} Class Fee",
-                onBackClick = navigateUp,
-                showBackButton = true
+                onNavigate = navigateUp
             )
         },
-        bottomBar = {
-            containedButton(
+        bottom = {
+            ContainedButton(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(16.dp),
                 enabled = state.canSubmit,
                 onClick = { onEvent(AddClassFeeEvent.Save) },
-                label = "Save"
+                text = "Save"
             )
-        },
-        floatingActionButton = { }
+        }
     ) {
         Column(
             modifier = Modifier
@@ -105,9 +102,9 @@ fun AddClassFeeScreenContent(
             // The selection comes back through state, the same way the fee field does.
             SingleSelectionDropdown(
                 items = state.allPaymentCycles,
-                selectedItem = state.paymentCycle,
+                item = state.paymentCycle,
                 label = "Payment Cycle",
-                onItemSelected = { item -> onEvent(AddClassFeeEvent.UpdatePaymentCycle(item)) }
+                onItemSelectionChanged = { item -> onEvent(AddClassFeeEvent.UpdatePaymentCycle(item)) }
             )
         }
     }

@@ -1,7 +1,7 @@
 package bb.centralclass.edu.fee.presentation.addClassFee
 
-import callback.Callback
-import callback.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.core.presentation.components.input.dropdown.toDropdownItems
 
@@ -13,10 +13,10 @@ data class AddClassFeeState(
     val className: String = "",
     val fees: String = "",
     val paymentCycle: DropdownItem? = null,
-    val allPaymentCycles: List<DropdownItem> =listOf("Month","Year").toDropdownItems(),
+    val allPaymentCycles: List<DropdownItem> =listOf("Month","Year").toDropdownItems().filterNotNull(),
 
     val submitting: Boolean = false,
-    val success: Callback = NoOpCallback
+    val success: StateEvent = consumed
 ) {
     /**
      * Save dereferences classId and paymentCycle with !!, so send it only while this holds;

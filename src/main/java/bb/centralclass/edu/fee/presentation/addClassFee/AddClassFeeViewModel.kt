@@ -1,11 +1,10 @@
 package bb.centralclass.edu.fee.presentation.addClassFee
 
-import callback.NoOpCallback
-import callback.SuccessCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toHttpError
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.fee.data.model.CreateClassFeeReqDto
 import bb.centralclass.edu.fee.data.repository.FeeClassRepository
@@ -44,22 +43,22 @@ class AddClassFeeViewModel(
                     // digits within Int range, or toInt throws.
                     val dto = CreateClassFeeReqDto(
                         classId = uiState.value.classId!!,
-                        fees = uiState.value.fees.toInt(),
+                        price = uiState.value.fees.toInt(),
                         paymentCycle = uiState.value.paymentCycle!!.value
                     )
 
                     val res = feeClassRepository.createFeeClass(dto)
 
                     if(res is ApiResponse.Success) {
-                        toastService.showText(res.data.msg)
+                        toastService.showText(res.body.msg)
                         // Set only on ApiResponse.Success; an error leaves success unchanged and
                         // only shows a toast.
-                        state.value = state.value.copy(success = SuccessCallback)
+                        state.value = state.value.copy(success = triggered)
 
                     }
 
                     if(res is ApiResponse.Error) {
-                        toastService.showError(res.toHttpError())
+                        toastService.showError(res)
                     }
 
                     // Cleared after success or error alike, so the form can be submitted again.
@@ -84,7 +83,7 @@ class AddClassFeeViewModel(
             // success stays SuccessCallback until the UI sends ConsumeSuccess, so the completion
             // is handled once rather than on every later state emission.
             AddClassFeeEvent.ConsumeSuccess -> {
-                state.value = state.value.copy(success = NoOpCallback)
+                state.value = state.value.copy(success = consumed)
             }
         }
     }

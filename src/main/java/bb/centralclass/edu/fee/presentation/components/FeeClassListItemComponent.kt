@@ -22,7 +22,7 @@ fun FeeClassListItemComponent(item: FeeClassListItem, onClick: () -> Unit) {
         Surface(onClick = onClick) {
             ListItem(
                 headlineContent = { Text(text = item.name, style = MaterialTheme.typography.titleMedium) },
-                supportingContent = { Text(text = subTitle, color = CustomTheme.colors, style = MaterialTheme.typography.bodyMedium) }
+                supportingContent = { Text(text = subTitle, color = CustomTheme.customColors.placeholderColor.value, style = MaterialTheme.typography.bodyMedium) }
             )
         }
 }

@@ -15,7 +15,7 @@ fun FeeStudentListItemComponent(item: FeeStudentListItem, onClick: () -> Unit) {
             // CurrencyUtils formatting or "Rs. " prefix like the class list item uses.
             ListItem(
                 headlineContent = { Text(text = item.name, style = MaterialTheme.typography.titleMedium) },
-                supportingContent = { Text(text = item.specialPrice.toString(), color = CustomTheme.colors, style = MaterialTheme.typography.bodyMedium) }
+                supportingContent = { Text(text = item.specialPrice.toString(), color = CustomTheme.customColors.placeholderColor.value, style = MaterialTheme.typography.bodyMedium) }
             )
     }
 }

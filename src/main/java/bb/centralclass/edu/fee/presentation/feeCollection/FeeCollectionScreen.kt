@@ -17,15 +17,15 @@ import bb.centralclass.edu.core.presentation.components.input.dropdown.SingleSel
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.student.StudentSingleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import c8.b_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun FeeCollectionScreen(
     studentId: String?,
     viewModel: FeeCollectionViewModel = hiltViewModel(),
-    navigator: b_2,
+    navigator: DestinationsNavigator,
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
 
     // Preload the fee data of the student passed in, if any
     LaunchedEffect(Unit) {
@@ -41,7 +41,7 @@ fun FeeCollectionScreen(
     // viewModel.onEvent.
     FeeCollectionScreenContent(
         state = state,
-        navigateUp = { navigator.b() },
+        navigateUp = { navigator.navigateUp() },
         onEvent = { viewModel.onEvent(it) },
     )
 }
@@ -53,44 +53,43 @@ fun FeeCollectionScreenContent(
     onEvent: (FeeCollectionEvent) -> Unit,
 ) {
     ApiScaffold(
-        state.apiState,
+        state.isLoading,
         false,
-        state.message,
+        state.loadingError,
         topBar = {
             NavTopBar(
                 "Fee Collection",
-                onBackClick = navigateUp,
+                onNavigate = navigateUp,
                 actions = {},
             )
         },
-        bottomBar = {
-            SwipeGesture("Swipe to Collect Payment", state.isSubmitting) {
+        bottom = {
+            SwipeGesture("Swipe to Collect Payment", state.canSubmit) {
                 onEvent(FeeCollectionEvent.Submit)
             }
         },
-        floatingActionButton = {},
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             StudentSingleSelectionDropdown(
-                state.students,
+                state.allStudents,
                 state.selectedStudent,
-                onSelect = { onEvent(FeeCollectionEvent.UpdateStudent(it)) },
+                placeholder = "Select", onItemSelectionChanged = { onEvent(FeeCollectionEvent.UpdateStudent(it)) },
             )
             SingleSelectionDropdown(
-                items = state.classes,
-                selectedItem = state.selectedClass,
+                items = state.allClasses,
+                item = state.selectedClass,
                 label = "Class",
-                onSelect = { onEvent(FeeCollectionEvent.UpdateClass(it)) },
+                onItemSelectionChanged = { onEvent(FeeCollectionEvent.UpdateClass(it)) },
             )
             // Copied to a local so the null check and the interpolation read the same value. A
             // null price shows "--". Otherwise, for example, feeName "Tuition" and price 500 give
             // "Price : Tuition - 500".
-            val price = state.price
+            val price = state.normalPrice.ifEmpty { null }
             Text(
-                text = "Price : " + (if (price == null) "--" else "${state.feeName} - $price"),
+                text = "Price : " + (if (price == null) "--" else "${state.paymentCycle} - $price"),
             )
             // Each keystroke sends the raw text unparsed. Empty or non-numeric input reaches the
             // view model as is, and both amounts are sent this way.

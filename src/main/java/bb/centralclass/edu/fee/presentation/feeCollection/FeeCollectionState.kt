@@ -1,7 +1,7 @@
 package bb.centralclass.edu.fee.presentation.feeCollection
 
-import event.Callback
-import event.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 
@@ -18,7 +18,7 @@ data class FeeCollectionState(
     ////////////////////////////Submitting State////////////////////////////
 
     val submitting: Boolean = false,
-    val successEvent: Callback = NoOpCallback,
+    val successEvent: StateEvent = consumed,
 
     ////////////////////////////Student Data////////////////////////////
 

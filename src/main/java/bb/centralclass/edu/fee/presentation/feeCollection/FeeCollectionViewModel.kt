@@ -84,18 +84,18 @@ class FeeCollectionViewModel(
                     state.update {
                         it.copy(submitting = true)
                     }
-                    // The collected amount is sent both as amount and as collectedAmount;
-                    // correspondingFeeType is the classId carried by the chosen class item.
+                    // The collected amount is sent both as price and as collectedAmount;
+                    // classId is the value carried by the chosen class item.
                     val dto = CollectFeeDto(
-                        amount = state.value.collectedAmount.toInt(),
+                        price = state.value.collectedAmount.toInt(),
                         specialPrice = state.value.specialPrice.toInt(),
-                        correspondingFeeType = state.value.selectedClass!!.value,
+                        classId = state.value.selectedClass!!.value,
                         studentId = state.value.selectedStudent!!.id,
                         collectedAmount = state.value.collectedAmount.toInt()
                     )
                     val response = feeStudentRepository.addUpdateFeeCollection(dto)
                     if (response is ApiResponse.Success) {
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                         AppNavigator.navigateUp()
                     }
                     if (response is ApiResponse.Error) {
@@ -117,7 +117,7 @@ class FeeCollectionViewModel(
 
             is FeeCollectionEvent.UpdateStudent -> {
                 state.update {
-                    it.copy(selectedStudent = event.student)
+                    it.copy(selectedStudent = event.dropdownItem)
                 }
 
                 // Choosing a student always reloads paymentCycle and normalPrice for the form.

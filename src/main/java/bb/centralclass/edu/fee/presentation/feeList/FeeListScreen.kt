@@ -22,7 +22,7 @@ import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 import bb.centralclass.edu.fee.presentation.components.FeeClassListItemComponent
 import bb.centralclass.edu.fee.presentation.components.FeeStudentListItemComponent
-import bb.centralclass.edu.fee.presentation.components.pulsarFab
+import bb.centralclass.edu.fee.presentation.components.PulsarFab
 import bb.centralclass.edu.fee.presentation.model.FeeClassListItem
 import bb.centralclass.edu.fee.presentation.model.FeeStudentListItem
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -58,31 +58,29 @@ fun FeeListScreenContent(
 ) {
     ApiScaffold(
         isLoading = state.isLoading,
-        isRefreshing = false,
         error = state.loadingError,
-        topAppBar = {
+        topBar = {
             Column {
-                NavTopBar("Fee", navigateUp = navigateUp)
+                NavTopBar("Fee", onNavigate = navigateUp)
                 // The highlighted index comes from the enum ordinal, so allTabs must list the tabs
                 // in FeeListTabs declaration order, or the wrong tab is highlighted. The built-in
                 // indicator is off, so UnderlineTab draws the selection from isSelected.
                 TabRow(
                     selectedTabIndex = state.selectedTab.ordinal,
-                    containerColor = CustomTheme.colors.tabContainer,
+                    containerColor = CustomTheme.customColors.secondaryColor,
                     indicator = {}
                 ) {
                     state.allTabs.forEachIndexed { _, tabs ->
                         UnderlineTab(
-                            title = tabs.title,
+                            label = tabs.title,
                             onClick = remember(onSelectTab, tabs) { { onSelectTab(FeeListEvent.SelectTab(tabs)) } },
-                            isSelected = state.selectedTab == tabs
+                            selected = state.selectedTab == tabs
                         )
                     }
                 }
             }
         },
-        bottomBar = {},
-        floatingActionButton = {},
+        bottom = {},
         content = {
             AnimatedContent(state.selectedTab, label = "") {
                 // Branch on the animated value, not state.selectedTab, so the outgoing tab keeps
@@ -118,8 +116,8 @@ fun ClassContent(
         // rebuilds the click lambda when a different item lands at that position.
         items(list) { feeClassListItem ->
             FeeClassListItemComponent(
-                data = feeClassListItem,
-                onPressClass = remember(onPressClass, feeClassListItem) {
+                item = feeClassListItem,
+                onClick = remember(onPressClass, feeClassListItem) {
                     {
                         // Both id and display name are passed to the destination.
                         onPressClass(feeClassListItem.classId, feeClassListItem.name)
@@ -133,9 +131,9 @@ fun ClassContent(
 @Composable
 fun CollectionContent(onPressCollection: () -> Unit) {
     CenterBox(
-        modifier = Modifier.background(CustomTheme.colors.surface, RectangleShape)
+        modifier = Modifier.background(CustomTheme.customColors.surfaceColor, RectangleShape)
     ) {
-        pulsarFab(onPressCollection)
+        PulsarFab(onPressCollection)
     }
 }
 
@@ -147,8 +145,8 @@ fun StudentContent(
     LazyColumn {
         items(list) { feeStudentListItem ->
             FeeStudentListItemComponent(
-                data = feeStudentListItem,
-                onPress = remember(onPressStudent, feeStudentListItem) { { onPressStudent(feeStudentListItem.id) } }
+                item = feeStudentListItem,
+                onClick = remember(onPressStudent, feeStudentListItem) { { onPressStudent(feeStudentListItem.id) } }
             )
         }
     }

@@ -1,6 +1,8 @@
 package bb.centralclass.edu.fee.presentation.feeList
 
 import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.fee.presentation.model.FeeClassListItem
+import bb.centralclass.edu.fee.presentation.model.FeeStudentListItem
 
 /**
  * Defaults: Collection tab, not loading, empty lists; allTabs holds every FeeListTabs entry.
@@ -11,6 +13,6 @@ data class FeeListState(
   val loadingError: ApiResponse.Error? = null,
   val isLoading: Boolean = false,
 
-  val feeStudentList: List<FeeStudent> = emptyList(),
-  val feeClassList: List<FeeClass> = emptyList()
+  val feeStudentList: List<FeeStudentListItem> = emptyList(),
+  val feeClassList: List<FeeClassListItem> = emptyList()
 )

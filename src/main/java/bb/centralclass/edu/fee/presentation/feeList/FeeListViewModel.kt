@@ -32,7 +32,7 @@ class FeeListViewModel(
     }
 
     viewModelScope.launch {
-      feeStudentRepository.stateHolder.collectLatest { resource ->
+      feeStudentRepository.state.collectLatest { resource ->
         state.value = state.value.copy(
           loadingError = resource.error,
           feeStudentList = resource.data ?: emptyList()

@@ -20,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import bb.centralclass.edu.R
-import bb.centralclass.edu.core.presentation.customTheme.AppTheme
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
@@ -36,7 +35,7 @@ fun ApplyCouponButton(modifier: Modifier = Modifier) {
             .padding(bottom = 8.dp),
         shape = MaterialTheme.shapes.small,
         color = Color.Transparent,
-        border = BorderStroke(1.dp, CustomTheme.getCustomColors().outline)
+        border = BorderStroke(1.dp, CustomTheme.customColors.outlineColor)
     ) {
         // Clickable comes before padding, so the whole padded row takes taps. The caller's
         // modifier is applied last, to the row, not the bordered Surface.
@@ -57,12 +56,12 @@ fun ApplyCouponButton(modifier: Modifier = Modifier) {
             ) {
                 Text(
                     text = "Apply Coupon Code & Get Everything Premium",
-                    color = CustomTheme.getCustomColors().textPrimary,
+                    color = CustomTheme.customColors.textColor.value,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = "Ger everything premium just for\n₹250 per month forever ",
-                    color = CustomTheme.getCustomColors().textSecondary,
+                    color = CustomTheme.customColors.placeholderColor.value,
                     style = MaterialTheme.typography.bodySmall.copy(fontSize = 10.sp)
                 )
             }
@@ -79,7 +78,7 @@ fun ApplyCouponButton(modifier: Modifier = Modifier) {
 @Composable
 private fun ApplyCouponButtonPreview() {
     // Wrapped in AppTheme so the CustomTheme colors have a theme to read from.
-    AppTheme {
+    CustomTheme {
         ApplyCouponButton()
     }
 }

@@ -23,7 +23,7 @@ fun CouponItemComponent(
     Surface(
         onClick = onClick,
         shape = shapes.small,
-        border = BorderStroke(1.dp, CustomTheme.getCustomColors().outline)
+        border = BorderStroke(1.dp, CustomTheme.customColors.outlineColor)
     ) {
         Text(text = coupon.code, style = MaterialTheme.typography.titleMedium)
     }

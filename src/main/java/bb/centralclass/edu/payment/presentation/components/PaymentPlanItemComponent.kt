@@ -17,8 +17,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
@@ -43,14 +47,14 @@ fun PaymentPlanItemComponent(
     onClick: () -> Unit
 ) {
 
-    val colors = CustomTheme.getCustomColors().outline
-    val contentColor = CustomTheme.getCustomColors().accent
+    val colors = CustomTheme.customColors.outlineColor
+    val contentColor = CustomTheme.customColors.primaryColor
     val shapes = MaterialTheme.shapes
 
     Surface(
         modifier = Modifier.padding(horizontal = 16.dp),
         shape = shapes.small,
-        color = n0.u_2.i,
+        color = Color.Transparent,
         border = BorderStroke(
             if (highlighted) 2.dp else 1.dp,
             if (highlighted) contentColor else colors
@@ -63,9 +67,9 @@ fun PaymentPlanItemComponent(
                 .fillMaxWidth()
                 .clickable { onClick() }
                 .background(
-                    L4.A_2.i(
-                        0.3f to CustomTheme.getCustomColors().gradientStart.copy(alpha = 0.14f),
-                        0.5f to CustomTheme.getCustomColors().accent.copy(alpha = 0.05f)
+                    Brush.linearGradient(
+                        0.3f to CustomTheme.customColors.textColor.value.copy(alpha = 0.14f),
+                        0.5f to CustomTheme.customColors.primaryColor.copy(alpha = 0.05f)
                     )
                 )
                 .padding(16.dp)
@@ -74,11 +78,11 @@ fun PaymentPlanItemComponent(
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = g0.b_2.z
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
                     text = plan.code,
-                    style = MaterialTheme.typography.titleMedium.copy(fontWeight = T0.A_2.w)
+                    style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.Bold)
                 )
                 Text(
                     text = "${CurrencyUtils.formatRupee(plan.perStudentPrice)} per student",
@@ -89,7 +93,7 @@ fun PaymentPlanItemComponent(
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = g0.b_2.z
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // The left column holds the student and teacher limits. The right column holds the
                 // prices and is pushed to the far edge.
@@ -104,9 +108,9 @@ fun PaymentPlanItemComponent(
                             // weight. The "/month" suffix keeps the bodySmall base style.
                             withStyle(
                                 SpanStyle(
-                                    color = CustomTheme.getCustomColors().accent,
+                                    color = CustomTheme.customColors.primaryColor,
                                     fontSize = 15.sp,
-                                    fontWeight = T0.A_2.w
+                                    fontWeight = FontWeight.Bold
                                 )
                             ) {
                                 append(CurrencyUtils.formatRupee(plan.monthlyPrice))
@@ -124,11 +128,11 @@ fun PaymentPlanItemComponent(
                 }
             }
             // A dashed divider separates the pricing rows from the features line.
-            CustomDivider(verticalPadding = 12.dp, thickness = 4.dp, style = CustomDividerStyle.DASHED)
+            CustomDivider(verticalPadding = 12f, dotSize = 4f, style = CustomDividerStyle.DASHED)
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = g0.b_2.z
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // A weight of 0.7f caps the features text at part of the row, which leaves room
                 // for the tag badge. The features list is joined by StringUtil.joinWithAmpersand.
@@ -143,15 +147,15 @@ fun PaymentPlanItemComponent(
                         Box(
                             modifier = Modifier
                                 .clip(CircleShape)
-                                .background(colorFor(tagColorCode))
+                                .background(tagColorCode.colorFor())
                                 .padding(horizontal = 10.dp, vertical = 3.dp),
-                            contentAlignment = g0.b_2.t
+                            contentAlignment = Alignment.Center
                         ) {
                             // Badge text always uses badgeText, whatever tagColor is, so it has to
                             // stay readable on every color colorFor returns.
                             Text(
                                 text = tag,
-                                color = CustomTheme.getCustomColors().badgeText,
+                                color = CustomTheme.customColors.selectedColor,
                                 style = MaterialTheme.typography.bodySmall
                             )
                         }

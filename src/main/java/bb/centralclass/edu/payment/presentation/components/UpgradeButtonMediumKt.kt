@@ -33,19 +33,19 @@ import bb.centralclass.edu.navigation.AppNavigator
 fun UpgradeButtonMedium(
     modifier: Modifier = Modifier
 ) {
-    val customColors = CustomTheme.getCustomColors()
+    val customColors = CustomTheme.customColors
     // With no start or end offset, the gradient runs corner to corner. It holds primary at 10%
     // alpha up to 25% of the way, then blends to surface at 20% alpha by 60%.
     val gradient = Brush.linearGradient(
-        0.25f to customColors.primary.copy(alpha = 0.10f),
-        0.6f to customColors.surface.copy(alpha = 0.20f)
+        0.25f to customColors.primaryColor.copy(alpha = 0.10f),
+        0.6f to customColors.surfaceColor.copy(alpha = 0.20f)
     )
 
     Surface(
         modifier = Modifier.fillMaxSize(),
         shape = MaterialTheme.shapes.small,
         color = Color.Transparent,
-        border = BorderStroke(1.dp, customColors.border)
+        border = BorderStroke(1.dp, customColors.borderColor)
     ) {
         // Background and click handling come before the padding, so both cover the full row,
         // including its 16dp inset.
@@ -71,12 +71,12 @@ fun UpgradeButtonMedium(
             ) {
                 Text(
                     text = "For Free You Can manage upto 15 students and 3 teachers.",
-                    color = customColors.textSecondary,
+                    color = customColors.placeholderColor.value,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Text(
                     text = "Upgrade to CC 2.0",
-                    color = customColors.textPrimary,
+                    color = customColors.textColor.value,
                     style = MaterialTheme.typography.labelLarge
                 )
             }

@@ -29,12 +29,12 @@ fun UpgradeButtonSmall(
     Surface(
         color = Color.Transparent
     ) {
-        val customColors = CustomTheme.getCustomColors()
+        val customColors = CustomTheme.customColors
         // Runs left to right from textPrimary to accent, both at 20% alpha.
         val gradient = Brush.horizontalGradient(
             listOf(
-                customColors.textPrimary.copy(alpha = 0.20f),
-                customColors.accent.copy(alpha = 0.20f)
+                customColors.textColor.value.copy(alpha = 0.20f),
+                customColors.primaryColor.copy(alpha = 0.20f)
             )
         )
 
@@ -56,13 +56,13 @@ fun UpgradeButtonSmall(
             Text(
                 text = "For Free You Can manage upto 15 students and 3 teachers.",
                 modifier = Modifier.weight(0.6f),
-                color = customColors.textSecondary,
+                color = customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodyMedium
             )
             Text(
                 text = "Upgrade to CC 2.0",
                 modifier = Modifier.weight(0.4f),
-                color = customColors.textPrimary,
+                color = customColors.textColor.value,
                 style = MaterialTheme.typography.labelLarge
             )
         }

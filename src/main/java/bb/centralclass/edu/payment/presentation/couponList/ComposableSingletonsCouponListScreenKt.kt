@@ -1,7 +1,6 @@
 package bb.centralclass.edu.payment.presentation.couponList
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
 
 /**
@@ -9,19 +8,19 @@ import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
  * allocating a new one.
  */
 object ComposableSingletonsCouponListScreenKt {
-    val `lambda-1`: @Composable () -> Unit = composableLambdaInstance(-516223753, false) {
+    val `lambda-1`: @Composable () -> Unit = {
     }
 
-    val `lambda-2`: @Composable () -> Unit = composableLambdaInstance(533645462, false) {
+    val `lambda-2`: @Composable () -> Unit = {
     }
 
     /**
      * Empty-state content for the coupon list. The first argument is the Compose group key.
      */
-    val `lambda-3`: @Composable () -> Unit = composableLambdaInstance(55112456, false) {
+    val `lambda-3`: @Composable () -> Unit = {
         ShowEmpty(
             title = "If you have any coupon codes enter and apply",
-            message = "Enter your coupon code and apply to enjoy discounts on your purchase. Upgrade to Examply premium now."
+            description = "Enter your coupon code and apply to enjoy discounts on your purchase. Upgrade to Examply premium now."
         )
     }
 }

@@ -1,5 +1,7 @@
 package bb.centralclass.edu.payment.presentation.couponList
 
+import bb.centralclass.edu.payment.domain.Coupon
+
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.
  */

@@ -42,30 +42,29 @@ fun CouponListScreenContent(
 
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.coupons.isEmpty(),
-        loadingError = state.loadingError,
+        showEmpty = state.coupons.isEmpty(),
+        message = state.loadingError,
         onRetry = { onEvent(CouponListEvent.LoadCoupons) },
-        topBarContent = {
+        topBar = {
             Column {
                 NavTopBar(
                     "",
-                    onNavBack = { AppNavigator.navigateUp() },
+                    onNavigate = { AppNavigator.navigateUp() },
                 )
 
                 OutlinedSearchView(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    searchQuery = state.searchQuery,
-                    onSearchQueryChange = {
+                    value = state.searchQuery,
+                    onValueChange = {
                         onEvent(CouponListEvent.UpdateSearch(it))
                     },
-                    placeholderText = "Enter Coupon Code"
+                    placeholder = "Enter Coupon Code"
                 )
             }
         },
-        loadingContent = { },
+        bottom = { },
         emptyContent = { },
-        errorContent = { },
-        onNavBack = { AppNavigator.navigateUp() }
+        onBack = { AppNavigator.navigateUp() }
     ) {
         LazyColumn {
             itemsIndexed(
@@ -73,7 +72,7 @@ fun CouponListScreenContent(
             ) { i, coupon ->
                 CouponItemComponent(
                     coupon = coupon,
-                    onSelectCoupon = { }
+                    onClick = { }
                 )
 
                 // Only items before the last get a spacer, so with three coupons there are two 8dp

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.payment.presentation.couponList;
 
-import u9.Provider;
+import dagger.internal.Factory;
 
-public final class CouponListViewModel_Factory implements Provider {
+public final class CouponListViewModel_Factory implements Factory<CouponListViewModel> {
   @Override
-  public final Object get() {
+  public final CouponListViewModel get() {
     // Each call builds a new CouponListViewModel; nothing is cached.
     return new CouponListViewModel();
   }

@@ -1,10 +1,10 @@
 package bb.centralclass.edu.payment.presentation.couponList;
 
-import u9.Provider;
+import dagger.internal.Factory;
 
-public final class CouponListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class CouponListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // Must equal CouponListViewModel's fully qualified name; update it on a move or rename.
     return "bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel";
   }

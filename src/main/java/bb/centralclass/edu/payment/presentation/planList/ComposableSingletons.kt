@@ -12,7 +12,7 @@ internal val planListPlaceholder: @Composable () -> Unit = {}
 internal val noPlansFoundMessage: @Composable () -> Unit = {
     ShowEmpty(
         title = "No Plans found",
-        subtitle = "",
+        description = "",
     )
 }
 

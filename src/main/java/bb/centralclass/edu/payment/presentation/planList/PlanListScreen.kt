@@ -16,14 +16,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.input.search.OutlinedSearchView
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.payment.presentation.components.PaymentPlanItemComponent
-import c8.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun PlanListScreen(
     model: PlanListViewModel = hiltViewModel(),
-    navigator: AddShiftNavigator
+    navigator: DestinationsNavigator
 ) {
     // Each new state emission recomposes the content.
     val state by model.state.collectAsState()
@@ -45,24 +45,23 @@ fun PlanListScreenContent(
 
     ApiScaffold(
         isLoading = state.isLoading,
-        noData = noData,
-        error = state.error,
+        showEmpty = noData,
+        message = state.error,
         onRetry = { onEvent(PlanListEvent.LoadPlan) },
-        planListPlaceholder = { PlanListScreenContentPlanListPlaceholder() },
-        noDataMessage = { PlanListScreenContentNoDataMessage() },
-        containedButton = {
-            containedButton(
+        emptyContent = noPlansFoundMessage,
+        bottom = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = { },
                 text = "Upgrade Now",
-                isEnabled = state.isPlanSelected
+                enabled = state.isPlanSelected
             )
         },
         topBar = {
             Column {
                 NavTopBar(
                     title = "",
-                    navigateUp = navigateUp
+                    onNavigate = navigateUp
 
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -72,7 +71,7 @@ fun PlanListScreenContent(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 8.dp),
                     value = state.searchQuery,
                     onValueChange = { onEvent(PlanListEvent.UpdateSearchQuery(it)) },
-                    onSubmitClick = { onEvent(PlanListEvent.LoadPlan) },
+                    onClear = { onEvent(PlanListEvent.LoadPlan) },
                     placeholder = "Enter Coupon Code"
                 )
             }
@@ -82,13 +81,13 @@ fun PlanListScreenContent(
         LazyColumn {
             // The header is a separate item, so itemsIndexed indices still start at 0 for the
             // first plan.
-            item(content = { PlanListScreenContentLabelSecureYourPlan() })
+            item(content = planListItemContent)
             // A plan is highlighted when it is == to selectedPlan, so a null selection highlights
             // none, and two equal plans would both show as selected.
             itemsIndexed(state.plans) { index, plan ->
                 PaymentPlanItemComponent(
                     plan = plan,
-                    isSelected = plan == state.selectedPlan,
+                    highlighted = plan == state.selectedPlan,
                     onClick = { onEvent(PlanListEvent.SelectPlan(plan)) }
                 )
                 // Gap between items, none after the last one

@@ -3,7 +3,7 @@ package bb.centralclass.edu.payment.presentation.planList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.payment.data.repository.PaymentRepository
 import bb.centralclass.edu.payment.domain.PaymentPlan
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +29,7 @@ class PlanListViewModel(private val paymentRepository: PaymentRepository) : View
                     paymentRepository.getPlans(search = state.value.searchQuery)
 
                 if (response is ApiResponse.Success) {
-                    val plans = response.value.data.map {
+                    val plans = response.body.data.map {
                         // Maps the API's students and staffs limits onto studentAllowed and
                         // teacherAllowed.
                         PaymentPlan(
@@ -44,10 +44,10 @@ class PlanListViewModel(private val paymentRepository: PaymentRepository) : View
                             yearlyPrice = it.perYearPrice,
                         )
                     }
-                    mutableState.update { it.copy(plans = plans) }
+                    mutableState.update { it.copy(plans = plans, error = null) }
                 } else if (response is ApiResponse.Error){
                     // On error, plans keeps whatever list was loaded before.
-                    mutableState.update { it.copy(error = response.toErrorMessage()) }
+                    mutableState.update { it.copy(error = response.errorMessage()) }
                 }
                 // Runs after either outcome, so loading ends even for a response that is neither
                 // Success nor Error.
