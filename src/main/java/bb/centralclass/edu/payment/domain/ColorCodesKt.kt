@@ -14,11 +14,11 @@ fun ColorCodes.colorFor(): Color {
         ColorCodes.SUCCESS -> CustomTheme.customColors.successColor
         ColorCodes.ERROR -> CustomTheme.customColors.errorColor
         ColorCodes.WARNING -> CustomTheme.customColors.warningColor.value
-        // INFO and INACTIVE read .value, unlike the other entries.
+        // WARNING reads .value (a MutableState colour), unlike the other entries.
         ColorCodes.INFO -> CustomTheme.customColors.infoColor
-        ColorCodes.DEFAULT -> CustomTheme.customColors.borderColor
+        ColorCodes.DEFAULT -> CustomTheme.customColors.secondaryColor
         ColorCodes.SURFACE -> CustomTheme.customColors.surfaceColor
-        ColorCodes.SURFACE2 -> CustomTheme.customColors.secondaryColor
-        ColorCodes.INACTIVE -> CustomTheme.customColors.placeholderColor.value
+        ColorCodes.SURFACE2 -> CustomTheme.customColors.surfaceColor
+        ColorCodes.INACTIVE -> CustomTheme.customColors.disabledColor
     }
 }

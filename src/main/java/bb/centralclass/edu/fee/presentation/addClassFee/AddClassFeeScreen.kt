@@ -3,6 +3,7 @@ package bb.centralclass.edu.fee.presentation.addClassFee
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -75,7 +76,7 @@ fun AddClassFeeScreenContent(
         bottom = {
             ContainedButton(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .padding(16.dp),
                 enabled = state.canSubmit,
                 onClick = { onEvent(AddClassFeeEvent.Save) },
