@@ -125,6 +125,7 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.student.data.repository.StudentRepository> studentRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.student.data.repository.StudentRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.notice.data.repository.NoticeRepository> noticeRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.notice.data.repository.NoticeRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.calendar.data.repository.HolidayRepository> holidayRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.calendar.data.repository.HolidayRepository_Factory(httpClientProvider));
+    // fee, payment, certificates
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -147,6 +148,13 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.teacher.presentation.detail.TeacherDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.teacher.presentation.detail.TeacherDetailViewModel_Factory(teacherRepositoryProvider, toastServiceProvider, localStorageProvider));
       put(map, new bb.centralclass.edu.teacher.presentation.list.TeacherListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.teacher.presentation.list.TeacherListViewModel_Factory(teacherRepositoryProvider, toastServiceProvider, localStorageProvider));
       put(map, new bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectionViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectionViewModel_Factory(teacherRepositoryProvider));
+      // fee, payment, certificates
+      put(map, new bb.centralclass.edu.fee.presentation.feeList.FeeListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.fee.presentation.feeList.FeeListViewModel_Factory(feeClassRepositoryProvider, feeStudentRepositoryProvider));
+      put(map, new bb.centralclass.edu.fee.presentation.addClassFee.AddClassFeeViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.fee.presentation.addClassFee.AddClassFeeViewModel_Factory(feeClassRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.fee.presentation.feeCollection.FeeCollectionViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.fee.presentation.feeCollection.FeeCollectionViewModel_Factory(feeStudentRepositoryProvider, toastServiceProvider, studentRepositoryProvider, feeClassRepositoryProvider));
+      put(map, new bb.centralclass.edu.payment.presentation.planList.PlanListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.payment.presentation.planList.PlanListViewModel_Factory(paymentRepositoryProvider));
+      put(map, new bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel_Factory());
+      put(map, new bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateViewModel_Factory(generateStudentIdCardUseCaseProvider, generateTransferCertificateUseCaseProvider, generateBonafideCertificateUseCaseProvider, generateCharacterCertificateUseCaseProvider));
       return map;
     }
 
