@@ -88,6 +88,14 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository> homeStateRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository_Factory());
     final Provider<bb.centralclass.edu.auth.data.repository.AuthRepository> authRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.AuthRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.auth.data.repository.InstituteRepository> instituteRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.InstituteRepository_Factory(httpClientProvider));
+    // complain, doubt, feedback, gallery (teacher, class and subject repositories: the lookups of AddComplain and AddDoubt)
+    final Provider<bb.centralclass.edu.teacher.data.repository.TeacherRepository> teacherRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.teacher.data.repository.TeacherRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.classes.data.repository.SchoolClassRepository> schoolClassRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.classes.data.repository.SchoolClassRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.subject.data.repository.SubjectRepository> subjectRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.subject.data.repository.SubjectRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.complain.data.repository.ComplainStateRepository> complainStateRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.complain.data.repository.ComplainStateRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.doubt.data.repository.DoubtRepository> doubtRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.doubt.data.repository.DoubtRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.feedback.data.repository.FeedbackRepository> feedbackRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.feedback.data.repository.FeedbackRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.gallery.data.repository.GalleryRepository> galleryRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.gallery.data.repository.GalleryRepository_Factory(httpClientProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -103,6 +111,16 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_Factory(instituteRepositoryProvider));
       put(map, new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_Factory(instituteRepositoryProvider, applicationProvider));
       put(map, new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_Factory(instituteRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider, homeStateRepositoryProvider));
+      // complain, doubt, feedback, gallery
+      put(map, new bb.centralclass.edu.complain.presentation.complainList.ComplainListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.complain.presentation.complainList.ComplainListViewModel_Factory(complainStateRepositoryProvider));
+      put(map, new bb.centralclass.edu.complain.presentation.addComplain.AddComplainViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.complain.presentation.addComplain.AddComplainViewModel_Factory(complainStateRepositoryProvider, toastServiceProvider, teacherRepositoryProvider));
+      put(map, new bb.centralclass.edu.complain.presentation.complainDetail.ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.complain.presentation.complainDetail.ComplainDetailViewModel_Factory(complainStateRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.doubt.presentation.doubtList.DoubtListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.doubt.presentation.doubtList.DoubtListViewModel_Factory(doubtRepositoryProvider));
+      put(map, new bb.centralclass.edu.doubt.presentation.addDoubt.AddDoubtViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.doubt.presentation.addDoubt.AddDoubtViewModel_Factory(doubtRepositoryProvider, toastServiceProvider, schoolClassRepositoryProvider, subjectRepositoryProvider, teacherRepositoryProvider));
+      put(map, new bb.centralclass.edu.doubt.presentation.doubtDetail.DoubtDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.doubt.presentation.doubtDetail.DoubtDetailViewModel_Factory(doubtRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel_Factory(feedbackRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.gallery.presentation.albumList.AlbumListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.gallery.presentation.albumList.AlbumListViewModel_Factory(galleryRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel_Factory(galleryRepositoryProvider, toastServiceProvider, localStorageProvider));
       return map;
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassScreenDestination
-//-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
-//-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
-//-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
+import bb.centralclass.edu.destinations.AddComplainScreenDestination
+import bb.centralclass.edu.destinations.AddDoubtScreenDestination
+import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
 //-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
@@ -22,17 +22,17 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 //-out import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
+import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
+import bb.centralclass.edu.destinations.AlbumListScreenDestination
 //-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
+import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
+import bb.centralclass.edu.destinations.ComplainListScreenDestination
 //-out import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
+import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
+import bb.centralclass.edu.destinations.DoubtListScreenDestination
 //-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
 //-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 //-out import bb.centralclass.edu.destinations.FeeListScreenDestination
@@ -114,19 +114,19 @@ object RootNavGraph : NavGraphSpec {
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
             //-out AddClassScreenDestination,
-            //-out AddComplainScreenDestination,
-            //-out ComplainDetailScreenDestination,
-            //-out ComplainListScreenDestination,
+            AddComplainScreenDestination,
+            ComplainDetailScreenDestination,
+            ComplainListScreenDestination,
             //-out TestingScreenDestination,
-            //-out AddDoubtScreenDestination,
-            //-out DoubtDetailScreenDestination,
-            //-out DoubtListScreenDestination,
+            AddDoubtScreenDestination,
+            DoubtDetailScreenDestination,
+            DoubtListScreenDestination,
             //-out AddClassFeeScreenDestination,
             //-out FeeCollectionScreenDestination,
             //-out FeeListScreenDestination,
-            //-out AddFeedbackScreenDestination,
-            //-out AlbumDetailScreenDestination,
-            //-out AlbumListScreenDestination,
+            AddFeedbackScreenDestination,
+            AlbumDetailScreenDestination,
+            AlbumListScreenDestination,
             //-out FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
             //-out NotificationListScreenDestination,

@@ -21,7 +21,7 @@ import bb.centralclass.edu.core.presentation.components.input.dropdown.CustomSin
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.complain.ComplainTypeSingleSelection
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.teacher.TeacherSingleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 
 @Composable
 fun AddComplainScreen(
@@ -57,19 +57,17 @@ fun AddComplainScreenContent(
         isLoading = state.isLoading,
         false,
         null,
-        title = { Text(text = "Add Complain") },
-        navigationIcon = {},
-        bottomBar = {
-            containedButton(
+        topBar = { AddComplainScreenTopBar() },
+        bottom = {
+            ContainedButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
                 onClick = remember(onEvent) { { onEvent(AddComplainEvent.Submit) } },
-                content = "Send Complaint & Suggestion",
+                text = "Send Complaint & Suggestion",
                 enabled = state.canSubmit
             )
         },
-        actions = {},
     ) {
         // verticalScroll comes before padding, so the 16dp padding sits inside the scrolled area
         // and scrolls with the fields.
@@ -87,36 +85,35 @@ fun AddComplainScreenContent(
             )
 
             ComplainTypeSingleSelection(
-                typeList = state.complainTypes,
-                selected = state.type,
-                null,
-                null,
-                onSelect = remember(onEvent) { { onEvent(AddComplainEvent.UpdateType(it)) } },
+                items = state.allTypes,
+                selectedType = state.type,
+                onItemSelectionChanged = remember(onEvent) { { onEvent(AddComplainEvent.UpdateType(it)) } },
             )
 
             CustomSingleDropdown(
-                items = state.againstOptions,
-                selected = state.against,
-                title = "Complain is against",
-                label = "Against",
-                itemText = { it.label },
-                onSelect = remember(onEvent) { { onEvent(AddComplainEvent.UpdateAgainst(it)) } },
+                items = state.allAgainst,
+                selectedItem = state.against,
+                label = "Complain is against",
+                placeholder = "Against",
+                labelMapper = { it.label },
+                onItemSelectionChanged = remember(onEvent) { { onEvent(AddComplainEvent.UpdateAgainst(it)) } },
             )
             // The teacher picker only shows when the complaint is against a teacher. Hiding it
             // here does not clear state.teacher.
             if (state.against == ComplainAgainst.Teacher){
                 TeacherSingleSelectionDropdown(
-                    teacherList = state.teachers,
-                    onTeacherSelect = remember(onEvent) { { onEvent(AddComplainEvent.SelectTeacher(it)) } },
-                    selectedTeacher = state.teacher,
+                    items = state.allTeachers,
+                    onItemSelectionChanged = remember(onEvent) { { onEvent(AddComplainEvent.SelectTeacher(it)) } },
+                    selectedTeacher = state.selectedTeacher,
+                    label = "Teacher",
                 )
             }
 
             CheckboxListItem(
                 checked = state.stayAnonymous,
-                label = "Stay Anonymous",
-                description = "Your Name & Other Details won’t be visible in to the management",
-                onCheckedChange = remember(onEvent) { { onEvent(AddComplainEvent.UpdateStayAnonymous(it)) } },
+                title = "Stay Anonymous",
+                subtitle = "Your Name & Other Details won’t be visible in to the management",
+                onCheckChange = remember(onEvent) { { onEvent(AddComplainEvent.UpdateStayAnonymous(it)) } },
             )
         }
     }

@@ -8,4 +8,4 @@ import bb.centralclass.edu.navigation.AppNavigator
  * Back uses AppNavigator, the same route a successful submit takes.
  */
 @Composable
-fun AddComplainScreenTopBar() = NavTopBar("Submit Request", onBack = { AppNavigator.navigateUp() })
+fun AddComplainScreenTopBar() = NavTopBar("Submit Request", onNavigate = { AppNavigator.navigateUp() })

@@ -68,7 +68,7 @@ class AddComplainViewModel(
                             against.name,
                             currentState.stayAnonymous,
                             currentState.message,
-                            type.id,
+                            type.serialisedName,
                             selectedTeacher?.id
                         )
                     )
@@ -76,7 +76,7 @@ class AddComplainViewModel(
                     // On success submitting stays true, so the form stays locked until the screen
                     // is left.
                     if (response is ApiResponse.Success) {
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                         AppNavigator.navigateUp()
                     }
 

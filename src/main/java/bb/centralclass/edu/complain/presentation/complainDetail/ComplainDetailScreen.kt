@@ -35,13 +35,14 @@ import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerColor
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
-import bb.centralclass.edu.core.presentation.components.misc.point
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.Point
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.formatDateOrPlaceholder
 import bb.centralclass.edu.payment.domain.colorFor
-import Wb.e_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 /**
  * Collects the view model's UI state and forwards all events to the view model's onEvent.
@@ -81,12 +82,12 @@ fun ComplainDetailScreenContent(
     // is true. On submit, RejectComplain is sent with the entered value and then HideRejectSheet.
     // Dismissing only hides the sheet.
     RejectComplainSheet(
-        isVisible = state.showRejectConfirmationSheet,
-        onSubmitRejection = {
+        visible = state.showRejectConfirmationSheet,
+        onConfirmReject = {
             onEvent(ComplainDetailEvent.RejectComplain(it))
             onEvent(ComplainDetailEvent.HideRejectSheet)
         },
-        onDismiss = {
+        onVisibleChange = {
             onEvent(ComplainDetailEvent.HideRejectSheet)
         }
     )
@@ -94,8 +95,10 @@ fun ComplainDetailScreenContent(
     ApiScaffold(
 
         isLoading = state.isLoading,
+        message = state.error,
+        topBar = ComposableSingletons.lambda1,
 
-        bottomBar = {
+        bottom = {
             if (state.showButton){
                 // The bar is rendered only while showButton is true. Both buttons have weight 1f,
                 // so they split the width left after the 8dp spacer equally.
@@ -106,18 +109,18 @@ fun ComplainDetailScreenContent(
                 ) {
                     // Reject does not reject directly. It only opens the sheet, and the rejection
                     // itself is sent from the sheet's submit callback.
-                    containedButton(
+                    ContainedButton(
                         modifier = Modifier.weight(1f),
                         onClick = { onEvent(ComplainDetailEvent.ShowRejectSheet) },
-                        content = "Reject",
+                        text = "Reject",
                         theme = ButtonTheme.Error
                     )
                     Spacer(Modifier.width(8.dp))
                     // Take Action sends AcceptComplain straight away, with no confirmation step.
-                    containedButton(
+                    ContainedButton(
                         modifier = Modifier.weight(1f),
                         onClick = { onEvent(ComplainDetailEvent.AcceptComplain) },
-                        content = "Take Action",
+                        text = "Take Action",
                         theme = ButtonTheme.Success
                     )
                 }
@@ -126,7 +129,7 @@ fun ComplainDetailScreenContent(
     ) { _ ->
 
         state.complain?.complaint?.let { complaint ->
-            val customColors = CustomTheme.getCustomColors()
+            val customColors = CustomTheme.customColors
 
             // This is reached only when both complain and its complaint are non-null. Otherwise
             // the scaffold body stays empty.
@@ -145,8 +148,8 @@ fun ComplainDetailScreenContent(
                     )
                     Spacer(Modifier.width(8.dp))
                     Tag(
-                        text = complaint.status.label,
-                        color = colorFor(complaint.status.colorCode)
+                        label = complaint.status.label,
+                        color = complaint.status.colorCode.colorFor()
                     )
                 }
 
@@ -162,14 +165,14 @@ fun ComplainDetailScreenContent(
                     // "--" is passed as the fallback text. The pattern gives day, short month
                     // name, then 12-hour time with an AM/PM marker.
                     Text(
-                        text = complaint.createdAt.formatDateOrPlaceholder("--", "dd MMM - hh:mm a"),
+                        text = formatDateOrPlaceholder(complaint.createdAt, "--", "dd MMM - hh:mm a"),
                         style = MaterialTheme.typography.bodySmall,
-                        color = customColors.secondaryText()
+                        color = customColors.placeholderColor.value
                     )
-                    point()
+                    Point()
                     Text(
                         text = complaint.type.label,
-                        color = customColors.secondaryText(),
+                        color = customColors.placeholderColor.value,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
@@ -178,7 +181,7 @@ fun ComplainDetailScreenContent(
                     style = CustomDividerStyle.DASHED,
                     size = CustomDividerSize.HAIRLINE,
                     color = CustomDividerColor.LIGHT,
-                    spaceBefore = 2.dp
+                    verticalPadding = 2f
                 )
 
                 // From
@@ -186,7 +189,7 @@ fun ComplainDetailScreenContent(
                     text = "From",
                     modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
                     style = MaterialTheme.typography.bodySmall,
-                    color = customColors.primaryText()
+                    color = customColors.textColor.value
                 )
 
                 Row(
@@ -197,9 +200,9 @@ fun ComplainDetailScreenContent(
                     // all refer to submittedBy's properties.
                     with(complaint.submittedBy) {
                         Avatar(
-                            base64String = image,
-                            size = 40.dp,
-                            placeholderType = PlaceholderType.Anonymous.takeIf {
+                            url = image,
+                            size = 40f,
+                            type = PlaceholderType.Anonymous.takeIf {
                                 complaint.isStayAnonymous
                             },
                         )
@@ -211,14 +214,14 @@ fun ComplainDetailScreenContent(
                             )
                             // Anonymous complaints list gender along with userType. Non-anonymous
                             // ones show userType alone.
-                            horizontalPoints(
+                            HorizontalPoints(
                                 if (complaint.isStayAnonymous) listOf(gender, userType) else listOf(userType)
                             )
                         }
                         Spacer(Modifier.width(16.dp))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             DialIconButton(
-                                nsn = number
+                                text = number
                             )
                         }
                     }
@@ -228,8 +231,7 @@ fun ComplainDetailScreenContent(
                     style = CustomDividerStyle.DASHED,
                     size = CustomDividerSize.HAIRLINE,
                     color = CustomDividerColor.LIGHT,
-                    spaceAfter = 16.dp,
-                    spaceBefore = 2.dp
+                    verticalPadding = 2f
                 )
 
                 // All submitted Requests
@@ -245,7 +247,7 @@ fun ComplainDetailScreenContent(
                     text = "Against",
                     modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
                     style = MaterialTheme.typography.bodySmall,
-                    color = customColors.primaryText()
+                    color = customColors.textColor.value
                 )
 
                 Row(
@@ -260,9 +262,9 @@ fun ComplainDetailScreenContent(
                     }
 
                     Avatar(
-                        base64String = complaint.submittedBy.image,
-                        size = 40.dp,
-                        placeholderType = isForAdmin
+                        url = complaint.submittedBy.image,
+                        size = 40f,
+                        type = isForAdmin
                     )
                     Spacer(Modifier.width(16.dp))
                     // When againstBy is null, the label of the against value is shown instead of a
@@ -277,8 +279,7 @@ fun ComplainDetailScreenContent(
                     style = CustomDividerStyle.DASHED,
                     size = CustomDividerSize.HAIRLINE,
                     color = CustomDividerColor.LIGHT,
-                    spaceAfter = 16.dp,
-                    spaceBefore = 2.dp
+                    verticalPadding = 2f
                 )
 
                 ViewComplains(
@@ -313,9 +314,9 @@ fun ViewComplains(
     ) {
         Text(
             text = content,
-            color = CustomTheme.getCustomColors().primaryText(),
+            color = CustomTheme.customColors.textColor.value,
             style = MaterialTheme.typography.titleSmall
         )
-        Icon(e_2.u(), "")
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "")
     }
 }

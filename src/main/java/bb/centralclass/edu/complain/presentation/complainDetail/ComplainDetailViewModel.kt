@@ -9,7 +9,7 @@ import bb.centralclass.edu.complain.domain.model.ComplainDetail
 import bb.centralclass.edu.complain.domain.model.ComplainStatus
 import bb.centralclass.edu.complain.domain.model.ComplainType
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,14 +45,14 @@ class ComplainDetailViewModel(
                     when (val response = complainRepository.getComplainDetail(state.value.id)) {
                         is ApiResponse.Success -> {
 
-                            val data = response.data
+                            val data = response.body
 
                             val complaint = data.data.complaint.let {
 
                                 // Maps the server string to a ComplainAgainst entry. The !! throws
                                 // if no entry's serialisedName matches, and then no state update
                                 // below happens.
-                                val against = ComplainAgainst.all.find { u ->
+                                val against = ComplainAgainst.entries.find { u ->
                                     u.serialisedName == it.against
                                 }!!
 
@@ -63,17 +63,17 @@ class ComplainDetailViewModel(
                                         .Complaint
                                         .AgainstBy(
                                             id = a.id,
-                                            lastName = a.lastName,
+                                            lName = a.lName,
                                             image = a.image,
-                                            middleName = a.middleName,
-                                            firstName = a.firstName,
+                                            mName = a.mName,
+                                            fName = a.fName,
                                             number = a.number
                                         )
                                 }
 
                                 // Same lookup rule as against: requestType must match a
                                 // ComplainType serialisedName, or !! throws.
-                                val type = ComplainType.all.find { c ->
+                                val type = ComplainType.entries.find { c ->
                                     c.serialisedName == it.requestType
                                 }!!
 
@@ -81,11 +81,11 @@ class ComplainDetailViewModel(
                                     ComplainDetail
                                         .Complaint
                                         .ReviewBy(
-                                            lastName = c.lastName,
+                                            lName = c.lName,
                                             id = c.id,
-                                            firstName = c.firstName,
+                                            fName = c.fName,
                                             image = c.image,
-                                            middleName = c.middleName
+                                            mName = c.mName
                                         )
                                 }
 
@@ -94,7 +94,7 @@ class ComplainDetailViewModel(
 
                                 // The status string must match a ComplainStatus serialisedName, or
                                 // !! throws.
-                                val status = ComplainStatus.all.find { c ->
+                                val status = ComplainStatus.entries.find { c ->
                                     c.serialisedName == it.status
                                 }!!
 
@@ -106,11 +106,11 @@ class ComplainDetailViewModel(
                                         ComplainDetail
                                             .Complaint
                                             .SubmittedBy(
-                                                middleName = s.middleName,
-                                                lastName = s.lastName,
+                                                mName = s.mName,
+                                                lName = s.lName,
                                                 image = s.image,
                                                 id = s.id,
-                                                firstName = s.firstName,
+                                                fName = s.fName,
                                                 number = s.number,
                                                 gender = s.gender,
                                                 userType = s.userType
@@ -130,8 +130,8 @@ class ComplainDetailViewModel(
                                         id = it.id,
                                         instituteLink = it.instituteLink,
                                         isStayAnonymous = it.isStayAnonymous,
-                                        requestName = it.requestName,
-                                        requestType = type,
+                                        message = it.requestName,
+                                        type = type,
                                         reviewBy = reviewBy,
                                         selectTeacher = selectTeacher,
                                         status = status,
@@ -164,7 +164,7 @@ class ComplainDetailViewModel(
                             // loaded complaint next to the error.
                             state.update {
                                 it.copy(
-                                    error = response.httpErrorMessage(),
+                                    error = response.errorMessage(),
                                     isLoading = false
                                 )
                             }
@@ -194,9 +194,9 @@ class ComplainDetailViewModel(
                     // the user's reason.
                     when (val response = complainRepository.updateStatus(
                         UpdateComplainStatusDto(
-                            id = id,
+                            complaintId = id,
                             status = ComplainStatus.ActionTaken.serialisedName,
-                            reason = null
+                            cancelReason = null
                         )
                     )
                     ) {
@@ -233,9 +233,9 @@ class ComplainDetailViewModel(
                     val id = state.value.id
                     when (val response = complainRepository.updateStatus(
                         UpdateComplainStatusDto(
-                            id = id,
+                            complaintId = id,
                             status = ComplainStatus.Rejected.serialisedName,
-                            reason = event.reason
+                            cancelReason = event.reason
                         )
                     )
                     ) {

@@ -1,14 +1,24 @@
 package bb.centralclass.edu.complain.presentation.complainDetail;
 
-import u9.a_2;
+import bb.centralclass.edu.complain.data.repository.ComplainStateRepository;
+import bb.centralclass.edu.core.utils.ToastService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Implements a_2 so it can be supplied wherever that provider type is expected.
+ * Implements Factory so it can be supplied wherever that provider type is expected.
  */
-public final class ComplainDetailViewModel_Factory implements a_2 {
+public final class ComplainDetailViewModel_Factory implements Factory<ComplainDetailViewModel> {
+  private final Provider<ComplainStateRepository> complainRepositoryProvider;
+  private final Provider<ToastService> toastServiceProvider;
+
+  public ComplainDetailViewModel_Factory(Provider<ComplainStateRepository> complainRepositoryProvider, Provider<ToastService> toastServiceProvider) {
+    this.complainRepositoryProvider = complainRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+  }
+
     @Override
-    public final Object get() {
-        // Always throws a NullPointerException; no instance is built here.
-        throw null;
+    public final ComplainDetailViewModel get() {
+        return new ComplainDetailViewModel(complainRepositoryProvider.get(), toastServiceProvider.get());
     }
 }

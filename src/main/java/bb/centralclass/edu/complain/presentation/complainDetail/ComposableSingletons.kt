@@ -8,8 +8,8 @@ internal object ComposableSingletons {
     // Top bar with an empty header that navigates back on click
     val lambda1: @Composable () -> Unit = {
         NavTopBar(
-            header = "",
-            onBackClick = { AppNavigator.navigateBack() }
+            title = "",
+            onNavigate = { AppNavigator.navigateUp() }
         )
     }
 

@@ -12,7 +12,7 @@ import bb.centralclass.edu.complain.presentation.components.ComponentListItemCom
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.ListItemDivider
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.destinations.AddComplainScreenDestination
 import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
@@ -41,18 +41,16 @@ fun ComplainListScreenContent(
     // Emptiness is derived from the list itself rather than a separate flag.
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.complains.isEmpty(),
-        loadingError = state.loadingError,
-        actions = {},
-        topBarBottom = {},
-        floatingActionButton = {
+        showEmpty = state.complains.isEmpty(),
+        error = state.loadingError,
+        bottom = {
             AddComplainButton()
         },
-        noContent = {
+        emptyContent = {
             ShowEmpty(
-                text2 = "You have not submitted any requests to the admin",
-                text3 = "Begin organizing your academic schedule, it's important to add classes that align with your goals.",
-                actionButtonComposable = {
+                title = "You have not submitted any requests to the admin",
+                description = "Begin organizing your academic schedule, it's important to add classes that align with your goals.",
+                content = {
                     AddComplainButton()
                 }
             )
@@ -84,7 +82,7 @@ fun ComplainListScreenContent(
  */
 @Composable
 fun AddComplainButton() {
-    containedButton(
+    ContainedButton(
         modifier = Modifier
             .padding(16.dp),
         onClick = {

@@ -1,14 +1,21 @@
 package bb.centralclass.edu.complain.presentation.complainList;
 
-import u9.a_2;
+import bb.centralclass.edu.complain.data.repository.ComplainStateRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Implements a_2 so it can be supplied wherever that provider type is expected.
+ * Implements Factory so it can be supplied wherever that provider type is expected.
  */
-public final class ComplainListViewModel_Factory implements a_2 {
+public final class ComplainListViewModel_Factory implements Factory<ComplainListViewModel> {
+  private final Provider<ComplainStateRepository> complainStateRepositoryProvider;
+
+  public ComplainListViewModel_Factory(Provider<ComplainStateRepository> complainStateRepositoryProvider) {
+    this.complainStateRepositoryProvider = complainStateRepositoryProvider;
+  }
+
     @Override
-    public final Object get() {
-        // Always throws a NullPointerException; no instance is built here.
-        throw null;
+    public final ComplainListViewModel get() {
+        return new ComplainListViewModel(complainStateRepositoryProvider.get());
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -15,7 +17,7 @@ import androidx.compose.material3.Text
 
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseModalSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.jetpack.rememberKeyboardHeight
@@ -31,8 +33,8 @@ fun RejectComplainSheet(
     var reason by remember { mutableStateOf("") }
 
     BaseModalSheet(
-        visible = visible,
-        onDismiss = onVisibleChange
+        isVisible = visible,
+        onVisibleChange = onVisibleChange
     ) {
         // Bottom padding tracks the keyboard height so the input and button stay above the
         // on-screen keyboard.
@@ -55,7 +57,7 @@ fun RejectComplainSheet(
             Text(
                 "We encourage open dialogue and accountability in managing complaints & suggestions.",
                 style = MaterialTheme.typography.bodySmall.copy(
-                    color = CustomTheme.customColors.textSecondary
+                    color = CustomTheme.customColors.placeholderColor.value
                 )
             )
 
@@ -64,14 +66,14 @@ fun RejectComplainSheet(
                 onValueChange = { reason = it },
                 label = "",
                 minLines = 4,
-                hint = "Enter Cancellation Reason"
+                placeholder = "Enter Cancellation Reason"
             )
 
             // The reason is passed on unchanged, even when empty or blank. This button does not
             // call onVisibleChange, so the sheet stays open unless the caller changes visible.
-            containedButton(
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = "Reject Request",
+                text = "Reject Request",
                 theme = ButtonTheme.Error,
                 onClick = {
                     onConfirmReject(reason)

@@ -7,7 +7,7 @@ package bb.centralclass.edu.doubt.domain.model
 data class DoubtDetail(
     val canViewOtherStudent: Boolean,
     val classX: Class?,
-    val comments: ArrayList<Comment>,
+    val comments: List<Comment>,
     val createdAt: String,
     val explain: String,
     val id: String,

@@ -2,6 +2,7 @@ package bb.centralclass.edu.doubt.presentation.addDoubt
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ import bb.centralclass.edu.core.presentation.components.input.dropdown.SingleSel
 import bb.centralclass.edu.core.presentation.components.input.dropdown.selection.teacher.TeacherSingleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.tab.PealTab
 import bb.centralclass.edu.navigation.AppNavigator
 
@@ -49,18 +50,19 @@ fun AddDoubtScreen(
  * Takes only state and an event callback and keeps no state of its own; every change goes back
  * through onEvent.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AddDoubtScreenContent(
     state: AddDoubtState,
     onEvent: (AddDoubtEvent) -> Unit
 ) {
     ApiScaffold(
-        loading = state.loading,
+        isLoading = state.isLoading,
         topBar = {
             Column(Modifier.fillMaxWidth()) {
                 NavTopBar(
                     title = "Ask Doubts",
-                    onBack = { AppNavigator.navigateUp() }
+                    onNavigate = { AppNavigator.navigateUp() }
                 )
                 // The selected index is the enum ordinal, so allTabs must list the tabs in
                 // declaration order. Otherwise the highlighted position would not match the tab
@@ -82,8 +84,8 @@ fun AddDoubtScreenContent(
                 }
             }
         },
-        bottomBar = {
-            containedButton(
+        bottom = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = { onEvent(AddDoubtEvent.SubmitDoubt) },
                 text = "Submit Doubt"
@@ -106,38 +108,39 @@ fun AddDoubtScreenContent(
                         value = state.question,
                         onValueChange = { onEvent(AddDoubtEvent.UpdateQuestion(it)) },
                         modifier = Modifier.fillMaxWidth(),
-                        labelText = "Question*",
+                        label = "Question*",
                         placeholder = "Enter Question"
                     )
                     TextInput(
                         value = state.description,
                         onValueChange = { onEvent(AddDoubtEvent.UpdateDescription(it)) },
                         modifier = Modifier.fillMaxWidth(),
-                        labelText = "Explain",
+                        label = "Explain",
                         placeholder = "Explain your Doubt",
-                        lines = 5
+                        minLines = 5
                     )
                 }
 
                 AddDoubtTabs.Details -> {
                     SingleSelectionDropdown(
                         items = state.classes,
-                        selectedItem = state.selectedClass,
-                        labelText = "Class",
-                        onItemSelected = { onEvent(AddDoubtEvent.SelectClass(it)) }
+                        item = state.classx,
+                        label = "Class",
+                        onItemSelectionChanged = { onEvent(AddDoubtEvent.SelectClass(it)) }
                     )
                     SingleSelectionDropdown(
                         items = state.subjects,
-                        selectedItem = state.selectedSubject,
-                        labelText = "Subject",
-                        onItemSelected = { onEvent(AddDoubtEvent.SelectSubject(it)) }
+                        item = state.subject,
+                        label = "Subject",
+                        onItemSelectionChanged = { onEvent(AddDoubtEvent.SelectSubject(it)) }
                     )
                     // "All" is the placeholder shown while selectedTeacher holds no selection.
                     TeacherSingleSelectionDropdown(
                         items = state.teachers,
-                        selectedTeacher = state.selectedTeacher,
-                        placeHolder = "All",
-                        onTeacherSelected = {
+                        selectedTeacher = state.teacher,
+                        label = "Teacher",
+                        placeholder = "All",
+                        onItemSelectionChanged = {
                             onEvent(AddDoubtEvent.SelectTeacher(it))
                         }
                     )
@@ -145,19 +148,19 @@ fun AddDoubtScreenContent(
 
                 AddDoubtTabs.Settings -> {
                     CheckboxListItem(
-                        text = "Stay Anonymous",
-                        description = "Your Name & Other Details won’t be visible in to the management ",
+                        title = "Stay Anonymous",
+                        subtitle = "Your Name & Other Details won’t be visible in to the management ",
                         checked = state.stayAnonymous,
-                        onValueChange = {
+                        onCheckChange = {
                             onEvent(AddDoubtEvent.SetStayAnonymous(it))
                         },
                         modifier = Modifier.padding(bottom = 16.dp)
                     )
                     CheckboxListItem(
-                        text = "Other students can view and upvote",
-                        description = "Other students in your class can view this doubt, and if they have similar doubts, they can upvote",
+                        title = "Other students can view and upvote",
+                        subtitle = "Other students in your class can view this doubt, and if they have similar doubts, they can upvote",
                         checked = state.othersCanViewAndUpvote,
-                        onValueChange = {
+                        onCheckChange = {
                             onEvent(AddDoubtEvent.SetOthersCanViewAndUpvote(it))
                         }
                     )

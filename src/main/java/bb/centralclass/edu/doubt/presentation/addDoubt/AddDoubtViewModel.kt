@@ -62,11 +62,11 @@ class AddDoubtViewModel(
                     }
                     // Sends the whole current state as the request; edits made after this point
                     // are not part of this submission.
-                    val response = doubtRepository.submitDoubt(mutableState.value)
+                    val response = doubtRepository.addDoubt(mutableState.value)
                     // Navigates away only on success; on error the form stays open with its inputs
                     // kept so the user can retry.
                     if (response is ApiResponse.Success) {
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                         AppNavigator.navigateUp()
                     }
                     if (response is ApiResponse.Error) {
@@ -100,19 +100,19 @@ class AddDoubtViewModel(
 
             is AddDoubtEvent.SelectClass -> {
                 mutableState.update {
-                    it.copy(selectedClass = event.selectedClass)
+                    it.copy(classx = event.classx)
                 }
             }
 
             is AddDoubtEvent.SelectSubject -> {
                 mutableState.update {
-                    it.copy(selectedSubject = event.selectedSubject)
+                    it.copy(subject = event.subject)
                 }
             }
 
             is AddDoubtEvent.SelectTeacher -> {
                 mutableState.update {
-                    it.copy(selectedTeacher = event.selectedTeacher)
+                    it.copy(teacher = event.teacher)
                 }
             }
 
@@ -133,11 +133,11 @@ class AddDoubtViewModel(
                 // Their return values are ignored, so the lists reach the state only through the
                 // flows collected in init.
                 viewModelScope.launch {
-                    mutableState.update { it.copy(loading = true) }
+                    mutableState.update { it.copy(isLoading = true) }
                     teacherRepository.fetchTeachers()
                     classRepository.fetchClasses()
                     subjectRepository.fetchSubjects()
-                    mutableState.update { it.copy(loading = false) }
+                    mutableState.update { it.copy(isLoading = false) }
                 }
             }
 

@@ -11,5 +11,5 @@ internal val emptyListContent: @Composable (List<Any?>) -> Unit = { }
 internal val defaultContent: @Composable () -> Unit = {  }
 
 internal val noDataContent: @Composable () -> Unit = {
-    ShowEmpty(message = "No data found", description = "")
+    ShowEmpty(title = "No data found", description = "")
 }

@@ -30,13 +30,13 @@ fun CommentItemComponent(
         if (comment.student != null) {
             CommentPersonItemComponent(
                 avatarUrl = comment.student.imagePath,
-                name = NameUtils.joinNames(comment.student.firstName, comment.student.middleName, comment.student.lastName),
+                name = NameUtils.joinNames(comment.student.fName, comment.student.mName, comment.student.lName),
                 date = comment.createdAt
             )
         } else if (comment.teacher != null) {
             CommentPersonItemComponent(
                 avatarUrl = comment.teacher.imagePath,
-                name = NameUtils.joinNames(comment.teacher.firstName, comment.teacher.middleName, comment.teacher.lastName),
+                name = NameUtils.joinNames(comment.teacher.fName, comment.teacher.mName, comment.teacher.lName),
                 date = comment.createdAt
             )
         }
@@ -46,7 +46,7 @@ fun CommentItemComponent(
             text = comment.comment,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 8.dp),
-            color = CustomTheme.getCustomColors().textPrimary,
+            color = CustomTheme.customColors.textColor.value,
             style = MaterialTheme.typography.bodyMedium
         )
 
@@ -71,12 +71,12 @@ fun CommentPersonItemComponent(
         Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
             Text(
                 text = name,
-                color = CustomTheme.getCustomColors().textPrimary,
+                color = CustomTheme.customColors.textColor.value,
                 style = MaterialTheme.typography.titleSmall
             )
             Text(
                 text = date,
-                color = CustomTheme.getCustomColors().textSecondary,
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.labelSmall
             )
         }

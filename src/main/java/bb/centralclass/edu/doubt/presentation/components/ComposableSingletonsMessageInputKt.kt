@@ -7,4 +7,4 @@ import androidx.compose.runtime.Composable
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 @Suppress("ktlint:standard:property-naming")
-internal val buttonContent: @Composable (RowScope.() -> Unit) = { Text(text = "Post", color = CustomTheme.getCustomColors().primary, style = MaterialTheme.typography.titleMedium) }
+internal val buttonContent: @Composable (RowScope.() -> Unit) = { Text(text = "Post", color = CustomTheme.customColors.primaryColor, style = MaterialTheme.typography.titleMedium) }

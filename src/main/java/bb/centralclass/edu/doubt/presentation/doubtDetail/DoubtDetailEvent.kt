@@ -1,6 +1,6 @@
 package bb.centralclass.edu.doubt.presentation.doubtDetail
 
-import U0.z_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * SetDoubtId must be sent before LoadData, because LoadData reads the stored id.
@@ -8,7 +8,7 @@ import U0.z_2
 sealed class DoubtDetailEvent {
     data class SetDoubtId(val doubtId:String):DoubtDetailEvent()
     data object LoadData: DoubtDetailEvent()
-    data class UpdateComment(val comment: z_2): DoubtDetailEvent()
+    data class UpdateComment(val comment: TextFieldValue): DoubtDetailEvent()
     data object PostComment: DoubtDetailEvent()
 
 }

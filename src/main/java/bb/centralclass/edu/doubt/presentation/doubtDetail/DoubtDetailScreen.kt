@@ -36,12 +36,12 @@ import bb.centralclass.edu.core.presentation.components.misc.CustomDividerColor
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.point
+import bb.centralclass.edu.core.presentation.components.misc.Point
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.doubt.presentation.components.CommentItemComponent
 import bb.centralclass.edu.doubt.presentation.components.MessageInput
 import bb.centralclass.edu.navigation.AppNavigator
-import bb.centralclass.edu.payment.domain.colorFor
+import bb.centralclass.edu.core.utils.formatDate
 
 @Composable
 fun DoubtDetailScreen(viewModel: DoubtDetailViewModel = hiltViewModel(), doubtId: String) {
@@ -69,12 +69,11 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
     // nothing is drawn while loading.
     ApiScaffold(
         isLoading = doubt.isLoading,
-        isEmpty = false,
+        showEmpty = false,
         error = doubt.error,
-        loadingContent = {},
         topBar = {},
         // Sticky input in the scaffold's bottom bar
-        bottomBar = {
+        bottom = {
             if (doubt.isSuccess) {
                 doubt.data!!
                 MessageInput(
@@ -86,7 +85,6 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                 )
             }
         },
-        floatingActionButton = {},
         content = {
 
             // This check ensures we have data before building the layout
@@ -99,11 +97,11 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                     // --- HEADER ---
                     Column(
                         Modifier
-                            .background(CustomTheme.getCustomColors().surface)
+                            .background(CustomTheme.customColors.surfaceColor)
                     ) {
                         // Empty title; back goes through AppNavigator.navigateUp, not a callback
                         // passed in.
-                        NavTopBar(title = "", onBackClick = AppNavigator::navigateUp)
+                        NavTopBar(title = "", onNavigate = AppNavigator::navigateUp)
 
                         Column(Modifier
                             .padding(horizontal = 16.dp)) {
@@ -123,14 +121,14 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                                 Spacer(Modifier.width(16.dp))
 
                                 ReactTag(
-                                    text = detail.status.name,
-                                    colorCodes = colorFor(detail.status.colorCodes)
+                                    label = detail.status.name,
+                                    colorCodes = detail.status.colorCodes
                                 )
                             }
                             Spacer(Modifier.height(4.dp))
                             Text(
                                 detail.explain,
-                                color = CustomTheme.getCustomColors().textSecondary,
+                                color = CustomTheme.customColors.placeholderColor.value,
                                 style = MaterialTheme.typography.bodyMedium
                             )
                             Spacer(Modifier.height(16.dp))
@@ -148,15 +146,15 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                                 )
                                 Spacer(Modifier.width(4.dp))
                                 Text(
-                                    detail.date,
-                                    color = CustomTheme.getCustomColors().textSecondary,
+                                    formatDate(detail.createdAt),
+                                    color = CustomTheme.customColors.placeholderColor.value,
                                     style = MaterialTheme.typography.bodySmall
                                 )
                                 // Dot separator between the date and the subject name.
-                                point()
+                                Point()
                                 Text(
                                     detail.subject.name,
-                                    color = CustomTheme.getCustomColors().textSecondary,
+                                    color = CustomTheme.customColors.placeholderColor.value,
                                     style = MaterialTheme.typography.bodySmall
                                 )
                             }
@@ -165,7 +163,6 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                             CustomDivider(
                                 size = CustomDividerSize.HAIRLINE,
                                 color = CustomDividerColor.LIGHT,
-                                dashWidth = 2.dp,
                                 style = CustomDividerStyle.DASHED
                             )
 
@@ -178,9 +175,9 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                                 // The student's image takes precedence over the teacher's. When
                                 // both are null, profileImage is null.
                                 Avatar(
-                                    profileImage = if (student != null) student.imagePath else teacher?.imagePath,
-                                    size = 40,
-                                    placeholderType = if (detail.isStayAnonymous) PlaceholderType.Anonymous else null
+                                    url = if (student != null) student.imagePath else teacher?.imagePath,
+                                    size = 40f,
+                                    type = if (detail.isStayAnonymous) PlaceholderType.Anonymous else null
                                 )
                                 Spacer(Modifier.width(8.dp))
 
@@ -190,15 +187,15 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                                     Text(
                                         text = if (student != null) {
                                             NameUtils.joinNames(
-                                                firstName = student.firstName,
-                                                middleName = student.middleName,
-                                                lastName = student.lastName
+                                                student.fName,
+                                                student.mName,
+                                                student.lName
                                             )
                                         } else {
                                             NameUtils.joinNames(
-                                                firstName = teacher?.firstName,
-                                                middleName = teacher?.middleName,
-                                                lastName = teacher?.lastName
+                                                teacher?.fName,
+                                                teacher?.mName,
+                                                teacher?.lName
                                             )
                                         },
                                         style = MaterialTheme.typography.titleMedium
@@ -211,8 +208,7 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                             CustomDivider(
                                 size = CustomDividerSize.HAIRLINE,
                                 color = CustomDividerColor.LIGHT,
-                                verticalPadding = 0.dp,
-                                dashWidth = 2.dp,
+                                verticalPadding = 0f,
                                 style = CustomDividerStyle.DASHED
                             )
 
@@ -226,7 +222,7 @@ fun DoubtDetailScreenContent(state: DoubtDetailState, onEvent: (DoubtDetailEvent
                                     label = detail.totalLikes.toString()
                                 )
                                 // Smaller 3dp dot between the like and comment counters.
-                                point(3.dp)
+                                Point(3.dp)
                                 BigSocialButton(
                                     iconRes = customR.drawable.comment,
                                     label = detail.totalComments.toString()
@@ -281,7 +277,7 @@ fun BigSocialButton(
         Spacer(Modifier.size(3.dp))
         Text(
             text = label,
-            color = CustomTheme.getCustomColors().textSecondary,
+            color = CustomTheme.customColors.placeholderColor.value,
             style = MaterialTheme.typography.bodyMedium
         )
     }

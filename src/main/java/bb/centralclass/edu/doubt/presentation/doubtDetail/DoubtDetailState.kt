@@ -1,6 +1,6 @@
 package bb.centralclass.edu.doubt.presentation.doubtDetail
 
-import U0.z_2
+import androidx.compose.ui.text.input.TextFieldValue
 import bb.centralclass.edu.core.data.api.Resource
 import bb.centralclass.edu.doubt.domain.model.DoubtDetail
 
@@ -9,6 +9,6 @@ import bb.centralclass.edu.doubt.domain.model.DoubtDetail
  */
 data class DoubtDetailState(
     val doubtId:String = "",
-    val comment: z_2 = z_2(),
+    val comment: TextFieldValue = TextFieldValue(),
     val doubtDetail: Resource<DoubtDetail> = Resource.loading()
 )

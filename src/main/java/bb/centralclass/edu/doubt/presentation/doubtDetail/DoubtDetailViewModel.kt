@@ -1,6 +1,6 @@
 package bb.centralclass.edu.doubt.presentation.doubtDetail
 
-import U0.z_2
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
@@ -37,20 +37,20 @@ class DoubtDetailViewModel(
                     mutableState.update { it.copy(doubtDetail = Resource.loading()) }
                     // This is the id stored by SetDoubtId, or the empty default if none was set.
                     val doubtId = mutableState.value.doubtId
-                    val response = doubtRepository.fetchDoubtDetail(doubtId)
+                    val response = doubtRepository.getDoubtDetail(doubtId)
                     if(response is ApiResponse.Success){
-                        val dto = response.data.data
+                        val dto = response.body.data
                         val doubtDetail
                                 = DoubtDetail(
                             canViewOtherStudent = dto.canViewOtherStudent,
-                            classInfo = dto.classInfo?.let {
-                                DoubtDetail.Class(classId = it.classId, className = it.className)
+                            classX = dto.classX?.let {
+                                DoubtDetail.Class(id = it.id, name = it.name)
                             },
                             comments = dto.comments.map {
                                 DoubtDetail.Comment(
                                     comment = it.comment,
                                     createdAt = it.createdAt,
-                                    commentId = it.commentId,
+                                    id = it.id,
                                     images = it.images,
                                     student = it.student?.toPerson(),
                                     teacher = it.teacher?.toPerson()
@@ -58,14 +58,14 @@ class DoubtDetailViewModel(
                             },
                             createdAt = dto.createdAt,
                             explain = dto.explain,
-                            doubtId = dto.doubtId,
+                            id = dto.id,
                             instituteLink = dto.instituteLink,
                             isStayAnonymous = dto.isStayAnonymous,
                             question = dto.question,
                             status = dto.status,
                             subject = DoubtDetail.Subject(
-                                subjectId = dto.subject.subjectId,
-                                subjectName = dto.subject.subjectName
+                                id = dto.subject.id,
+                                name = dto.subject.name
                             ),
                             teacher = dto.teacher?.toPerson(),
                             student = dto.student?.toPerson(),
@@ -95,11 +95,11 @@ class DoubtDetailViewModel(
                 viewModelScope.launch {
                     // The text is captured before the comment field is replaced on the next line,
                     // so the request sends what was typed.
-                    val comment = mutableState.value.comment.a.h
+                    val comment = mutableState.value.comment.text
                     // On error the field is not restored, and only a toast is shown.
-                    mutableState.update { it.copy(comment = z_2.b(state.value.comment, "")) }
+                    mutableState.update { it.copy(comment = state.value.comment.copy(text = "")) }
                     val doubtId = mutableState.value.doubtId
-                    val response = doubtRepository.addComment(doubtId,comment)
+                    val response = doubtRepository.postComment(doubtId,comment)
                     if (response is ApiResponse.Success){
                         // On success the whole detail is fetched again, so comments and
                         // totalComments come from the server.

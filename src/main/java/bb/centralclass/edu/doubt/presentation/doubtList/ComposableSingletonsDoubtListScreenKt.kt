@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.destinations.AddDoubtScreenDestination
 import bb.centralclass.edu.navigation.AppNavigator
 
@@ -16,7 +16,7 @@ internal object ComposableSingletonsDoubtListScreenKt {
   val lambda1: @Composable () -> Unit = {
     NavTopBar(
       "Doubts",
-      onBackClick = { AppNavigator.navigateUp() }
+      onNavigate = { AppNavigator.navigateUp() }
     )
   }
   /**
@@ -28,7 +28,7 @@ internal object ComposableSingletonsDoubtListScreenKt {
   }
   @JvmField
   val lambda3: @Composable () -> Unit = {
-    containedButton(
+    ContainedButton(
       modifier = Modifier.padding(16.dp),
       onClick = { AppNavigator.navigateTo(AddDoubtScreenDestination()) },
       text = "Ask Doubts"
@@ -40,7 +40,7 @@ internal object ComposableSingletonsDoubtListScreenKt {
    */
   @JvmField
   val lambda4: @Composable ColumnScope.() -> Unit = {
-    containedButton(
+    ContainedButton(
       modifier = Modifier.padding(16.dp),
       onClick = { AppNavigator.navigateTo(AddDoubtScreenDestination()) },
       text = "Ask Doubts"
@@ -54,8 +54,8 @@ internal object ComposableSingletonsDoubtListScreenKt {
   val lambda5: @Composable () -> Unit = {
     ShowEmpty(
       title = "You have not submitted any doubts for your syllabus",
-      message = "Please feel free to ask questions to clarify your understanding!",
-      action = lambda4
+      description = "Please feel free to ask questions to clarify your understanding!",
+      content = lambda4
     )
   }
 }

@@ -9,11 +9,11 @@ import bb.centralclass.edu.core.presentation.components.misc.ListItemDivider
 import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
 import bb.centralclass.edu.doubt.presentation.components.DoubtListItemComponent
 import bb.centralclass.edu.navigation.AppNavigator
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun DoubtListScreen(
-    model: DoubtListViewModel = koinViewModel(),
+    model: DoubtListViewModel = hiltViewModel(),
 ) {
     DoubtListScreenContent(
         state = model.state.collectAsState().value,
@@ -31,12 +31,11 @@ fun DoubtListScreenContent(
 ) {
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.doubts.isEmpty(),
+        showEmpty = state.doubts.isEmpty(),
         error = state.error,
-        topBar = { DoubtListTopBar() },
-        fab = { AskDoubtFABComponent() },
-        emptyState = { NoDoubtsComponent() },
-        loadingState = {},
+        topBar = ComposableSingletonsDoubtListScreenKt.lambda1,
+        bottom = ComposableSingletonsDoubtListScreenKt.lambda3,
+        emptyContent = ComposableSingletonsDoubtListScreenKt.lambda5,
     ) {
         LazyColumn {
             itemsIndexed(state.doubts) { index, doubt ->

@@ -41,6 +41,6 @@ class DoubtListViewModel(
    }
    
    private fun loadData() {
-      viewModelScope.launch { doubtRepository.loadDoubts() }
+      viewModelScope.launch { doubtRepository.fetchDoubts() }
    }
 }

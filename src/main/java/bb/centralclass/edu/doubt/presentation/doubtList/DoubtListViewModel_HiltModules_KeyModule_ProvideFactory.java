@@ -1,10 +1,10 @@
 package bb.centralclass.edu.doubt.presentation.doubtList;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class DoubtListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DoubtListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // The key is a string literal, so it does not follow a rename or move of the view model class.
     return "bb.centralclass.edu.doubt.presentation.doubtList.DoubtListViewModel";
   }

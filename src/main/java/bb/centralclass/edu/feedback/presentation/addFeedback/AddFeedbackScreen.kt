@@ -19,14 +19,14 @@ import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
-import navigation.AddShiftNavigator
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.launch
 
 @Composable
 fun AddFeedbackScreen(
     viewModel: AddFeedbackViewModel = hiltViewModel(),
-    navigator: AddShiftNavigator
+    navigator: DestinationsNavigator
 ) {
     // The screen reads uiState, while the event handlers below write to viewModel.state.
     val state by viewModel.uiState.collectAsState()
@@ -79,22 +79,19 @@ fun AddFeedbackScreenContent(
         topBar = {
             NavTopBar(
                 title = "Feedback",
-                onNavigateUp = onNavigateUp,
-                showBackButton = true
+                onNavigate = onNavigateUp
             )
         },
-        bottomBar = {
-            containedButton(
+        bottom = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = { onEvent(AddFeedbackEvent.Submit) },
                 text = "Submit",
-                isEnabled = state.isSubmitEnabled && state.isSubmitting == false
+                enabled = state.isSubmitEnabled && state.isSubmitting == false
             )
         },
-        floatingActionButton = {},
         isLoading = state.isLoading,
-        isRefreshing = false,
-        error = state.loadingError
+        message = state.loadingError
     ) {
         Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
             TextInput(

@@ -20,16 +20,16 @@ class AddFeedbackViewModel(
     private val toastService: ToastService
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(AddFeedbackState())
-    val uiState = _state.asStateFlow()
+    val state = MutableStateFlow(AddFeedbackState())
+    val uiState = state.asStateFlow()
 
     /**
      * Nothing else sets isSubmitEnabled, so call this after name, email or message changes. It
      * needs non-blank name and message, and an email that matches Android's EMAIL_ADDRESS pattern.
      */
     fun updateSubmitEnabled() {
-        val state = _state.value
-        _state.value = state.copy(
+        val state = this.state.value
+        this.state.value = state.copy(
             isSubmitEnabled = state.name.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(state.email).matches() && state.message.isNotBlank()
         )
     }
@@ -37,10 +37,10 @@ class AddFeedbackViewModel(
     fun submitFeedback() {
         viewModelScope.launch {
             // Snapshot taken before submitting; the final reset is based on it
-            val state = _state.value
+            val state = uiState.value
             // Set before the suspending repository call so observers see the submitting state
             // while it runs.
-            _state.value = state.copy(isSubmitting = true)
+            this@AddFeedbackViewModel.state.value = state.copy(isSubmitting = true)
             val addFeedbackDto = AddFeedbackDto(
                 name = state.name, email = state.email, message = state.message
             )
@@ -48,7 +48,7 @@ class AddFeedbackViewModel(
 
             when (val result = response) {
                 is ApiResponse.Success -> {
-                    toastService.showText(result.data.msg)
+                    toastService.showText(result.body.msg)
                     // The screen closes only on success. On error the user stays on the form.
                     AppNavigator.navigateUp()
                 }
@@ -59,7 +59,7 @@ class AddFeedbackViewModel(
             }
 
             // Runs after both branches, clearing isSubmitting on success and on error.
-            _state.value = state.copy(isSubmitting = false)
+            this@AddFeedbackViewModel.state.value = state.copy(isSubmitting = false)
         }
     }
 }

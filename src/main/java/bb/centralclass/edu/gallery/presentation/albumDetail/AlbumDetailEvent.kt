@@ -19,7 +19,7 @@ sealed class AlbumDetailEvent {
     data object ShowImageDeleteConfirmationSheet : AlbumDetailEvent()
     data object HideImageDeleteConfirmationSheet : AlbumDetailEvent()
 
-    data class UploadImages(val images: ArrayList<Any>) : AlbumDetailEvent()
+    data class UploadImages(val images: ArrayList<String>) : AlbumDetailEvent()
     data object HideUploadingProgress : AlbumDetailEvent()
 
     data class SetAlbumId(val albumId: String) : AlbumDetailEvent()

@@ -35,13 +35,13 @@ import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
 import bb.centralclass.edu.core.presentation.components.misc.MultipleSelectionToolbar
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.ProgressBottomSheet
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.core.utils.IntentUtils
 import bb.centralclass.edu.gallery.presentation.components.AlbumImageComponent
 import bb.centralclass.edu.navigation.AppNavigator
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Entry point that gets the view model from Hilt, starts the load for albumId and passes state and
@@ -79,74 +79,74 @@ fun AlbumDetailScreenContent(
         if (uris.isEmpty()) {
             Toast.makeText(context, "Cancelled", Toast.LENGTH_SHORT).show()
         } else {
-            uris.map { Logger.e(it.toString()) }
+            uris.map { Timber.d(it.toString()) }
             // The event takes plain strings, so each URI is turned into text here.
             val uriStrings = uris.map { it.toString() }
-            onEvent(AlbumDetailEvent.UploadImages(uriStrings))
+            onEvent(AlbumDetailEvent.UploadImages(ArrayList(uriStrings)))
         }
     }
 
     ProgressBottomSheet(
         modifier = Modifier.fillMaxWidth(),
-        show = state.uploadingImages,
+        visible = state.uploadingImages,
         title = "Uploading Images",
-        message = "Hold on while we uploading images, this may take a while",
-        onCancel = { onEvent(AlbumDetailEvent.HideUploadingProgress) }
+        subtitle = "Hold on while we uploading images, this may take a while",
+        onDismissed = { onEvent(AlbumDetailEvent.HideUploadingProgress) }
     )
 
     ImagePickerSheet(multipleImagePicker)
 
     ConfirmationModalSheet(
-        show = state.showImageDeleteConfirmationSheet,
+        isVisible = state.showImageDeleteConfirmationSheet,
         title = "Delete Image",
         message = "Are you sure you want to continue",
-        processingLabel = "Delete",
+        confirmLabel = "Delete",
         cancelLabel = "Cancel",
-        theme = ButtonTheme.Error,
+        confirmButtonTheme = ButtonTheme.Error,
         onCancel = { onEvent(AlbumDetailEvent.HideImageDeleteConfirmationSheet) },
-        onDismiss = { onEvent(AlbumDetailEvent.HideImageDeleteConfirmationSheet) },
-        onProcessingButtonClick = {
+        onVisibilityChange = { onEvent(AlbumDetailEvent.HideImageDeleteConfirmationSheet) },
+        onConfirm = {
             onEvent(AlbumDetailEvent.HideImageDeleteConfirmationSheet)
             onEvent(AlbumDetailEvent.DeleteSelectedImages)
         },
     )
 
     ConfirmationModalSheet(
-        show = state.showAlbumDeleteConfirmation,
+        isVisible = state.showAlbumDeleteConfirmation,
         title = "Delete Album",
         message = "Are you sure you want to continue",
-        processingLabel = "Delete",
+        confirmLabel = "Delete",
         cancelLabel = "Cancel",
-        theme = ButtonTheme.Error,
+        confirmButtonTheme = ButtonTheme.Error,
         onCancel = { onEvent(AlbumDetailEvent.HideAlbumDeleteConfirmation) },
-        onDismiss = { onEvent(AlbumDetailEvent.HideAlbumDeleteConfirmation) },
-        onProcessingButtonClick = {
+        onVisibilityChange = { onEvent(AlbumDetailEvent.HideAlbumDeleteConfirmation) },
+        onConfirm = {
             onEvent(AlbumDetailEvent.HideAlbumDeleteConfirmation)
             onEvent(AlbumDetailEvent.DeleteAlbum)
         },
     )
 
     TextInputDialog(
-        show = state.showAlbumRenameSheet,
+        visible = state.showAlbumRenameSheet,
         value = state.newName,
         onValueChange = { onEvent(AlbumDetailEvent.UpdateAlbumName(it)) },
-        onCancel = { onEvent(AlbumDetailEvent.HideRenameAlbumSheet) },
-        onDismiss = { onEvent(AlbumDetailEvent.HideRenameAlbumSheet) },
-        onSubmit = { onEvent(AlbumDetailEvent.AlbumRenameSubmit) },
+        onPressCancel = { onEvent(AlbumDetailEvent.HideRenameAlbumSheet) },
+        onDismissRequest = { onEvent(AlbumDetailEvent.HideRenameAlbumSheet) },
+        onPressOk = { onEvent(AlbumDetailEvent.AlbumRenameSubmit) },
     )
 
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.images.isEmpty(),
-        error = state.loadingError,
+        showEmpty = state.images.isEmpty(),
+        message = state.loadingError,
         topBar = {
             if (state.multipleSelectionEnabled) {
                 // Total comes from imageCount, not from the size of the loaded image list.
                 MultipleSelectionToolbar(
-                    selected = state.selectedImages.size,
-                    total = state.imageCount,
-                    onDelete = { onEvent(AlbumDetailEvent.ShowImageDeleteConfirmationSheet) },
-                    onCancel = { onEvent(AlbumDetailEvent.CancelMultipleSelection) },
+                    selectedCount = state.selectedImages.size,
+                    totalCount = state.imageCount,
+                    onPressDelete = { onEvent(AlbumDetailEvent.ShowImageDeleteConfirmationSheet) },
+                    onPressCancel = { onEvent(AlbumDetailEvent.CancelMultipleSelection) },
                 )
             } else {
                 // The subtitle is left out while loading so no "0 items" count shows. The count
@@ -158,7 +158,7 @@ fun AlbumDetailScreenContent(
                 NavTopBar(
                     title = state.title,
                     subtitle = subtitle,
-                    onNavUp = AppNavigator::navigateUp
+                    onNavigate = AppNavigator::navigateUp
                 ) {
                     // The album menu depends on userCanEdit, while the upload buttons depend on
                     // editingAllowed.
@@ -167,14 +167,14 @@ fun AlbumDetailScreenContent(
                             expanded = state.menuExpanded,
                             onDismissRequest = { onEvent(AlbumDetailEvent.CollapseMenu) }) {
                             DropdownMenuItem(
-                                text = { Text("Delete Album") },
+                                text = DeleteAlbumMenuItem,
                                 onClick = {
                                     onEvent(AlbumDetailEvent.ShowAlbumDeleteConfirmation)
                                     onEvent(AlbumDetailEvent.CollapseMenu)
                                 }
                             )
                             DropdownMenuItem(
-                                text = { Text("Rename Album") },
+                                text = RenameAlbumMenuItem,
                                 onClick = {
                                     onEvent(AlbumDetailEvent.ShowRenameAlbumSheet)
                                     onEvent(AlbumDetailEvent.CollapseMenu)
@@ -183,37 +183,37 @@ fun AlbumDetailScreenContent(
                         }
                         IconButton(
                             onClick = { onEvent(AlbumDetailEvent.ExpandMenu) },
-                            content = { Icon(Icons.Default.MoreVert, contentDescription = null) }
+                            content = MoreButtonIcon
                         )
                     }
                 }
             }
         },
-        loadingContent = {},
-        bottomSheet = {
+        sideBar = EmptySlotContent,
+        bottom = {
             if (state.editingAllowed) {
-                containedButton(
+                ContainedButton(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    label = "Upload Images",
+                    text = "Upload Images",
                     onClick = multipleImagePicker::showPicker
                 )
             }
         },
-        errorContent = {
+        emptyContent = {
             ShowEmpty(
-                headingLabel = "You have not added any images to this album",
-                messageLabel = "Start adding images to showcase your photos in this album"
-            ) {
+                title = "You have not added any images to this album",
+                description = "Start adding images to showcase your photos in this album",
+            content = {
                 // The empty state shows the same upload button as the bottom sheet, under the same
                 // rule, so the first images can be added.
                 if (state.editingAllowed) {
-                    containedButton(
+                    ContainedButton(
                         modifier = Modifier.fillMaxWidth().padding(16.dp),
-                        label = "Upload Images",
+                        text = "Upload Images",
                         onClick = multipleImagePicker::showPicker
                     )
                 }
-            }
+            })
         },
     ) { innerPadding ->
 
@@ -232,9 +232,10 @@ fun AlbumDetailScreenContent(
                 // The image string is the display URL and is also parsed as the URI that gets
                 // opened on click.
                 AlbumImageComponent(
-                    url = image,
+                    modifier = Modifier,
+                    imagePath = image,
                     selected = selected,
-                    multipleSelectAllowed = state.multipleSelectionEnabled,
+                    showBadge = state.multipleSelectionEnabled,
                     onClick = {
                         if (state.userCanEdit) {
                             if (state.multipleSelectionEnabled) {
@@ -260,3 +261,18 @@ fun AlbumDetailScreenContent(
         }
     }
 }
+
+/**
+ * Stored as top-level values so callers pass the same composable lambda instead of building a new
+ * one on each recomposition.
+ */
+val DeleteAlbumMenuItem: @Composable () -> Unit = { Text("Delete Album") }
+
+val RenameAlbumMenuItem: @Composable () -> Unit = { Text("Rename Album") }
+
+val MoreButtonIcon: @Composable () -> Unit = {
+    Icon(imageVector = Icons.Filled.MoreVert, contentDescription = "More")
+}
+
+// Slot content that draws nothing
+val EmptySlotContent: @Composable () -> Unit = {}

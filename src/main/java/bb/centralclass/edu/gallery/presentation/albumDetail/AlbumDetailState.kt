@@ -6,8 +6,8 @@ package bb.centralclass.edu.gallery.presentation.albumDetail
 data class AlbumDetailState(
     val isLoading: Boolean = true,
     val title: String = "",
-    val images: List<Any> = emptyList(),
-    val selectedImages: List<Any> = emptyList(),
+    val images: List<String> = emptyList(),
+    val selectedImages: List<String> = emptyList(),
 
     val id: String = "",
     val loadingError: String? = null,

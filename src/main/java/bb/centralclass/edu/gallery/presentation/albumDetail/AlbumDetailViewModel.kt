@@ -3,7 +3,7 @@ package bb.centralclass.edu.gallery.presentation.albumDetail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 import bb.centralclass.edu.core.utils.ToastService
@@ -27,7 +27,7 @@ class AlbumDetailViewModel(
         // canEdit holds its default value until this permission lookup completes.
         viewModelScope.launch {
             _state.update {
-                it.copy(canEdit = localStorage.hasPermission(InstitutePermission.EDIT_GALLERY))
+                it.copy(userCanEdit = localStorage.hasPermission(InstitutePermission.EDIT_GALLERY))
             }
         }
     }
@@ -45,12 +45,12 @@ class AlbumDetailViewModel(
                     galleryRepository.fetchAlbumDetail(uiState.value.id)
 
                 if (response is ApiResponse.Success) {
-                    response.data.data.let {
+                    response.body.data.let {
                         // it is the fetched album and it2 the current state; newName is reset to
                         // the server name so the rename sheet opens with it.
                         _state.update { it2 ->
                             it2.copy(
-                                albumName = it.albumName,
+                                title = it.albumName,
                                 images = it.images,
                                 newName = it.albumName
                             )
@@ -59,7 +59,7 @@ class AlbumDetailViewModel(
                 }
 
                 if (response is ApiResponse.Error)
-                    _state.update { it.copy(isLoading = false, error = response.toErrorMessage()) }
+                    _state.update { it.copy(isLoading = false, loadingError = response.errorMessage()) }
 
                 // This clears isLoading on every path, including success, which never clears it
                 // itself.
@@ -78,7 +78,7 @@ class AlbumDetailViewModel(
                     galleryRepository.uploadImagesToAlbum(uiState.value.id, event.images,)
 
                 if (response is ApiResponse.Success) {
-                    toastService.showText(response.data.msg)
+                    toastService.showText(response.body.msg)
                     // The reload runs in its own coroutine, so uploadingImages is cleared below
                     // without waiting for the refreshed list.
                     onEvent(AlbumDetailEvent.LoadData)
@@ -93,11 +93,11 @@ class AlbumDetailViewModel(
 
             is AlbumDetailEvent.HideUploadingProgress -> _state.update { it.copy(uploadingImages = false) }
 
-            is AlbumDetailEvent.EnabledMultipleSelection -> _state.update { it.copy(multipleSelection = true) }
+            is AlbumDetailEvent.EnabledMultipleSelection -> _state.update { it.copy(multipleSelectionEnabled = true) }
 
             is AlbumDetailEvent.CancelMultipleSelection -> _state.update {
                 it.copy(
-                    multipleSelection = false,
+                    multipleSelectionEnabled = false,
                     selectedImages = emptyList()
                 )
             }
@@ -114,14 +114,14 @@ class AlbumDetailViewModel(
 
             is AlbumDetailEvent.DeleteSelectedImages -> viewModelScope.launch {
                 val request = DeleteGalleryImageReqDto(
-                    albumId = uiState.value.id,
-                    newUrl = uiState.value.selectedImages
+                    galleryId = uiState.value.id,
+                    removeImageUrls = uiState.value.selectedImages
                 )
 
                 val response = galleryRepository.deleteImages(request)
 
                 if (response is ApiResponse.Success) {
-                    toastService.showText(response.data.msg)
+                    toastService.showText(response.body.msg)
 
                     // Selection is cleared before reloading so images that were just deleted don't
                     // stay selected.
@@ -135,15 +135,15 @@ class AlbumDetailViewModel(
                 }
             }
 
-            is AlbumDetailEvent.ShowImageDeleteConfirmationSheet -> _state.update { it.copy(showImageDeleteConfirmation = true) }
-            is AlbumDetailEvent.HideImageDeleteConfirmationSheet -> _state.update { it.copy(showImageDeleteConfirmation = false) }
+            is AlbumDetailEvent.ShowImageDeleteConfirmationSheet -> _state.update { it.copy(showImageDeleteConfirmationSheet = true) }
+            is AlbumDetailEvent.HideImageDeleteConfirmationSheet -> _state.update { it.copy(showImageDeleteConfirmationSheet = false) }
 
             is AlbumDetailEvent.DeleteAlbum -> viewModelScope.launch {
                 // deleteAlbums takes a list, so the single album id is wrapped in one.
                 val response = galleryRepository.deleteAlbums(listOf(uiState.value.id))
 
                 if (response is ApiResponse.Success) {
-                    toastService.showText(response.data.msg)
+                    toastService.showText(response.body.msg)
 
                     // Leave the screen only after the server confirms deletion; on error the user
                     // stays on the album.
@@ -155,8 +155,8 @@ class AlbumDetailViewModel(
                 }
             }
 
-            is AlbumDetailEvent.ShowRenameAlbumSheet -> _state.update { it.copy(showRenameAlbum = true) }
-            is AlbumDetailEvent.HideRenameAlbumSheet -> _state.update { it.copy(showRenameAlbum = false) }
+            is AlbumDetailEvent.ShowRenameAlbumSheet -> _state.update { it.copy(showAlbumRenameSheet = true) }
+            is AlbumDetailEvent.HideRenameAlbumSheet -> _state.update { it.copy(showAlbumRenameSheet = false) }
             is AlbumDetailEvent.UpdateAlbumName -> _state.update { it.copy(newName = event.name) }
 
             is AlbumDetailEvent.AlbumRenameSubmit -> viewModelScope.launch {
@@ -166,11 +166,11 @@ class AlbumDetailViewModel(
                 onEvent(AlbumDetailEvent.HideRenameAlbumSheet)
 
                 val response = galleryRepository.renameAlbum(
-                    id = uiState.value.id, name = uiState.value.newName
+                    id = uiState.value.id, albumName = uiState.value.newName
                 )
 
                 if (response is ApiResponse.Success) {
-                    toastService.showText(response.data.msg)
+                    toastService.showText(response.body.msg)
                     onEvent(AlbumDetailEvent.LoadData)
                 }
 

@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.dialog.TextInputDialog
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 import bb.centralclass.edu.gallery.presentation.components.AlbumListItemComponent
 import bb.centralclass.edu.navigation.AppNavigator
@@ -52,52 +52,52 @@ fun AlbumListScreenContent(
     // The dialog is always composed, and showCreateAlbumSheet alone decides whether it is visible.
     // Dismiss and cancel both send the same hide event, while submit sends only CreateAlbumSubmit.
     TextInputDialog(
-        showDialog = state.showCreateAlbumSheet,
-        onDismiss = { onEvent(AlbumListEvent.SetShowCreateAlbumSheet(false)) },
-        onCancel = { onEvent(AlbumListEvent.SetShowCreateAlbumSheet(false)) },
-        onSubmit = { onEvent(AlbumListEvent.CreateAlbumSubmit) },
-        inputValue = state.inputAlbumName,
-        inputValueChange = {
+        visible = state.showCreateAlbumSheet,
+        onDismissRequest = { onEvent(AlbumListEvent.SetShowCreateAlbumSheet(false)) },
+        onPressCancel = { onEvent(AlbumListEvent.SetShowCreateAlbumSheet(false)) },
+        onPressOk = { onEvent(AlbumListEvent.CreateAlbumSubmit) },
+        value = state.inputAlbumName,
+        onValueChange = {
             onEvent(AlbumListEvent.SetInputAlbumName(it))
         },
-        errorMessage = null,
     )
 
     // An empty albums list selects the placeholder. Its button and the action button send the same
     // event to open the create dialog.
     ApiScaffold(
-        blockingLoadState = state.isLoading,
-        isDataEmpty = state.albums.isEmpty(),
-        loadingError = state.loadingError,
-        emptyPlaceholder = {
+        isLoading = state.isLoading,
+        showEmpty = state.albums.isEmpty(),
+        error = state.loadingError,
+        topBar = topBarLambda,
+        emptyContent = {
             ShowEmpty(
                 title = "You have not created any gallery albums yet",
-                message = "Start adding albums to showcase your school, college, events and memorable moments!",
-                actionContent = {
-                    containedButton(
+                description = "Start adding albums to showcase your school, college, events and memorable moments!",
+                content = {
+                    ContainedButton(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
                         onClick = {
                             onEvent(AlbumListEvent.SetShowCreateAlbumSheet(true))
                         },
-                        label = "Create Album",
+                        text = "Create Album",
                     )
                 }
             )
         },
-        actionContent = {
-            containedButton(
+        bottom = {
+            ContainedButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
                 onClick = {
                     onEvent(AlbumListEvent.SetShowCreateAlbumSheet(true))
                 },
-                label = "Create Album",
+                text = "Create Album",
             )
         },
-        okResponseContent = {
+        content = {
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(minSize = 180.dp),
                 modifier = Modifier
@@ -111,10 +111,11 @@ fun AlbumListScreenContent(
                 // navigates by album.id.
                 itemsIndexed(state.albums) { index, album ->
                     AlbumListItemComponent(
+                        modifier = Modifier,
                         album = album,
                         onClick = {
                             AppNavigator.navigateTo(
-                                route = AlbumDetailScreenDestination(
+                                direction = AlbumDetailScreenDestination(
                                     albumId = album.id,
                                 )
                             )

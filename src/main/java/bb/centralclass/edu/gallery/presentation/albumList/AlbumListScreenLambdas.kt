@@ -9,7 +9,7 @@ internal val topBarLambda: @Composable () -> Unit =
     {
         NavTopBar(
             title = "Gallery",
-            onBackClick = { AppNavigator.navigateUp() },
+            onNavigate = { AppNavigator.navigateUp() },
         )
     }
 

@@ -23,7 +23,7 @@ class AlbumListViewModel(
         // repository state into this screen state.
         onEvent(AlbumListEvent.LoadData)
         viewModelScope.launch {
-            galleryRepository.resourceStateHolder.collectLatest { resourceState ->
+            galleryRepository.resourceState.collectLatest { resourceState ->
                 _state.update { previousState ->
                     previousState.copy(
                         isLoading = resourceState.isLoading,
@@ -48,7 +48,7 @@ class AlbumListViewModel(
                         // The sheet closes and the input clears only on success; on error both
                         // stay so the user can retry.
                         _state.update { it.copy(showCreateAlbumSheet = false, inputAlbumName = "") }
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                     }
                     is ApiResponse.Error -> toastService.showError(response)
                 }

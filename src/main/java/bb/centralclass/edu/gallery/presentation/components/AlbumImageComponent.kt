@@ -12,12 +12,14 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import bb.centralclass.edu.core.presentation.components.image.AImage
-import g0.b_2
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.Alignment
 
 /**
  * Square, cropped image tile. Tap and long press go to the given callbacks. No badge is drawn when
  * showBadge is false, whatever selected is.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun AlbumImageComponent(
     modifier: Modifier,
@@ -36,12 +38,12 @@ fun AlbumImageComponent(
                 onClick = onClick,
                 onLongClick = onLongClick,
             ),
-        contentAlignment = b_2.h,
+        contentAlignment = Alignment.TopStart,
     ) {
         // aspectRatio(1f) after fillMaxWidth makes height equal width, so tiles stay square. Crop
         // fills that square without empty bands.
         AImage(
-            imagePath = imagePath,
+            url = imagePath,
             modifier =
                 Modifier
                     .fillMaxWidth()
@@ -57,7 +59,7 @@ fun AlbumImageComponent(
                     contentDescription = null,
                     modifier =
                         Modifier
-                            .align(b_2.h),
+                            .align(Alignment.TopStart),
                 )
             } else {
                 Image(
@@ -65,7 +67,7 @@ fun AlbumImageComponent(
                     contentDescription = null,
                     modifier =
                         Modifier
-                            .align(b_2.h),
+                            .align(Alignment.TopStart),
                 )
             }
         }

@@ -41,7 +41,7 @@ fun AlbumListItemComponent(
                         .fillMaxWidth()
                         .aspectRatio(16f / 9f)
                         .clip(MaterialTheme.shapes.extraSmall),
-                imagePath = album.images.first(),
+                url = album.images.firstOrNull()?.toString(),
                 contentScale = ContentScale.Crop,
             )
 
@@ -59,7 +59,7 @@ fun AlbumListItemComponent(
             val imageCount = album.imageCount
             Text(
                 text = pluralStringResource(R.plurals.image, imageCount, imageCount),
-                color = CustomTheme.secondaryTextColor(),
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodySmall,
             )
         }

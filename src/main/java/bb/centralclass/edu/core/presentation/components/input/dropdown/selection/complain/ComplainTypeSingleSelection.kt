@@ -35,7 +35,7 @@ fun ComplainTypeSingleSelection(
         onItemSelected = { onItemSelectionChanged(it) },
         itemContent = @Composable { complain: ComplainType, onCLick: () -> Unit ->
             DefaultDropdownPreview(
-                text = complain.title,
+                text = complain.label,
                 onClick = { onCLick() }
             )
         },
@@ -43,7 +43,7 @@ fun ComplainTypeSingleSelection(
             ListItem(
                 headlineContent = {
                     Text(
-                        text = complain.title,
+                        text = complain.label,
                         color = if (selected) {
                             // Selection wins over urgency, so a selected urgent type shows in
                             // primary rather than in the error colour.
