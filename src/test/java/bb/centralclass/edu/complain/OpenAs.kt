@@ -1,0 +1,41 @@
+package bb.centralclass.edu.complain
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import bb.centralclass.edu.AppTest
+import bb.centralclass.edu.navigation.AppNavigator
+import com.ramcosta.composedestinations.spec.Direction
+
+/**
+ * Opens a screen of the complain, doubt, feedback and gallery areas as the user with [mobile]. The app is started
+ * logged out (a logged-in start fails while Home is out of the build: AppRoot then navigates to the root graph
+ * through the typed navigate overload), the user's token is stored as a login stores it, with the institute role
+ * and staff role Home stores from the profile ([role], [staffRole]), and the screen is opened the way its tile or
+ * button opens it (the home tiles and Profile are not in the build yet).
+ */
+fun AppTest.openAs(mobile: String, direction: Direction, role: String = "STAFF", staffRole: String = "OWNER") {
+    see("Login")
+    login(mobile)
+    ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("user", 0).edit()
+        .putString("institute_role", role).putString("staff_sub_role", staffRole).commit()
+    AppNavigator.navigateTo(direction)
+    settle()
+}
+
+/** Taps the [index]th control that shows neither text nor a description (an icon or image the user taps). */
+fun AppTest.tapUnlabelled(index: Int = 0) {
+    compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[index].performClick()
+    settle()
+}
+
+/** Scrolls the form to the control showing [text] and taps it (a control below the fold). */
+fun AppTest.scrollTap(text: String) {
+    compose.onAllNodes(hasText(text) and hasClickAction())[0].performScrollTo().performClick()
+    settle()
+}
