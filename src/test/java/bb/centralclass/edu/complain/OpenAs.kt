@@ -34,8 +34,10 @@ fun AppTest.tapUnlabelled(index: Int = 0) {
     settle()
 }
 
-/** Scrolls the form to the control showing [text] and taps it (a control below the fold). */
+/** Taps the control showing [text], scrolling its form to it first where the form scrolls (a control below the fold). */
 fun AppTest.scrollTap(text: String) {
-    compose.onAllNodes(hasText(text) and hasClickAction())[0].performScrollTo().performClick()
+    val control = compose.onAllNodes(hasText(text) and hasClickAction())[0]
+    try { control.performScrollTo() } catch (_: AssertionError) { /* the form does not scroll */ }
+    control.performClick()
     settle()
 }
