@@ -3,6 +3,7 @@ package bb.centralclass.edu.complain
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
@@ -14,12 +15,14 @@ import com.ramcosta.composedestinations.spec.Direction
 /**
  * Opens a screen of the complain, doubt, feedback and gallery areas as the user with [mobile]. The app is started
  * logged out (a logged-in start fails while Home is out of the build: AppRoot then navigates to the root graph
- * through the typed navigate overload), the user's token is stored as a login stores it, with the institute role
- * and staff role Home stores from the profile ([role], [staffRole]), and the screen is opened the way its tile or
- * button opens it (the home tiles and Profile are not in the build yet).
+ * through the typed navigate overload); once its start has loaded, the user's token is stored as a login stores it,
+ * with the institute role and staff role Home stores from the profile ([role], [staffRole]), and the screen is
+ * opened the way its tile or button opens it (the home tiles and Profile are not in the build yet).
  */
 fun AppTest.openAs(mobile: String, direction: Direction, role: String = "STAFF", staffRole: String = "OWNER") {
     see("Login")
+    // The start's loading ends with the update check; a token stored before then would log the app in mid-start.
+    for (wait in 1..100) if (backend.log.none { it.contains("/checkUpdate") }) pass() else break
     login(mobile)
     ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("user", 0).edit()
         .putString("institute_role", role).putString("staff_sub_role", staffRole).commit()
@@ -39,5 +42,11 @@ fun AppTest.scrollTap(text: String) {
     val control = compose.onAllNodes(hasText(text) and hasClickAction())[0]
     try { control.performScrollTo() } catch (_: AssertionError) { /* the form does not scroll */ }
     control.performClick()
+    settle()
+}
+
+/** Taps the icon button described as [description] (the menu, delete and cancel icons). */
+fun AppTest.tapIcon(description: String) {
+    compose.onAllNodes(hasContentDescription(description) and hasClickAction())[0].performClick()
     settle()
 }
