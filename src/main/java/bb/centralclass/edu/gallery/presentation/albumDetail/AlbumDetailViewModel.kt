@@ -24,7 +24,7 @@ class AlbumDetailViewModel(
     val uiState = _state.asStateFlow()
 
     init {
-        // canEdit holds its default value until this permission lookup completes.
+        // userCanEdit holds its default value until this permission lookup completes.
         viewModelScope.launch {
             _state.update {
                 it.copy(userCanEdit = localStorage.hasPermission(InstitutePermission.EDIT_GALLERY))
