@@ -126,6 +126,7 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.notice.data.repository.NoticeRepository> noticeRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.notice.data.repository.NoticeRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.calendar.data.repository.HolidayRepository> holidayRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.calendar.data.repository.HolidayRepository_Factory(httpClientProvider));
     // fee, payment, certificates
+    // complain, doubt, feedback, gallery (teacher, class and subject repositories: the lookups of AddComplain and AddDoubt)
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -155,6 +156,16 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.payment.presentation.planList.PlanListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.payment.presentation.planList.PlanListViewModel_Factory(paymentRepositoryProvider));
       put(map, new bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.payment.presentation.couponList.CouponListViewModel_Factory());
       put(map, new bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.certificates.presentation.generate.GenerateCertificateViewModel_Factory(generateStudentIdCardUseCaseProvider, generateTransferCertificateUseCaseProvider, generateBonafideCertificateUseCaseProvider, generateCharacterCertificateUseCaseProvider));
+      // complain, doubt, feedback, gallery
+      put(map, new bb.centralclass.edu.complain.presentation.complainList.ComplainListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.complain.presentation.complainList.ComplainListViewModel_Factory(complainStateRepositoryProvider));
+      put(map, new bb.centralclass.edu.complain.presentation.addComplain.AddComplainViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.complain.presentation.addComplain.AddComplainViewModel_Factory(complainStateRepositoryProvider, toastServiceProvider, teacherRepositoryProvider));
+      put(map, new bb.centralclass.edu.complain.presentation.complainDetail.ComplainDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.complain.presentation.complainDetail.ComplainDetailViewModel_Factory(complainStateRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.doubt.presentation.doubtList.DoubtListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.doubt.presentation.doubtList.DoubtListViewModel_Factory(doubtRepositoryProvider));
+      put(map, new bb.centralclass.edu.doubt.presentation.addDoubt.AddDoubtViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.doubt.presentation.addDoubt.AddDoubtViewModel_Factory(doubtRepositoryProvider, toastServiceProvider, schoolClassRepositoryProvider, subjectRepositoryProvider, teacherRepositoryProvider));
+      put(map, new bb.centralclass.edu.doubt.presentation.doubtDetail.DoubtDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.doubt.presentation.doubtDetail.DoubtDetailViewModel_Factory(doubtRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel_Factory(feedbackRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.gallery.presentation.albumList.AlbumListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.gallery.presentation.albumList.AlbumListViewModel_Factory(galleryRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel_Factory(galleryRepositoryProvider, toastServiceProvider, localStorageProvider));
       return map;
     }
 
