@@ -3,12 +3,12 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-//-out import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
+import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassScreenDestination
-//-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
-//-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
-//-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
+import bb.centralclass.edu.destinations.AddComplainScreenDestination
+import bb.centralclass.edu.destinations.AddDoubtScreenDestination
+import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
 //-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 import bb.centralclass.edu.destinations.AddNoticeScreenDestination
@@ -22,37 +22,37 @@ import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
+import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
+import bb.centralclass.edu.destinations.AlbumListScreenDestination
 //-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
-//-out import bb.centralclass.edu.destinations.CouponListScreenDestination
+import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
+import bb.centralclass.edu.destinations.ComplainListScreenDestination
+import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
+import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
+import bb.centralclass.edu.destinations.DoubtListScreenDestination
 //-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
-//-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
-//-out import bb.centralclass.edu.destinations.FeeListScreenDestination
+import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
+import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
-//-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
+import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 //-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.LeaveListScreenDestination
+import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
-//-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
+import bb.centralclass.edu.destinations.NoticeListScreenDestination
 //-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
-//-out import bb.centralclass.edu.destinations.PlanListScreenDestination
+import bb.centralclass.edu.destinations.PlanListScreenDestination
 //-out import bb.centralclass.edu.destinations.ProfileScreenDestination
 import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 import bb.centralclass.edu.destinations.PtmListScreenDestination
@@ -107,26 +107,26 @@ object RootNavGraph : NavGraphSpec {
             PhoneOtpValidationScreenDestination,
             //-out AddHolidayScreenDestination,
             //-out HolidayListScreenDestination,
-            //-out GenerateCertificateScreenDestination,
+            GenerateCertificateScreenDestination,
             //-out AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
             //-out EditStudentListRollNoScreenDestination,
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
             //-out AddClassScreenDestination,
-            //-out AddComplainScreenDestination,
-            //-out ComplainDetailScreenDestination,
-            //-out ComplainListScreenDestination,
+            AddComplainScreenDestination,
+            ComplainDetailScreenDestination,
+            ComplainListScreenDestination,
             //-out TestingScreenDestination,
-            //-out AddDoubtScreenDestination,
-            //-out DoubtDetailScreenDestination,
-            //-out DoubtListScreenDestination,
-            //-out AddClassFeeScreenDestination,
-            //-out FeeCollectionScreenDestination,
-            //-out FeeListScreenDestination,
-            //-out AddFeedbackScreenDestination,
-            //-out AlbumDetailScreenDestination,
-            //-out AlbumListScreenDestination,
+            AddDoubtScreenDestination,
+            DoubtDetailScreenDestination,
+            DoubtListScreenDestination,
+            AddClassFeeScreenDestination,
+            FeeCollectionScreenDestination,
+            FeeListScreenDestination,
+            AddFeedbackScreenDestination,
+            AlbumDetailScreenDestination,
+            AlbumListScreenDestination,
             FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
             //-out NotificationListScreenDestination,
@@ -134,12 +134,12 @@ object RootNavGraph : NavGraphSpec {
             InventoryAssetScreenScreenDestination,
             AddLeaveScreenDestination,
             LeaveDetailScreenDestination,
-            //-out LeaveListScreenDestination,
+            LeaveListScreenDestination,
             MailSmsScreenScreenDestination,
             AddNoticeScreenDestination,
-            //-out NoticeListScreenDestination,
-            //-out CouponListScreenDestination,
-            //-out PlanListScreenDestination,
+            NoticeListScreenDestination,
+            CouponListScreenDestination,
+            PlanListScreenDestination,
             AddPtmScreenDestination,
             PtmDetailScreenDestination,
             PtmListScreenDestination,
@@ -178,7 +178,7 @@ object RootNavGraph : NavGraphSpec {
      * Their screens are reached through these graphs, not through the list above.
      */
     override val nestedNavGraphs: List<NavGraphSpec>
-        get() = listOf() //-out AttendanceNavGraph, SlideNavGraph
+        get() = listOf(SlideNavGraph) //-out AttendanceNavGraph
 
     /**
      * Root is the only graph here with non-null default transitions; both nested graphs set null.

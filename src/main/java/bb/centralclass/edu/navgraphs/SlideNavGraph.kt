@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddSlideScreenDestination
-//-out import bb.centralclass.edu.destinations.SlideListScreenDestination
+import bb.centralclass.edu.destinations.SlideListScreenDestination
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations
@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.spec.Route
  */
 @Keep
 object SlideNavGraph : NavGraphSpec {
-    override val startRoute: Route = bb.centralclass.edu.destinations.OnboardingScreenDestination //-out SlideListScreenDestination
+    override val startRoute: Route = SlideListScreenDestination
 
     /**
      * Holds only the two slide screens, and the start route is among them.
@@ -25,7 +25,7 @@ object SlideNavGraph : NavGraphSpec {
     val destinations: List<DestinationSpec<*>>
         get() = listOf(
             AddSlideScreenDestination,
-            //-out SlideListScreenDestination,
+            SlideListScreenDestination,
         )
 
     /**
