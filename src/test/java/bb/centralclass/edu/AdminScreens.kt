@@ -83,9 +83,21 @@ fun pictureFile(): java.io.File = java.io.File.createTempFile("picture", ".png")
     deleteOnExit()
 }
 
-/** Taps the [index]th picture the user can tap (a control showing neither text nor a description). */
+/** Taps the [index]th picture or icon the user can tap (a control showing neither text nor a description). */
 fun AppTest.tapPicture(index: Int = 0) {
     compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText) and
         SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[index].performClick()
+    settle()
+}
+
+/** Taps the [index]th icon button without a description in the top bar (the edit and delete icons). */
+fun AppTest.tapToolbarIcon(index: Int = 0) {
+    val unlabelled = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
+    val inBar = unlabelled.fetchSemanticsNodes().withIndex()
+        .filter { (_, node) -> !node.boundsInRoot.isEmpty && node.boundsInRoot.bottom <= 64 * node.layoutInfo.density.density }.map { it.index }
+    unlabelled[inBar[index]].performClick()
     settle()
 }

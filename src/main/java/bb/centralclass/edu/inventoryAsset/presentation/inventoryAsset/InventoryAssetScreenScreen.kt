@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,6 +31,8 @@ fun InventoryAssetScreenScreen(model: InventoryAssetScreenViewModel = viewModel(
  */
 @Composable
 fun InventoryAssetScreenScreenContent(state: InventoryAssetScreenState, onEvent: (InventoryAssetScreenEvent) -> Unit) {
+    // The state starts loading until LoadData runs; the screen sends it once on entry.
+    LaunchedEffect(Unit) { onEvent(InventoryAssetScreenEvent.LoadData) }
     ApiScaffold(
         isLoading = state.isLoading,
         false,

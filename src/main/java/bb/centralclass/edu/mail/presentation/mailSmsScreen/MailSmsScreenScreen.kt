@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -38,6 +39,8 @@ fun MailSmsScreenScreenContent(
     state: MailSmsScreenState,
     onEvent: (MailSmsScreenEvent) -> Unit,
 ) {
+    // The state starts loading until LoadData runs; the screen sends it once on entry.
+    LaunchedEffect(Unit) { onEvent(MailSmsScreenEvent.LoadData) }
 
     ApiScaffold(
         isLoading = state.isLoading,
