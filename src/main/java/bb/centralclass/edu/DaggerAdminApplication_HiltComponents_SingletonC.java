@@ -89,6 +89,12 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.auth.data.repository.AuthRepository> authRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.AuthRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.auth.data.repository.InstituteRepository> instituteRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.InstituteRepository_Factory(httpClientProvider));
 
+    // classes, subject, calendar, weekend
+    final Provider<bb.centralclass.edu.classes.data.repository.SchoolClassRepository> schoolClassRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.classes.data.repository.SchoolClassRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.subject.data.repository.SubjectRepository> subjectRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.subject.data.repository.SubjectRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.calendar.data.repository.HolidayRepository> holidayRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.calendar.data.repository.HolidayRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.weekend.data.repository.WeekendRepository> weekendRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.weekend.data.repository.WeekendRepository_Factory(httpClientProvider));
+
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
     }
@@ -103,6 +109,12 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_Factory(instituteRepositoryProvider));
       put(map, new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_Factory(instituteRepositoryProvider, applicationProvider));
       put(map, new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_Factory(instituteRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider, homeStateRepositoryProvider));
+      // classes, subject, calendar, weekend
+      put(map, new bb.centralclass.edu.subject.presentation.subjectList.SubjectListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.subject.presentation.subjectList.SubjectListViewModel_Factory(toastServiceProvider, subjectRepositoryProvider));
+      put(map, new bb.centralclass.edu.subject.presentation.addSubject.AddSubjectViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.subject.presentation.addSubject.AddSubjectViewModel_Factory(toastServiceProvider, subjectRepositoryProvider));
+      put(map, new bb.centralclass.edu.calendar.presentation.holidayList.HolidayListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.calendar.presentation.holidayList.HolidayListViewModel_Factory(holidayRepositoryProvider, toastServiceProvider, localStorageProvider));
+      put(map, new bb.centralclass.edu.calendar.presentation.addHoliday.AddHolidayViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.calendar.presentation.addHoliday.AddHolidayViewModel_Factory(holidayRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.weekend.presentation.selectWeekend.WeekendListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.weekend.presentation.selectWeekend.WeekendListViewModel_Factory(weekendRepositoryProvider, toastServiceProvider));
       return map;
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.compose.runtime.currentComposer
-import unnamed.AddHolidayScreenKt.AddHolidayScreen
+import bb.centralclass.edu.calendar.presentation.addHoliday.AddHolidayScreen
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -34,7 +34,7 @@ public object AddHolidayScreenDestination : DestinationSpec<AddHolidayScreenDest
 
   @Composable
   public override fun DestinationScope<AddHolidayScreenDestinationNavArgs>.Content() {
-    AddHolidayScreen(navArgs.holidayId, null, destinationsNavigator, currentComposer, 0)
+    AddHolidayScreen(navArgs.holidayId, navigator = destinationsNavigator)
   }
 
   public override fun argsFrom(bundle: Bundle?): AddHolidayScreenDestinationNavArgs =

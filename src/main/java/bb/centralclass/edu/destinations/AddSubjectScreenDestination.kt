@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import androidx.compose.runtime.currentComposer
-import unnamed.AddSubjectScreens.AddSubjectScreen
+import bb.centralclass.edu.subject.presentation.addSubject.AddSubjectScreen
 
 object AddSubjectScreenDestination : DestinationSpec<AddSubjectScreenDestinationNavArgs> {
     override val baseRoute = "add_subject_screen"
@@ -75,8 +75,7 @@ object AddSubjectScreenDestination : DestinationSpec<AddSubjectScreenDestination
 
         AddSubjectScreen(
             args.id,
-            null,
-            destinationsNavigator, currentComposer, 0,
+            navigator = destinationsNavigator,
         )
     } 
 }

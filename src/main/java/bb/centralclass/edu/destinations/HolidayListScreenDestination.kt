@@ -5,7 +5,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.currentComposer
-import unnamed.HolidayListRoute.holidayListRoute
+import bb.centralclass.edu.calendar.presentation.holidayList.HolidayListScreen
 
 /**
  * Argument-free destination whose route equals routeName. argsFrom returns Unit even for a null
@@ -32,9 +32,7 @@ object HolidayListScreenDestination :
 	@androidx.compose.runtime.Composable
 	override fun DestinationScope<Unit>.Content() {
 		// Only the navigator is passed on.
-		holidayListRoute(
-				null, destinationsNavigator, currentComposer, 0,
-		)
+		HolidayListScreen(navigator = destinationsNavigator)
 	}
 
 	override fun argsFrom(bundle: android.os.Bundle?): Unit {

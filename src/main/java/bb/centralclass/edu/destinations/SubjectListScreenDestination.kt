@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.currentComposer
-import unnamed.SubjectListKt.subjectListScreen
+import bb.centralclass.edu.subject.presentation.subjectList.SubjectListScreen
 
 /**
  * Parameterless destination: the route equals baseRoute, there are no deep links, and argsFrom
@@ -24,7 +24,7 @@ object SubjectListScreenDestination : DirectionDestinationSpec {
 
    @Composable
    override fun DestinationScope<Unit>.Content() {
-      subjectListScreen(null, destinationsNavigator, currentComposer, 0)
+      SubjectListScreen(navigator = destinationsNavigator)
    }
 
    override fun toString(): String = "SubjectListScreenDestination"

@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
 //-out import bb.centralclass.edu.destinations.AddStudentScreenDestination
-//-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
+import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
@@ -58,7 +58,7 @@ import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmListScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
+import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
 //-out import bb.centralclass.edu.destinations.StudentDetailScreenDestination
@@ -154,7 +154,7 @@ object RootNavGraph : NavGraphSpec {
             //-out AddStudentScreenDestination,
             //-out StudentDetailScreenDestination,
             //-out StudentListScreenDestination,
-            //-out AddSubjectScreenDestination,
+            AddSubjectScreenDestination,
             //-out SubjectListScreenDestination,
             //-out AddTeacherScreenDestination,
             //-out TeacherDetailScreenDestination,
@@ -167,7 +167,7 @@ object RootNavGraph : NavGraphSpec {
             //-out AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,
-            //-out SelectWeekendScreenDestination,
+            SelectWeekendScreenDestination,
         )
 
     override val destinationsByRoute: Map<String, DestinationSpec<*>>

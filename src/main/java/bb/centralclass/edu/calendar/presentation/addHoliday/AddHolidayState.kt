@@ -1,9 +1,9 @@
 package bb.centralclass.edu.calendar.presentation.addHoliday
 
-import bb.centralclass.edu.core.data.config.nameValidator
+import bb.centralclass.edu.core.data.config.validateName
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
-import callback.Callback
-import callback.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import io.konform.validation.Validation
 
 data class AddHolidayState(
@@ -13,7 +13,7 @@ data class AddHolidayState(
     val holidayId: String? = null,
     val form: AddHolidayForm = AddHolidayForm(),
     val isSubmitting: Boolean = false,
-    val onSuccess: Callback = NoOpCallback,
+    val onSuccess: StateEvent = consumed,
 ) {
     data class AddHolidayForm(
         val holidayName: String = "",
@@ -27,12 +27,12 @@ data class AddHolidayState(
      * Re-evaluated for every state copy; false while submitting so the form can't be sent twice.
      */
     val canSubmit = Validation<AddHolidayForm> {
-        AddHolidayForm::holidayName { nameValidator() }
-        AddHolidayForm::date { }
-        AddHolidayForm::duration { }
-        AddHolidayForm::type { }
+        AddHolidayForm::holidayName { validateName(this) }
+        AddHolidayForm::date required { }
+        AddHolidayForm::duration required { }
+        AddHolidayForm::type required { }
     }
-        .validate(form).isValid && !isSubmitting
+        .validate(form).errors.isEmpty() && !isSubmitting
 
     /**
      * A null holidayId means a new event; LoadData fills it in when editing.

@@ -7,8 +7,8 @@ import bb.centralclass.edu.calendar.data.repository.HolidayRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.presentation.components.input.dropdown.createItem
 import bb.centralclass.edu.core.utils.ToastService
-import callback.NoOpCallback
-import callback.TriggeredCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class AddHolidayViewModel(
             AddHolidayEvent.Consumed -> {
                 // onSuccess is one-shot: the UI sends Consumed after reacting, so the same
                 // TriggeredCallback isn't handled again.
-                state.value = state.value.copy(onSuccess = NoOpCallback)
+                state.value = state.value.copy(onSuccess = consumed)
             }
 
             is AddHolidayEvent.LoadData -> {
@@ -48,8 +48,8 @@ class AddHolidayViewModel(
                             form = AddHolidayState.AddHolidayForm(
                                 holidayName = holiday.holidayName,
                                 date = holiday.date,
-                                duration = holiday.duration.createItem(),
-                                type = holiday.eventType.createItem(),
+                                duration = createItem(holiday.duration),
+                                type = createItem(holiday.eventType),
                                 isWorkingDay = holiday.isWorkingDay,
                             ),
                         )
@@ -60,17 +60,17 @@ class AddHolidayViewModel(
             }
 
             is AddHolidayEvent.OnDateChange -> {
-                state.value = state.value.copy(form = state.value.form.copy(date = event.date))
+                state.value = state.value.copy(form = state.value.form.copy(date = event.value))
             }
 
             is AddHolidayEvent.OnDurationChange -> {
                 state.value =
-                    state.value.copy(form = state.value.form.copy(duration = event.duration))
+                    state.value.copy(form = state.value.form.copy(duration = event.value))
             }
 
             is AddHolidayEvent.OnHolidayNameChange -> {
                 state.value =
-                    state.value.copy(form = state.value.form.copy(holidayName = event.holidayName))
+                    state.value.copy(form = state.value.form.copy(holidayName = event.value))
             }
 
             AddHolidayEvent.Submit -> {
@@ -97,14 +97,14 @@ class AddHolidayViewModel(
                             duration = duration,
                             eventType = type,
                             isWorkingDay = isWorkingDay,
-                            holidayName = holidayName,
+                            name = holidayName,
                         )
                     val response = holidayRepository.addHoliday(dto)
 
                     if (response is ApiResponse.Success) {
                         val data = response.body
                         // Signal the UI that the event was saved
-                        state.value = state.value.copy(onSuccess = TriggeredCallback)
+                        state.value = state.value.copy(onSuccess = triggered)
                         toastService.showText(data.msg)
                     }
 
@@ -121,12 +121,12 @@ class AddHolidayViewModel(
 
             is AddHolidayEvent.OnTypeChange -> {
                 state.value =
-                    state.value.copy(form = state.value.form.copy(type = event.type))
+                    state.value.copy(form = state.value.form.copy(type = event.value))
             }
 
             is AddHolidayEvent.OnIsWorkingDayChange -> {
                 state.value =
-                    state.value.copy(form = state.value.form.copy(isWorkingDay = event.isWorkingDay))
+                    state.value.copy(form = state.value.form.copy(isWorkingDay = event.value))
             }
         }
     }

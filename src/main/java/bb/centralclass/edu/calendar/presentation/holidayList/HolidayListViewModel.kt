@@ -27,7 +27,7 @@ class HolidayListViewModel(
     init {
         viewModelScope.launch {
             // collectLatest cancels sorting of an older emission once a newer list arrives.
-            holidayRepository.holidayStore.collectLatest { holidays ->
+            holidayRepository.holidaysCache.collectLatest { holidays ->
                 val list = holidays.sortedBy { holiday -> DateTime(holiday.date) }
                 stateFlow.value = stateFlow.value.copy(holidays = list)
             }
@@ -43,7 +43,7 @@ class HolidayListViewModel(
                     // Results other than Success or Error show no toast; the list itself is not
                     // edited here.
                     if (result is ApiResponse.Success) {
-                        toastService.showText(result.data.msg)
+                        toastService.showText(result.body.msg)
                     }
                     if (result is ApiResponse.Error) {
                         toastService.showError(result)

@@ -1,27 +1,26 @@
 package bb.centralclass.edu.subject.presentation.addSubject
 
-import G8.c_2
-import G8.e_2
-import K8.f_2
-import bb.centralclass.edu.core.data.config.nameValidator
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
+import io.konform.validation.Validation
+import io.konform.validation.ValidationBuilder
+import bb.centralclass.edu.core.data.config.validateName
 
 data class AddSubjectState(
     val loadingError: String? = null,
     val isLoading: Boolean = false,
     val formData: FormData = FormData(),
     val isSubmitting: Boolean = false,
-    val success: e_2 = c_2
+    val success: StateEvent = consumed
 ) {
     // Only the name is validated, using the shared name rules
     val isValid: Boolean = run {
         // This is evaluated once per instance, so every copy with new formData recomputes
         // validity.
-        val validation: f_2<FormData>.() -> Unit = {
-            c(FormData::name) { nameValidator(this) }
+        val validation: ValidationBuilder<FormData>.() -> Unit = {
+            FormData::name { validateName(this) }
         }
-        val builder = f_2<FormData>()
-        builder.validation()
-        builder.b().a(formData).a
+        Validation(validation).validate(formData).errors.isEmpty()
     }
 
     /**

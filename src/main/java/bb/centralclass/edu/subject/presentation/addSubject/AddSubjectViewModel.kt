@@ -1,10 +1,10 @@
 package bb.centralclass.edu.subject.presentation.addSubject
 
-import G8.d_2
+import de.palm.composestateevents.triggered
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpExceptionMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.subject.data.model.CreateSubjectRequestDto
 import bb.centralclass.edu.subject.data.repository.SubjectRepository
@@ -44,10 +44,10 @@ class AddSubjectViewModel(
                         // On success the server's own message is shown; on error, the HTTP
                         // exception message.
                         toastService.showText(response.body.msg)
-                        state.value = state.value.copy(success = d_2)
+                        state.value = state.value.copy(success = triggered)
                     }
 
-                    is ApiResponse.Error -> toastService.showToast(response.httpExceptionMessage)
+                    is ApiResponse.Error -> toastService.showToast(response.errorMessage())
                 }
                 // This runs after both branches, so isSubmitting is cleared whether the call
                 // succeeded or failed.
@@ -72,7 +72,7 @@ class AddSubjectViewModel(
                         is ApiResponse.Error -> {
                             // On failure formData keeps its previous values and only loadingError
                             // is set.
-                            state.value = state.value.copy(loadingError = response.httpExceptionMessage)
+                            state.value = state.value.copy(loadingError = response.errorMessage())
                         }
                     }
                     state.value = state.value.copy(isLoading = false)

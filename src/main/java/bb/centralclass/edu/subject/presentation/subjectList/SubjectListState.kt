@@ -1,6 +1,6 @@
 package bb.centralclass.edu.subject.presentation.subjectList
 
-import bb.centralclass.edu.subject.data.model.Subject
+import bb.centralclass.edu.subject.domain.model.Subject
 
 /**
  * Only searchQuery is stored here; subjects always holds the unfiltered list from the repository.

@@ -3,7 +3,7 @@ package bb.centralclass.edu.subject.presentation.subjectList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.subject.data.repository.SubjectRepository
@@ -50,12 +50,12 @@ class SubjectListViewModel(
                     val response = subjectRepository.removeSubject(event.id)
 
                     when (response) {
-                        is ApiResponse.Success<Response> -> {
+                        is ApiResponse.Success -> {
                             toastService.showText("Subject deleted successfully")
                         }
 
                         is ApiResponse.Error -> {
-                            toastService.showToast(response.toErrorMessage())
+                            toastService.showToast(response.errorMessage())
                         }
                     }
                 }

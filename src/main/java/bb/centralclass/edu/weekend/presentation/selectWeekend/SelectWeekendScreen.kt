@@ -19,14 +19,14 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import de.palm.composestateevents.EventEffect
-import navigation.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun SelectWeekendScreen(
     viewModel: WeekendListViewModel = hiltViewModel(),
-    navigator: AddShiftNavigator
+    navigator: DestinationsNavigator
 ) {
     // Recomposes on each new state emitted by the view model.
     val state by viewModel.uiState.collectAsState()
@@ -61,11 +61,11 @@ fun SelectWeekendScreenContent(
         topBar = {
             NavTopBar(
                 title = "Select Weekend",
-                navigateUp = navigateUp
+                onNavigate = navigateUp
             )
         },
-        bottomBar = {
-            containedButton(
+        bottom = {
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = { onEvent(WeekendListEvent.Save) },
                 text = "Save",

@@ -1,7 +1,7 @@
 package bb.centralclass.edu.weekend.presentation.selectWeekend
 
-import G8.c_2
-import G8.e_2
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.weekend.presentation.model.WeekendUIModel
 
 /**
@@ -21,5 +21,5 @@ data class WeekendListState(
     val isLoading: Boolean = false,
     val loadingError: String? = null,
     val submitting: Boolean = false,
-    val onSuccess: e_2 = c_2.a,
+    val onSuccess: StateEvent = consumed,
 )

@@ -1,7 +1,7 @@
 package bb.centralclass.edu.weekend.presentation.selectWeekend
 
-import G8.c_2
-import G8.d_2
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
@@ -73,12 +73,12 @@ class WeekendListViewModel(
 
                     when (val response = weekendRepository.saveWeekend(requestModel)) {
                         is ApiResponse.Success -> {
-                            val ok = response.data
+                            val ok = response.body
 
                             // submitting is cleared in both branches so Save can run again.
                             _state.value = _state.value.copy(
                                 submitting = false,
-                                onSuccess = d_2.a
+                                onSuccess = triggered
                             )
 
                             toastService.showText(ok.msg)
@@ -107,7 +107,7 @@ class WeekendListViewModel(
                             _state.value = _state.value.copy(loadingError = response.errorMessage())
                         }
                         is ApiResponse.Success -> {
-                            val result = response.data
+                            val result = response.body
                             // Ids and names must stay as in the defaults for ToggleWeekend and
                             // Save to match.
                             _state.value = _state.value.copy(
@@ -132,7 +132,7 @@ class WeekendListViewModel(
             }
 
             WeekendListEvent.ConsumeSuccess -> {
-                _state.value = _state.value.copy(onSuccess = c_2.a)
+                _state.value = _state.value.copy(onSuccess = consumed)
             }
         }
     }
