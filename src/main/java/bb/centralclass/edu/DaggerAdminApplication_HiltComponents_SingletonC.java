@@ -94,6 +94,8 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.subject.data.repository.SubjectRepository> subjectRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.subject.data.repository.SubjectRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.calendar.data.repository.HolidayRepository> holidayRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.calendar.data.repository.HolidayRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.weekend.data.repository.WeekendRepository> weekendRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.weekend.data.repository.WeekendRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.teacher.data.repository.TeacherRepository> teacherRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.teacher.data.repository.TeacherRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.student.data.repository.StudentRepository> studentRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.student.data.repository.StudentRepository_Factory(httpClientProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -115,6 +117,12 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.calendar.presentation.holidayList.HolidayListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.calendar.presentation.holidayList.HolidayListViewModel_Factory(holidayRepositoryProvider, toastServiceProvider, localStorageProvider));
       put(map, new bb.centralclass.edu.calendar.presentation.addHoliday.AddHolidayViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.calendar.presentation.addHoliday.AddHolidayViewModel_Factory(holidayRepositoryProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.weekend.presentation.selectWeekend.WeekendListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.weekend.presentation.selectWeekend.WeekendListViewModel_Factory(weekendRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.classes.presentation.list.ClassesListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.classes.presentation.list.ClassesListViewModel_Factory(schoolClassRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.classes.presentation.updateClass.AddSchoolClassViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.classes.presentation.updateClass.AddSchoolClassViewModel_Factory(schoolClassRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.classes.presentation.detail.ClassDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.classes.presentation.detail.ClassDetailViewModel_Factory(schoolClassRepositoryProvider, teacherRepositoryProvider));
+      put(map, new bb.centralclass.edu.classes.presentation.section.SectionDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.classes.presentation.section.SectionDetailViewModel_Factory(schoolClassRepositoryProvider));
+      put(map, new bb.centralclass.edu.classes.presentation.assignStudents.AssignStudentsViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.classes.presentation.assignStudents.AssignStudentsViewModel_Factory(studentRepositoryProvider, schoolClassRepositoryProvider));
+      put(map, new bb.centralclass.edu.classes.presentation.editStudentListRollNo.EditStudentListRollNoViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.classes.presentation.editStudentListRollNo.EditStudentListRollNoViewModel_Factory(schoolClassRepositoryProvider, toastServiceProvider));
       return map;
     }
 

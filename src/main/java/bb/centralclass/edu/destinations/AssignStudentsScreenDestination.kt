@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import androidx.compose.runtime.currentComposer
-import unnamed.AssignStudentsScreenKt.showAssignStudents
+import bb.centralclass.edu.classes.presentation.assignStudents.AssignStudentsScreen
 
 public data object AssignStudentsScreenDestination : DestinationSpec<AssignStudentsScreenDestinationNavArgs> {
     override val baseRoute: String
@@ -29,10 +29,9 @@ public data object AssignStudentsScreenDestination : DestinationSpec<AssignStude
     @Composable
     override fun DestinationScope<AssignStudentsScreenDestinationNavArgs>.Content() {
         val args = navArgs
-        showAssignStudents(
-            null,
-            destinationsNavigator,
-            args.sectionId, currentComposer, 0
+        AssignStudentsScreen(
+            navigator = destinationsNavigator,
+            sectionId = args.sectionId,
         )
     }
 

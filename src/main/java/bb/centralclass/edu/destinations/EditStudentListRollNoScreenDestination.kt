@@ -10,7 +10,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import androidx.compose.runtime.currentComposer
-import unnamed.EditStudentListRollNoScreen.showEditStudentListRollNo
+import bb.centralclass.edu.classes.presentation.editStudentListRollNo.EditStudentListRollNoScreen
 
 /**
  * Screen for one section, addressed by a required path segment and no deep links.
@@ -43,10 +43,7 @@ object EditStudentListRollNoScreenDestination :
 		val sectionId = (
 				navArgs
 				).sectionId
-		showEditStudentListRollNo(
-				sectionId, null,
-				destinationsNavigator, currentComposer, 0,
-		)
+		EditStudentListRollNoScreen(sectionId, navigator = destinationsNavigator)
 	}
 
 	/**

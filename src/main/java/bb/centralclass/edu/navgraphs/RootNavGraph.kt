@@ -5,26 +5,26 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassScreenDestination
+import bb.centralclass.edu.destinations.AddClassScreenDestination
 //-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
 //-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
 //-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
-//-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
+import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPtmScreenDestination
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
-//-out import bb.centralclass.edu.destinations.AddStudentScreenDestination
+import bb.centralclass.edu.destinations.AddStudentScreenDestination
 import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
-//-out import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
+import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
-//-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
+import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
 //-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
@@ -33,20 +33,20 @@ import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
-//-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
+import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
 //-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 //-out import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 //-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
-//-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
+import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
-//-out import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
+import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
-//-out import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
+import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
 //-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
 //-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
@@ -61,12 +61,12 @@ import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
-//-out import bb.centralclass.edu.destinations.StudentDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.StudentListScreenDestination
-//-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
+import bb.centralclass.edu.destinations.StudentDetailScreenDestination
+import bb.centralclass.edu.destinations.StudentListScreenDestination
+import bb.centralclass.edu.destinations.SubjectListScreenDestination
 //-out import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.TeacherListScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
+import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
@@ -105,15 +105,15 @@ object RootNavGraph : NavGraphSpec {
             LoginScreenDestination,
             OnboardingScreenDestination,
             PhoneOtpValidationScreenDestination,
-            //-out AddHolidayScreenDestination,
-            //-out HolidayListScreenDestination,
+            AddHolidayScreenDestination,
+            HolidayListScreenDestination,
             //-out GenerateCertificateScreenDestination,
-            //-out AssignStudentsScreenDestination,
+            AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
-            //-out EditStudentListRollNoScreenDestination,
+            EditStudentListRollNoScreenDestination,
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
-            //-out AddClassScreenDestination,
+            AddClassScreenDestination,
             //-out AddComplainScreenDestination,
             //-out ComplainDetailScreenDestination,
             //-out ComplainListScreenDestination,
@@ -131,11 +131,11 @@ object RootNavGraph : NavGraphSpec {
             //-out HomeScreenDestination,
             //-out NotificationListScreenDestination,
             //-out ProfileScreenDestination,
-            //-out InventoryAssetScreenScreenDestination,
+            InventoryAssetScreenScreenDestination,
             //-out AddLeaveScreenDestination,
             //-out LeaveDetailScreenDestination,
             //-out LeaveListScreenDestination,
-            //-out MailSmsScreenScreenDestination,
+            MailSmsScreenScreenDestination,
             //-out AddNoticeScreenDestination,
             //-out NoticeListScreenDestination,
             //-out CouponListScreenDestination,
@@ -151,20 +151,20 @@ object RootNavGraph : NavGraphSpec {
             //-out AddTimelineScreenDestination,
             //-out ShiftDetailScreenDestination,
             //-out ShiftListScreenDestination,
-            //-out AddStudentScreenDestination,
-            //-out StudentDetailScreenDestination,
-            //-out StudentListScreenDestination,
+            AddStudentScreenDestination,
+            StudentDetailScreenDestination,
+            StudentListScreenDestination,
             AddSubjectScreenDestination,
-            //-out SubjectListScreenDestination,
+            SubjectListScreenDestination,
             //-out AddTeacherScreenDestination,
             //-out TeacherDetailScreenDestination,
             //-out TeacherListScreenDestination,
-            //-out TeacherSelectionScreenDestination,
+            TeacherSelectionScreenDestination,
             //-out TimelineScreenDestination,
             //-out AddClassPeriodScreenDestination,
             //-out AddTimetableScreenDestination,
             //-out TimetableDetailScreenDestination,
-            //-out AddVisitorRecordScreenDestination,
+            AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,
             SelectWeekendScreenDestination,

@@ -97,7 +97,7 @@ fun HolidayListContent(
                     placeholder = "Search Event or Date",
                 )
             },
-            itemLabel = { (it as HolidayUIModel).holidayName },
+            itemLabel = { (it as HolidayUIModel?)?.holidayName.orEmpty() },
             itemName = "Event",
             onEdit = { editHoliday((it as HolidayUIModel).id) },
             onDelete = { onEvent(HolidayListEvent.DeleteItem((it as HolidayUIModel).id)) },

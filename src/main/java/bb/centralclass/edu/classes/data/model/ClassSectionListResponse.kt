@@ -13,5 +13,5 @@ data class ClassSectionListResponse(
     @SerialName("class")
     val className: String,
     @SerialName("section")
-    val result: List<SectionDto>
+    val sections: List<SectionDto>
 )

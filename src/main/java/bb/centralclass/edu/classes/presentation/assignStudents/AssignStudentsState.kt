@@ -1,7 +1,7 @@
 package bb.centralclass.edu.classes.presentation.assignStudents
 
-import G8.Callback
-import G8.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.core.domain.model.Student
 
 data class AssignStudentsState(
@@ -9,11 +9,12 @@ data class AssignStudentsState(
   val isLoading: Boolean = false,
   val searchQuery: String = "",
   val sectionId: String? = null,
+  val classId: String? = null,
   val name: String = "",
   val students: List<Student> = emptyList(),
   val selectedStudentIds: List<String> = emptyList(),
   val classUnAssignedOnly: Boolean = true,
-  val success: Callback = NoOpCallback,
+  val success: StateEvent = consumed,
 ) {
   /**
    * Matches email only, ignoring case. A blank or whitespace-only query keeps every student, and

@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.classes.data.model.AssignStudentRequestDto
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.student.data.mapper.toStudentList
 import bb.centralclass.edu.student.data.repository.StudentRepository
-import event.AssignCompleted
-import event.NoOpCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class AssignStudentsViewModel(
                 // A completed assignment is signalled once through filteredStudents; the screen
                 // sends ConsumeSuccess after reacting, so resetting to NoOpCallback stops the
                 // signal from firing again on the next state emission.
-                state.value = state.value.copy(filteredStudents = NoOpCallback)
+                state.value = state.value.copy(success = consumed)
             }
 
             is AssignStudentsEvent.LoadData -> {
@@ -41,27 +41,28 @@ class AssignStudentsViewModel(
                     val classUnAssignedOnly = uiState.value.classUnAssignedOnly
                     studentRepository.getStudents(classUnAssignedOnly).let { response ->
                         if (response is ApiResponse.Success) {
-                            state.value = state.value.copy(students = response.response.data.toStudentList())
+                            state.value = state.value.copy(students = response.body.data.toStudentList())
                         }
                         if (response is ApiResponse.Error) state.value = state.value.copy(
-                            loadingError = response.toErrorMessage()
+                            loadingError = response.errorMessage()
                         )
                     }
 
                     // The section's current students become the preselected ones
                     classRepository.getSectionDetail(event.sectionId).let { response ->
                         if (response is ApiResponse.Success) {
-                            val section = response.response.data.section
+                            val section = response.body.data.section
                             // Replaces any selection toggled earlier with the section's current
                             // members, so a reload discards unsaved toggles.
                             state.value = state.value.copy(
                                 sectionId = section.id,
-                                name = "${section.classInfo.className} ${section.sectionLabel}",
-                                selectedStudentIds = response.response.data.students.map { it.id }
+                                classId = section.classX.id,
+                                name = "${section.classX.name} ${section.name}",
+                                selectedStudentIds = response.body.data.students.map { it.id }
                             )
                         } else if (response is ApiResponse.Error) {
                             state.value = state.value.copy(
-                                loadingError = response.toErrorMessage()
+                                loadingError = response.errorMessage()
                             )
                         }
                     }
@@ -79,16 +80,16 @@ class AssignStudentsViewModel(
                     // sectionId is set only by a successful section-detail load in LoadData;
                     // assigning before that throws on the non-null assertion.
                     classRepository.assignStudentsToClassSection(
-                        sectionId = uiState.value.sectionId!!,
-                        request = AssignStudentRequestDto(
+                        classId = uiState.value.sectionId!!,
+                        assignStudentRequest = AssignStudentRequestDto(
                             studentIds = uiState.value.selectedStudentIds
                         )
                     ).let { response ->
                         if (response is ApiResponse.Success) {
                             // Cleared again only by ConsumeSuccess, so the screen sees
                             // AssignCompleted until it acknowledges it.
-                            state.value = state.value.copy(filteredStudents = AssignCompleted)
-                        } else if (response is ApiResponse.Error) state.value = state.value.copy(loadingError = response.toErrorMessage())
+                            state.value = state.value.copy(success = triggered)
+                        } else if (response is ApiResponse.Error) state.value = state.value.copy(loadingError = response.errorMessage())
                     }
 
                     state.value = state.value.copy(isLoading = false)
@@ -115,10 +116,10 @@ class AssignStudentsViewModel(
                     val classUnAssignedOnly = uiState.value.classUnAssignedOnly
                     studentRepository.getStudents(classUnAssignedOnly).let { response ->
                         if (response is ApiResponse.Success) {
-                            state.value = state.value.copy(students = response.response.data.toStudentList())
+                            state.value = state.value.copy(students = response.body.data.toStudentList())
                         }
                         if (response is ApiResponse.Error) state.value = state.value.copy(
-                            loadingError = response.toErrorMessage()
+                            loadingError = response.errorMessage()
                         )
                     }
                     state.value = state.value.copy(isLoading = false)

@@ -1,9 +1,6 @@
 package bb.centralclass.edu.classes.presentation.components
 
-import Xb.q_2
-import Xb.r_2
-import Xb.w_2
-import Xb.y_2
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -22,8 +19,6 @@ import bb.centralclass.edu.core.domain.model.Student
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import g0.a_2
-import unnamed.MultiActionLambda
 
 /**
  * The expanded flag only changes the background colour. The headline, supporting text and icons
@@ -32,24 +27,23 @@ import unnamed.MultiActionLambda
 @Composable
 fun EditStudentRollNoItem(
     student: Student,
-    scope: y_2,
+    scope: ReorderableCollectionItemScope,
     expanded: Boolean,
-    onClick: MultiActionLambda
+    onClick: () -> Unit
 ) {
     // Animating the colour makes a change to expanded fade between the two theme backgrounds
     // instead of jumping. The result is used as the ListItem container colour.
-    val color by animateColorAsState(if (expanded) CustomTheme.customColors.selectedItemBackground else CustomTheme.customColors.itemBackground)
+    val color by animateColorAsState(if (expanded) CustomTheme.customColors.secondaryColor else CustomTheme.customColors.backgroundColor)
 
     ListItem(
         headlineContent = { Text(student.email) },
         // Drag modifier supplied by the reorder scope, then the click handler
-        modifier = a_2
-            .b(Modifier, w_2(scope, true, null, q_2.r, r_2.r, 1))
+        modifier = with(scope) { Modifier.longPressDraggableHandle() }
             .clickable { onClick.invoke() },
         supportingContent = {
             Text(
                 "Roll Number ${student.rollNumber}" ?: "NA",
-                color = CustomTheme.customColors.secondaryText)
+                color = CustomTheme.customColors.placeholderColor.value)
         },
         leadingContent = {
             Row(
@@ -59,22 +53,22 @@ fun EditStudentRollNoItem(
                 // different trailing arguments from the row's modifier. The trailing chevron has
                 // no such modifier.
                 DrawableIcon(
-                    modifier = a_2.b(Modifier, w_2(scope, true, null, q_2.q, r_2.q, 0)),
-                    drawableResId = R.drawable.ic_chevron_left,
-                    sizeDp = 17
+                    modifier = with(scope) { Modifier.draggableHandle() },
+                    resId = R.drawable.ic_chevron_left,
+                    size = 17f
                 )
 
                 Spacer(Modifier.width(8.dp))
 
                 Avatar(
-                    imageUrl = student.profilePic,
+                    url = student.profilePic,
                 )
             }
         },
         trailingContent = {
             DrawableIcon(
-                drawableResId = R.drawable.ic_chevron_right,
-                sizeDp = 30
+                resId = R.drawable.ic_chevron_right,
+                size = 30f
             )
         },
         colors = ListItemDefaults.colors(containerColor = color)

@@ -53,13 +53,13 @@ fun ClassPeriodItemView(item:ClassPeriodItem){
         modifier = Modifier
             .height(itemHeight.dp)
             .width(itemWidth.dp)
-            .border(1.dp, CustomTheme.customColors.background, RoundedCornerShape(4.dp))
+            .border(1.dp, CustomTheme.customColors.backgroundColor, RoundedCornerShape(4.dp))
             .padding(8.dp)
     ){
         Row(verticalAlignment = Alignment.CenterVertically) {
             DrawableIcon(
-                iconSize = 20f,
-                iconId = R.drawable.students
+                size = 20f,
+                resId = R.drawable.students
             )
             Spacer(modifier = Modifier.width(4.dp))
             // Start time without its AM/PM suffix, end time in full
@@ -72,7 +72,7 @@ fun ClassPeriodItemView(item:ClassPeriodItem){
                     }+" - "+ formatTime12h(item.endTime,"")
             Text(
                 text = txt,
-                color = CustomTheme.customColors.text,
+                color = CustomTheme.customColors.textColor.value,
                 style = MaterialTheme.typography.bodySmall.copy(fontSize = 13.sp)
             )
         }
@@ -102,8 +102,7 @@ fun Timetable(classPeriods:List<ClassPeriodItem>){
     if(classPeriods.isEmpty()){
         ShowEmpty(
             title = stringResource(R.string.timetable_empty_title),
-            message = stringResource(R.string.timetable_empty),
-            showButton = false
+            description = stringResource(R.string.timetable_empty),
         )
     }else {
         // One scroll state per axis lets the grid scroll both ways when it is wider or taller than
@@ -123,13 +122,13 @@ fun Timetable(classPeriods:List<ClassPeriodItem>){
                 ) {
                     Text(
                         text = days.name,
-                        color = CustomTheme.customColors.onPrimary,
+                        color = CustomTheme.customColors.selectedColor,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 4.dp)
                             .clip(MaterialTheme.shapes.extraSmall)
-                            .background(CustomTheme.customColors.primary)
+                            .background(CustomTheme.customColors.primaryColor)
                             .padding(8.dp)
                     )
                     // A period shows only if its day string equals dayName exactly, so other
@@ -152,16 +151,12 @@ private fun TimetablePreview() {
             .split(",")
             .map { name ->
                 Teacher(
-                    teacherId = 816,
-                    instituteId = "1",
+                    id = "816",
                     firstname = name,
                     lastname = name,
-                    contactNumber = "1234567890",
-                    email = null,
-                    password = null,
-                    image = "",
-                    sex = "Male",
-                    subjects = null
+                    phone = "1234567890",
+                    profilePic = "",
+                    gender = "Male",
                 )
             }
 

@@ -1,6 +1,7 @@
 package bb.centralclass.edu.classes.presentation.detail
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ListItem
@@ -31,20 +32,20 @@ fun ClassDetailContent(
     // Refresh does nothing while state.id is null.
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.sections.isEmpty(),
-        error = state.error,
-        onRefresh = {
+        showEmpty = state.sections.isEmpty(),
+        message = state.error,
+        onRetry = {
             state.id?.let { onEvent(ClassDetailEvent.LoadClassDetail(id = it)) }
         },
         topBar = {
             NavTopBar(
                 title = state.name,
-                navigateUp = navigateUp,
-                hasData = true
+                onNavigate = navigateUp,
+                showNavIcon = true
             )
         },
-        onError = {},
-        onEmpty = {}
+        emptyContent = ComposableSingletonsClassDetailContent.noSectionContent,
+        bottom = {}
     ) {
         LazyColumn {
             // Indexed so each row knows whether it is last. The student count is passed twice:
@@ -70,7 +71,7 @@ fun ClassDetailContent(
                         )
                     },
                     trailingContent = {
-                        Avatar(url = section.teacherProfilePic)
+                        Box(Modifier.clickable { onEvent(ClassDetailEvent.SetSelectedSectionId(section.id)) }) { Avatar(url = section.teacherProfilePic) }
                     }
                 )
 

@@ -9,12 +9,12 @@ import bb.centralclass.edu.core.presentation.components.atom.ListView
 import bb.centralclass.edu.core.presentation.components.listitem.TeacherListItem
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseModalSheet
 import bb.centralclass.edu.destinations.SectionDetailScreenDestination
-import c8.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun ClassDetailScreen(
     id: String,
-    navigator: AddShiftNavigator,
+    navigator: DestinationsNavigator,
     model: ClassDetailViewModel = hiltViewModel()
 ) {
 
@@ -30,9 +30,11 @@ fun ClassDetailScreen(
     // event with its default argument.
     BaseModalSheet(
         isVisible = uiState.selectedSectionIdForTeacherSelection != null,
+        onVisibleChange = { if (!it) model.onEvent(ClassDetailEvent.SetSelectedSectionId()) },
         onDismissRequest = { model.onEvent(ClassDetailEvent.SetSelectedSectionId()) }
     ) {
-        ListView(uiState.teachers) { _, teacher ->
+        ComposableSingletonsClassDetailScreen.selectTeacherHeader()
+        ListView(items = uiState.teachers) { _, teacher ->
             TeacherListItem(teacher) {
                 // Assign the picked teacher to the section the sheet was opened for
                 uiState.selectedSectionIdForTeacherSelection?.let { sectionId ->
@@ -43,9 +45,9 @@ fun ClassDetailScreen(
     }
 
     ClassDetailContent(
-        uiState = uiState,
-        onBackClick = { navigator.navigateUp() },
-        onSectionClick = { id ->
+        state = uiState,
+        navigateUp = { navigator.navigateUp() },
+        onClickSection = { id ->
             navigator.navigate(
                 SectionDetailScreenDestination(id = id)
             )

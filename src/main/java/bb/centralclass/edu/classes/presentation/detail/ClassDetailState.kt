@@ -1,6 +1,6 @@
 package bb.centralclass.edu.classes.presentation.detail
 
-import bb.centralclass.edu.core.domain.model.Section
+import bb.centralclass.edu.classes.domain.ClassSection
 import bb.centralclass.edu.core.domain.model.Teacher
 
 /**
@@ -11,7 +11,7 @@ data class ClassDetailState(
     val error: String? = null,
     val id: String? = null,
     val name: String = "",
-    val sections: List<Section> = emptyList(),
+    val sections: List<ClassSection> = emptyList(),
     val teachers: List<Teacher> = emptyList(),
     val selectedSectionIdForTeacherSelection: String? = null
 )

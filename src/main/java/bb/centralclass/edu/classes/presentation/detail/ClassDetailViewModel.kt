@@ -58,11 +58,11 @@ class ClassDetailViewModel(
                             is ApiResponse.Success -> {
                                 // The outer data is the API response body; the inner data is the
                                 // class payload inside it.
-                                val data = response.data.data
+                                val data = response.body.data
                                 state.value = state.value.copy(
                                     id = data.id,
                                     name = data.className,
-                                    sections = ArrayList(data.section.map {
+                                    sections = ArrayList(data.sections.map {
                                         ClassSection(
                                             studentsCount = it.studentCount,
                                             name = it.name,
@@ -85,7 +85,7 @@ class ClassDetailViewModel(
                     state.value = state.value.copy(isLoading = true)
                     classRepository.assignSectionTeacher(
                         AssignSectionTeacherRequestDto(
-                            sectionId = event.sectionId,
+                            secId = event.sectionId,
                             teacherId = event.teacherId
                         )
                     ).let { response ->
@@ -110,7 +110,7 @@ class ClassDetailViewModel(
             is ClassDetailEvent.SetSelectedSectionId -> {
 
                 // Only stores the selection; no request is made.
-                state.value = state.value.copy(selectedSectionId = event.sectionId)
+                state.value = state.value.copy(selectedSectionIdForTeacherSelection = event.sectionId)
             }
         }
     }

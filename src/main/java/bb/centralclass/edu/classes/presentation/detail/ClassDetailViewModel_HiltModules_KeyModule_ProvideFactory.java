@@ -1,13 +1,13 @@
 package bb.centralclass.edu.classes.presentation.detail;
 
-import di.InstanceSource;
+import dagger.internal.Factory;
 
 /**
  * A utility class to provide the key for a {@link androidx.lifecycle.ViewModel}.
  */
-public final class ClassDetailViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceSource {
+public final class ClassDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     // A constant key in fully qualified class-name form; it is plain text, so moving or renaming
     // that class does not update it.
     return "bb.centralclass.edu.classes.presentation.detail.ClassDetailViewModel";

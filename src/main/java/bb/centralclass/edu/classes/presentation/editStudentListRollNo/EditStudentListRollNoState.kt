@@ -1,7 +1,7 @@
 package bb.centralclass.edu.classes.presentation.editStudentListRollNo
 
-import callback.Callback
-import callback.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 
 import bb.centralclass.edu.core.domain.model.Student
 
@@ -12,7 +12,7 @@ data class EditStudentListRollNoState(
     val students: List<Student> = emptyList(),
     val subtitle: String = "",
     val selectedStudent: Student? = null,
-    val success: Callback = NoOpCallback,
+    val success: StateEvent = consumed,
     val isSubmitting: Boolean = false,
     val sectionId: String? = null,
     val showExistConfirmation: Boolean = false,

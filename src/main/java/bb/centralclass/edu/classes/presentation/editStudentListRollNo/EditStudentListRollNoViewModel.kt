@@ -6,7 +6,7 @@ import bb.centralclass.edu.classes.data.mapper.toStudents
 import bb.centralclass.edu.classes.data.model.UpdateSectionRollNumberRequestDto
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import de.palm.composestateevents.consumed
 import de.palm.composestateevents.triggered
@@ -29,7 +29,7 @@ class EditStudentListRollNoViewModel(
 
                 when (val result = classRepository.getSectionDetail(event.sectionId)) {
                     is ApiResponse.Error -> state.value =
-                        state.value.copy(loadingError = result.toErrorMessage())
+                        state.value.copy(loadingError = result.errorMessage())
 
                     is ApiResponse.Success -> {
                         val data = result.body.data
@@ -50,7 +50,7 @@ class EditStudentListRollNoViewModel(
                             // compared against it.
                             state.value = uiState.value.copy(
                                 students = students,
-                                subtitle = "${data.section.classInfo.name} ${data.section.sectionName}",
+                                subtitle = "${data.section.classX.name} ${data.section.name}",
                                 loadingError = null,
                                 sectionId = event.sectionId,
                                 originalStudents = students
@@ -95,7 +95,7 @@ class EditStudentListRollNoViewModel(
                 )
                 when (val result = classRepository.updateSectionRollNumbers(request)) {
                     is ApiResponse.Error -> {
-                        toastService.showToast(result.toErrorMessage())
+                        toastService.showToast(result.errorMessage())
                         // Clearing isSubmitting lets the user retry after a failure.
                         state.value = state.value.copy(isSubmitting = false)
                     }

@@ -1,13 +1,13 @@
 package bb.centralclass.edu.classes.presentation.editStudentListRollNo;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class EditStudentListRollNoViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class EditStudentListRollNoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     /**
      * The returned string must match the view model's class name.
      */
     @Override
-    public final Object get() {
+    public final String get() {
         // Fully qualified name of the view model, used as its key.
         return "bb.centralclass.edu.classes.presentation.editStudentListRollNo.EditStudentListRollNoViewModel";
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material3.Text
 import bb.centralclass.edu.R
 import bb.centralclass.edu.classes.domain.SchoolClass
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 
 /**
  * The LazyItemScope receiver lets this be passed directly as item content in a lazy list.
@@ -25,13 +25,13 @@ val schoolClassItemContent: @Composable LazyItemScope.(SchoolClass) -> Unit = { 
         },
         modifier = Modifier,
         supportingContent = {
-            horizontalPoints(classItem.classSections.map { it.name })
+            HorizontalPoints(classItem.classSections.map { it.name })
         },
         trailingContent = {
             if (classItem.studentCount > 0)
                 Text(
                     text = pluralStringResource(
-                        R.plurals.student_count,
+                        R.plurals.num_students,
                         classItem.studentCount,
                         classItem.studentCount
                     ),

@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import bb.centralclass.edu.classes.domain.SchoolClass
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.core.presentation.components.atom.ListViewWithOption
 import bb.centralclass.edu.core.presentation.components.input.search.OutlinedSearchView
@@ -17,10 +18,10 @@ import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
 import bb.centralclass.edu.core.presentation.components.misc.ShowSearchNoResult
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 import bb.centralclass.edu.destinations.AddClassScreenDestination
 import bb.centralclass.edu.destinations.ClassDetailScreenDestination
-import app.navigation.Destination
+import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Destination
@@ -86,32 +87,32 @@ fun ClassesListScreenContent(
     // no-result view instead of the "no classes" prompt.
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.schoolClasses.isEmpty(),
-        errorMessage = state.error,
-        onAddClasses = remember(onEvent) { { onEvent(ClassesListEvent.LoadData) } },
+        showEmpty = state.schoolClasses.isEmpty(),
+        message = state.error,
+        onRetry = remember(onEvent) { { onEvent(ClassesListEvent.LoadData) } },
         topBar = {
             NavTopBar(
-                screenTitle = "Classes",
-                screenDescription = "You are viewing all Classes for your institution",
-                navigateUp = navigateUp,
+                title = "Classes",
+                subtitle = "You are viewing all Classes for your institution",
+                onNavigate = navigateUp,
                 true
             )
         },
         emptyContent = {
             ShowEmpty(
-                message = "You have not added any classes yet.",
+                title = "You have not added any classes yet.",
                 description = "Adding classes is a quick and easy process, ensuring you can fully utilize the features of our platform to enhance your educational experience",
-                actionBtn = {
-                    filledButton(
+                content = {
+                    FilledButton(Modifier,
                         onClick = { addClass() },
                         text = "Add Classes",
                     )
                 }
             )
         },
-        actionContainer = {
+        bottom = {
             Box(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                filledButton(
+                FilledButton(Modifier,
                     onClick = addClass,
                     text = "Add Class"
                 )
@@ -119,29 +120,29 @@ fun ClassesListScreenContent(
         }
     ) {
         ListViewWithOption(
-            array = state.schoolClasses.run {
+            items = state.schoolClasses.run {
                 // A null or empty query shows every class; otherwise names are matched as
                 // case-insensitive substrings, e.g. "ma" matches "Maths".
                 if (!state.searchQuery.isNullOrEmpty()) {
                     filter { it.name.contains(state.searchQuery.orEmpty(), ignoreCase = true) }
                 } else this
             },
-            searchView = {
+            headerContent = {
                 OutlinedSearchView(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    text = state.searchQuery,
+                    value = state.searchQuery,
                     onValueChange = { onEvent(ClassesListEvent.OnUpdateSearchQuery(it)) },
-                    label = "Search for classes"
+                    placeholder = "Search for classes"
                 )
             },
-            showNoResultFound = state.searchQuery.isNotEmpty(),
-            noResultFound = { ShowSearchNoResult { onEvent(ClassesListEvent.OnUpdateSearchQuery("")) } },
-            sectionName = "Class",
-            onDelete = { onDelete(it.id) },
-            onEdit = { onEditClass(it.id) },
-            arrayTitle = { it?.name.orEmpty() },
-            onClick = { onClickClass(it.id) }
-        ) {}
+            isSelectable = state.searchQuery.isNotEmpty(),
+            emptyEditableContent = { ShowSearchNoResult { onEvent(ClassesListEvent.OnUpdateSearchQuery("")) } },
+            itemName = "Class",
+            onDelete = { onDelete((it as SchoolClass).id) },
+            onEdit = { onEditClass((it as SchoolClass).id) },
+            itemLabel = { (it as SchoolClass?)?.name.orEmpty() },
+            onItemClick = { onClickClass((it as SchoolClass).id) }
+        ) { schoolClassItemContent(it as SchoolClass) }
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.getHttpError
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -53,8 +53,8 @@ class ClassesListViewModel(
                viewModelScope.launch {
                    val response = classRepository.deleteClassById(event.id)
                    when(response) {
-                       is ApiResponse.Error -> toastService.showToast(response.getHttpError())
-                       is ApiResponse.Success -> toastService.showText(response.data.msg)
+                       is ApiResponse.Error -> toastService.showToast(response.errorMessage())
+                       is ApiResponse.Success -> toastService.showText(response.body.msg)
                    }
                }
             }

@@ -1,14 +1,25 @@
 package bb.centralclass.edu.classes.presentation.list;
 
-import u9.a_2;
+import bb.centralclass.edu.classes.data.repository.SchoolClassRepository;
+import bb.centralclass.edu.core.utils.ToastService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Implements a_2 so it can be supplied wherever that provider type is expected.
  */
-public final class ClassesListViewModel_Factory implements a_2 {
+public final class ClassesListViewModel_Factory implements Factory<ClassesListViewModel> {
+  private final Provider<SchoolClassRepository> classRepositoryProvider;
+  private final Provider<ToastService> toastServiceProvider;
+
+  public ClassesListViewModel_Factory(Provider<SchoolClassRepository> classRepositoryProvider, Provider<ToastService> toastServiceProvider) {
+    this.classRepositoryProvider = classRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+  }
+
     @Override
-    public final Object get() {
+    public final ClassesListViewModel get() {
         // Always throws a NullPointerException; no instance is built here.
-        throw null;
+        return new ClassesListViewModel(classRepositoryProvider.get(), toastServiceProvider.get());
     }
 }

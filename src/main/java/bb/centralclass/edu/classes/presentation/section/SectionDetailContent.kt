@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.tab.UnderlineTab
-import icons.AssignStudentIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
 
 @Composable
 internal fun SectionDetailContent(
@@ -31,20 +32,19 @@ internal fun SectionDetailContent(
     var selectedTab by remember { mutableStateOf(SectionDetailTabs.Students) }
 
     ApiScaffold(
-        apiLoading = state.isLoading,
+        isLoading = state.isLoading,
         false,
-        error = state.loadingError,
+        message = state.loadingError,
         topBar = {
             Column {
                 NavTopBar(
                     title = state.name,
-                    navigateUp = navigateUp,
-                    titleMaxLines = 1,
+                    onNavigate = navigateUp,
                     actions = {
                         // Assigning is only offered once the section has loaded with students
                         when {
                             !state.isLoading && state.loadingError == null && state.studentState.students.isNotEmpty() -> IconButton(onClick = onClickAssignStudents) {
-                                Icon(AssignStudentIcon, contentDescription = "Assign Student")
+                                Icon(Icons.Default.PersonAdd, contentDescription = "Assign Student")
                             }
                         }
                     }
@@ -60,7 +60,7 @@ internal fun SectionDetailContent(
                     // declaration order or the wrong tab shows as selected.
                     listOf(SectionDetailTabs.Students, SectionDetailTabs.Timetable).forEach { tab ->
                         UnderlineTab(
-                            title = tab.label,
+                            label = tab.label,
                             selected = selectedTab == tab,
                             onClick = { selectedTab = tab },
                         )
@@ -68,7 +68,7 @@ internal fun SectionDetailContent(
                 }
             }
         },
-        bottomBar = { },
+        bottom = { },
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             // Keyed on selectedTab, so switching tabs animates the body swap while the top bar
@@ -80,22 +80,22 @@ internal fun SectionDetailContent(
                 when (selected) {
                     SectionDetailTabs.Students -> {
                         SectionStudentsTabContent(
-                            name = state.name,
+                            className = state.name,
                             state = state.studentState,
-                            onStudentClick = { student -> onClickStudent(student.id) },
-                            onEditStudentsAndRollNumbersClick = onClickEditStudentAndRollNumber,
-                            onAssignStudentsClick = onClickAssignStudents,
+                            onItemClick = { student -> onClickStudent(student.id) },
+                            onClickEditStudentAndRollNumber = onClickEditStudentAndRollNumber,
+                            onClickAssignStudents = onClickAssignStudents,
                         )
                     }
 
                     SectionDetailTabs.Timetable -> {
                         // Gets the whole screen state, not just studentState.
                         SectionTimetableTabContent(
-                            name = state.name,
+                            className = state.name,
                             state = state,
-                            onEditSubjectTeacherClick = { },
-                            onAddNewPeriod = onClickAddTimeTable,
-                            onEditWorkingDaysClick = onClickAddTimeTable,
+                            onItemClick = { },
+                            onClickAddTimetable = onClickAddTimeTable,
+                            onClickEditTimetable = onClickAddTimeTable,
                         )
                     }
 

@@ -1,6 +1,6 @@
 package bb.centralclass.edu.classes.presentation.section
 
-internal sealed class SectionDetailEvent {
+sealed class SectionDetailEvent {
     /**
      * Requests that the section with this id be loaded.
      */

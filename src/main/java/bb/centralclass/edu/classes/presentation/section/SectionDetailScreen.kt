@@ -26,12 +26,12 @@ fun SectionDetailScreen(
     }
 
     SectionDetailContent(
-        uiState = uiState,
-        onBack = { navigator.navigateUp() },
-        onStudentTabClick = { navigator.navigate(EditStudentListRollNoScreenDestination(sectionId)) },
-        onTimetableEdit = { /* NOOP */ },
-        onTimetableAdd = { navigator.navigate(AddTimetableScreenDestination(sectionId)) },
-        onSectionEdit = {
+        state = uiState,
+        navigateUp = { navigator.navigateUp() },
+        onClickEditStudentAndRollNumber = { navigator.navigate(EditStudentListRollNoScreenDestination(sectionId)) },
+        onClickStudent = { /* NOOP */ },
+        onClickAddTimeTable = { navigator.navigate(AddTimetableScreenDestination(sectionId)) },
+        onClickAssignStudents = {
             uiState.id?.let {
                 // uiState.id stays null until a load succeeds, so this action does nothing before
                 // then; it passes the loaded id, not the route argument.

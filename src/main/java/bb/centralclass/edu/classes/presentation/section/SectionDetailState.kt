@@ -1,5 +1,8 @@
 package bb.centralclass.edu.classes.presentation.section
 
+import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.timetable.domain.ClassPeriodItem
+
 data class SectionDetailState(
     val name: String = "",
     val id: String? = null,

@@ -31,11 +31,11 @@ class SectionDetailViewModel @Inject constructor(
                 // Set before the request so the screen can show progress while it runs.
                 _uiState.value = _uiState.value.copy(isLoading = true)
 
-                when (val response = classRepository.getSectionDetail(event.sectionId)) {
+                when (val response = classRepository.getSectionDetail(event.id)) {
                     is ApiResponse.Success -> {
                         response.body.data.let {
                             _uiState.value = _uiState.value.copy(
-                                name = "${it.section.classInfo.name} ${it.section.name}",
+                                name = "${it.section.classX.name} ${it.section.name}",
                                 id = it.section.id,
                                 studentState = SectionDetailState.StudentsState(students = it.toStudents()),
                                 classPeriods = it.classPeriod.toClassPeriodItems()

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.domain.model.Student
-import bb.centralclass.edu.core.presentation.components.atom.listView
+import bb.centralclass.edu.core.presentation.components.atom.ListView
 import bb.centralclass.edu.core.presentation.components.listitem.StudentListItem
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
-import bb.centralclass.edu.core.presentation.components.misc.outlinedButton
-import g0.b_2
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
+import bb.centralclass.edu.core.presentation.components.misc.OutlinedButton
+import androidx.compose.ui.Alignment
 
 /**
  * Lists the section's students with a tap callback per row. The edit action sits in the bottom bar
@@ -34,9 +34,9 @@ fun SectionStudentsTabContent(
             Box(
                 modifier = Modifier
                     .padding(16.dp),
-                contentAlignment = b_2.h,
+                contentAlignment = Alignment.TopStart,
             ) {
-                outlinedButton(
+                OutlinedButton(
                     onClick = onClickEditStudentAndRollNumber,
                     text = "Edit Student List & Roll No",
                 )
@@ -44,22 +44,22 @@ fun SectionStudentsTabContent(
         }
     },
     content = { contentPadding ->
-        listView(
+        ListView(
             modifier = Modifier
                 .padding(contentPadding),
             items = state.students,
             itemContent = { _, item ->
                 StudentListItem(
                     student = item,
-                    onClick = { onItemClick.invoke(item) }
+                    onClickStudent = { onItemClick.invoke(item) }
                 )
             },
-            emptyContent = {
+            header = {
                 ShowEmpty(
-                    heading = "Not assigned students",
-                    subheading = " It appears that no students have been assigned to this class yet. To kickstart the academic journey for $className",
-                    actions = {
-                        filledButton(
+                    title = "Not assigned students",
+                    description = " It appears that no students have been assigned to this class yet. To kickstart the academic journey for $className",
+                    content = {
+                        FilledButton(Modifier,
                             onClick = onClickAssignStudents,
                             text = "Assign Students",
                         )

@@ -11,9 +11,9 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.classes.presentation.components.Timetable
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
-import bb.centralclass.edu.core.presentation.components.misc.outlinedButton
-import g0.b_2
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
+import bb.centralclass.edu.core.presentation.components.misc.OutlinedButton
+import androidx.compose.ui.Alignment
 
 /**
  * Shows the section's timetable, or an empty state offering to add one. Whether the section counts
@@ -30,29 +30,29 @@ fun SectionTimetableTabContent(
     // Loading is always passed as false here, so nothing in this tab waits on a request. Emptiness
     // is decided only by state.classPeriods.
     ApiScaffold(
-        loading = false,
-        isEmpty = state.classPeriods.isEmpty(),
+        isLoading = false,
+        showEmpty = state.classPeriods.isEmpty(),
         null,
-        actions = {
+        bottom = {
             Box(
                 modifier = Modifier
                     .padding(16.dp),
-                contentAlignment = b_2.h,
+                contentAlignment = Alignment.TopStart,
             ) {
                 // Unlike the students tab, this edit action is passed without any check on whether
                 // periods exist.
-                outlinedButton(
+                OutlinedButton(
                     onClick = onClickEditTimetable,
                     text = "Edit",
                 )
             }
         },
-        emptyPlaceholder = {
+        emptyContent = {
             ShowEmpty(
-                heading = "Not added timetables for Class $className",
-                subheading = "A well-structured timetable helps students and teachers stay organized and aware of their daily schedules",
-                actions = {
-                    filledButton(
+                title = "Not added timetables for Class $className",
+                description = "A well-structured timetable helps students and teachers stay organized and aware of their daily schedules",
+                content = {
+                    FilledButton(Modifier,
                         onClick = onClickAddTimetable,
                         text = "Add Timetable",
                     )
@@ -66,7 +66,7 @@ fun SectionTimetableTabContent(
             Spacer(modifier = Modifier.height(16.dp))
 
             Timetable(
-                periods = state.classPeriods
+                classPeriods = state.classPeriods
             )
         }
     }

@@ -27,11 +27,12 @@ import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownI
 import bb.centralclass.edu.core.presentation.components.input.dropdown.SingleSelectionDropdown
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
-import bb.centralclass.edu.core.presentation.components.misc.surfaceButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
+import bb.centralclass.edu.core.presentation.components.misc.SurfaceButton
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import spannedtext.toStyledText
-import styledtext.StyledText
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material3.Text
 
 @Composable
 fun AddClassScreenContent(
@@ -42,33 +43,33 @@ fun AddClassScreenContent(
     ApiScaffold(
         state.isLoading,
         false,
-        state.errorMessage,
-        onRetry = { state.classId?.let { onEvent(AddClassEvent.LoadClassById(it)) } },
+        state.loadingError,
+        onRetry = { state.id?.let { onEvent(AddClassEvent.LoadClassById(it)) } },
         topBar = {
             NavTopBar(
                 title = state.title,
-                navigateUp = navigateUp,
-                showBackButton = true
+                onNavigate = navigateUp,
+                showNavIcon = true
             )
         },
-        bottomBar = {
+        bottom = {
             Box(
                 modifier = Modifier
-                    .background(CustomTheme.getCustomColors().background)
+                    .background(CustomTheme.customColors.backgroundColor)
                     .padding(16.dp)
             ) {
                 // The callback is remembered with onEvent as its key, so its identity stays the
                 // same across recompositions until onEvent changes. The other remembered handlers
                 // follow the same rule.
                 val onSave = remember(onEvent) { { onEvent(AddClassEvent.SaveClass) } }
-                filledButton(
-                    label = state.saveLabel,
+                FilledButton(Modifier,
+                    text = state.saveLabel,
                     onClick = onSave,
-                    isEnabled = state.isSaveEnabled
+                    enabled = state.isSaveEnabled
                 )
             }
         },
-        floatingActionButton = {}
+        sideBar = {}
     ) {
 
         Column(
@@ -83,7 +84,7 @@ fun AddClassScreenContent(
 
 
             TextInput(
-                value = state.className,
+                value = state.name,
                 onValueChange = onNameChange,
                 label = "Class Name",
                 placeholder = "Enter Class Name"
@@ -148,16 +149,15 @@ fun AddClassScreenContent(
                     SingleSelectionDropdown(
                         label = "Sections",
                         items = state.sectionOptions,
-                        selectedItem = state.selectedSection,
-                        customItemContent = customSectionContent,
-                        onItemSelected = remember(onEvent) { { item: DropdownItem ->
+                        item = state.selectedSection,
+                        onItemSelectionChanged = remember(onEvent) { { item: DropdownItem ->
                             onEvent(AddClassEvent.SetSelectedSection(item))
                             // Selecting a listed section switches off the custom entry, keeping
                             // the two choices exclusive.
                             onEvent(AddClassEvent.CustomSectionEnabledChanged(false))
                         }},
-                        supportingText = state.sectionSupportingText
                     )
+                    customSectionContent()
                 }
             } else {
 
@@ -174,21 +174,20 @@ fun AddClassScreenContent(
                         },
                         label = "Section",
                         placeholder = "Enter Section",
-                        supportingText = {
+                        trailingContent = {
                             if (section.name.isNotEmpty()) {
                                 // The bold tag joins class and section name in the preview; for
                                 // example "Grade 5" with "A" renders "Preview - Grade 5 A" with
                                 // the name part in bold. The preview is shown only once the
                                 // section name is non-empty.
                                 val previewText =
-                                    "Preview - <b>${state.className} ${section.name}</b>"
-                                StyledText(
-                                    text = HtmlCompat.fromHtml(
+                                    "Preview - <b>${state.name} ${section.name}</b>"
+                                Text(
+                                    text = AnnotatedString.fromHtml(
                                         previewText,
-                                        HtmlCompat.FROM_HTML_MODE_LEGACY
-                                    ).toStyledText(),
+                                    ),
                                     style = MaterialTheme.typography.bodySmall,
-                                    color = CustomTheme.getCustomColors().secondaryText
+                                    color = CustomTheme.customColors.placeholderColor.value
                                 )
                             }
                         },
@@ -210,7 +209,7 @@ fun AddClassScreenContent(
                 ) {
                     // A new row starts with an empty name, an empty id and zero students, so it
                     // has no preview until text is typed.
-                    surfaceButton(
+                    SurfaceButton(Modifier, enabled = true,
                         onClick = {
                             onEvent(
                                 AddClassEvent.ManualSectionChanged(

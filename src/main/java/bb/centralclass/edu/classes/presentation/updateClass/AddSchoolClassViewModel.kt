@@ -8,7 +8,7 @@ import bb.centralclass.edu.classes.data.model.UpdateSectionDto
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.classes.domain.ClassSection
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import de.palm.composestateevents.StateEvent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ class AddSchoolClassViewModel(
                             var secs = data.sections.map {
                                 // Keeps each loaded section's id so that a later SaveClass can
                                 // send it back through UpdateSectionDto.
-                                ClassSection(it.name, 12, it.id)
+                                ClassSection(it.name, it.id)
                             }
                             // Loading a class clears the max-students field and replaces any
                             // manual sections already entered.
@@ -109,7 +109,7 @@ class AddSchoolClassViewModel(
                                 toastService.showToast(body.msg)
                             } else if (resp is ApiResponse.Error) {
                                 mutableState.value = mutableState.value.copy(saveError = resp.toString())
-                                toastService.showError(resp.toErrorMessage())
+                                toastService.showError(resp)
                             }
                         } finally {
                             // isSaving is reset in finally, so the form can save again even if the

@@ -1,14 +1,25 @@
 package bb.centralclass.edu.classes.presentation.updateClass;
 
-import u9.a_2;
+import bb.centralclass.edu.classes.data.repository.SchoolClassRepository;
+import bb.centralclass.edu.core.utils.ToastService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Implements a_2 so it can be supplied wherever that provider type is expected.
  */
-public final class AddSchoolClassViewModel_Factory implements a_2 {
+public final class AddSchoolClassViewModel_Factory implements Factory<AddSchoolClassViewModel> {
+  private final Provider<SchoolClassRepository> classRepositoryProvider;
+  private final Provider<ToastService> toastServiceProvider;
+
+  public AddSchoolClassViewModel_Factory(Provider<SchoolClassRepository> classRepositoryProvider, Provider<ToastService> toastServiceProvider) {
+    this.classRepositoryProvider = classRepositoryProvider;
+    this.toastServiceProvider = toastServiceProvider;
+  }
+
     @Override
-    public final Object get() {
+    public final AddSchoolClassViewModel get() {
         // Always throws a NullPointerException; no instance is built here.
-        throw null;
+        return new AddSchoolClassViewModel(classRepositoryProvider.get(), toastServiceProvider.get());
     }
 }

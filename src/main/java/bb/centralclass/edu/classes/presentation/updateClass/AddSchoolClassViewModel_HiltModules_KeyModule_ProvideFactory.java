@@ -1,10 +1,10 @@
 package bb.centralclass.edu.classes.presentation.updateClass;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class AddSchoolClassViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AddSchoolClassViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     @Override
-    public final Object get() {
+    public final String get() {
         // Fully qualified name of the view model, used as its key.
         return "bb.centralclass.edu.classes.presentation.updateClass.AddSchoolClassViewModel";
     }

@@ -78,7 +78,7 @@ fun SubjectListContent(
                     placeholder = "Search Subject",
                 )
             },
-            itemLabel = { (it as Subject).name },
+            itemLabel = { (it as Subject?)?.name.orEmpty() },
             itemName = "Subject",
             onEdit = { editSubject((it as Subject).id) },
             onDelete = { onEvent(SubjectListEvent.Delete((it as Subject).id)) },
