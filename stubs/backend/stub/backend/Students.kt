@@ -169,7 +169,7 @@ fun Backend.studentRoutes() {
     // The list as StudentListItemDto reads it; unassignedOnly=true keeps the students no section holds.
     get("student") { call ->
         val institute = peopleInstitute(call)
-        val assigned = table("sections").flatMap { it.sectionStudents() }.toSet()
+        val assigned = table("sections").flatMap { it.sectionStudents() }.toSet() + table("sectionStudents").mapNotNull { it.str("studentId") }
         table("students").filter { it.str("instituteLink") == institute }
             .filter { call.query["unassignedOnly"] != "true" || (it.id !in assigned && it.str("sectionId") == null) }
             .map { s ->
