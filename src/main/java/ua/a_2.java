@@ -7,8 +7,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import w9.n_2;
-import w9.o_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class a_2 {
 
@@ -36,7 +35,7 @@ public abstract class a_2 {
         throw new IllegalArgumentException("BinaryVersion with length more than 1024 are not supported. Provided length " + numbers.length + '.');
       }
       // everything after the first three numbers
-      rest = o_2.y0(new w9.e_2(new n_2(numbers), 3, numbers.length));
+      rest = CollectionsKt.toList(ArraysKt.asList(numbers).subList(3, numbers.length));
     } else {
       rest = EmptyList.INSTANCE;
     }
@@ -85,6 +84,6 @@ public abstract class a_2 {
     for (int i = 0; i < a.length; i++) {
       int element = a[i]; if (element == -1) break; copy.add(element);
     }
-    return copy.isEmpty() ? "unknown" : o_2.a0(copy, ".", null, null, null, 62);
+    return copy.isEmpty() ? "unknown" : CollectionsKt.joinToString(copy, ".", "", "", -1, "...", null);
   }
 }

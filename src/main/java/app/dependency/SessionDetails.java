@@ -1,8 +1,7 @@
 package app.dependency;
 
-import K9.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.ObjectUtils;
 
 /**
  * Equality and hash depend only on sessionId.
@@ -23,7 +22,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails sessionDetails = (SessionDetails) obj;
-        return l_2.a(this.sessionId, sessionDetails.sessionId);
+        return Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId);
     }
 
     @Override
@@ -34,6 +33,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return ObjectUtils.appendAndBuild(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return "SessionDetails(sessionId=" + this.sessionId + ')';
     }
 }

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import r1.c_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
     /**
@@ -21,14 +21,14 @@ public final class ShadowPaints {
     public final Paint shadowPaint;
     public final Path path = new Path();
     public final Paint transparentPaint = new Paint();
-    public final int umbraAlpha = c_2.d(-16777216, 0);
+    public final int umbraAlpha = ColorUtils.setAlphaComponent(-16777216, 0);
 
     public ShadowPaints() {
         Paint paint = new Paint();
         this.shadowPaint = paint;
-        int d2 = c_2.d(-16777216, 68);
+        int d2 = ColorUtils.setAlphaComponent(-16777216, 68);
         this.keyAlpha = d2;
-        this.ambientAlpha = c_2.d(-16777216, 20);
+        this.ambientAlpha = ColorUtils.setAlphaComponent(-16777216, 20);
         paint.setColor(d2);
         Paint paint2 = this.transparentPaint;
         paint2.setColor(0);

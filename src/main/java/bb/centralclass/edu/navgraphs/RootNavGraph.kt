@@ -67,7 +67,7 @@ import bb.centralclass.edu.destinations.StudentListScreenDestination
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-//-out import bb.centralclass.edu.destinations.TestingScreenDestination
+import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
@@ -117,7 +117,7 @@ object RootNavGraph : NavGraphSpec {
             AddComplainScreenDestination,
             ComplainDetailScreenDestination,
             ComplainListScreenDestination,
-            //-out TestingScreenDestination,
+            TestingScreenDestination,
             AddDoubtScreenDestination,
             DoubtDetailScreenDestination,
             DoubtListScreenDestination,

@@ -26,9 +26,9 @@ fun TestingScreen(){
     // The sheet starts hidden, and the trailing lambda resets the flag when it is dismissed.
     var showProgressBottomSheet by remember { mutableStateOf(false) }
     ProgressBottomSheet(
-        showProgressSheet = showProgressBottomSheet,
+        visible = showProgressBottomSheet,
         title = "Creating Admin Account",
-        subTitle = "I imitate this shield, it's called ancient voyage. Cur turpis potus? What do you think about",
+        subtitle = "I imitate this shield, it's called ancient voyage. Cur turpis potus? What do you think about",
     ){
         showProgressBottomSheet = false
     }

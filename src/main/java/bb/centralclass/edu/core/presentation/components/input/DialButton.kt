@@ -13,7 +13,7 @@ fun PhoneDialButton(phoneNumber: String){
     // LocalContext is read here because composition locals cannot be read inside the
     // non-composable onClick lambda.
     val context = LocalContext.current
-    Button(onClick = { IntentUtils.dialPhone(context, phoneNumber = phoneNumber) }) {
+    Button(onClick = { IntentUtils.dialPhoneNumber(context, phoneNumber = phoneNumber) }) {
         Icon(imageVector = Icons.Default.Call, contentDescription = null)
     }
 }

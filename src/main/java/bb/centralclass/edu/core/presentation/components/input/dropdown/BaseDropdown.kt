@@ -14,8 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
-import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
-import bb.centralclass.edu.core.presentation.components.input.TextInput
+import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
+import bb.centralclass.edu.core.presentation.components.input.InputContainer
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
 @Composable
@@ -26,20 +26,20 @@ fun DropdownButton(
     placeholder: String,
     icon: @Composable (() -> Unit)? = null,
     onClick: () -> Unit
-) = TextInput(modifier, value, icon) {
+) = InputContainer(modifier, value ?: "", icon) {
     // The whole 52dp row is the tap target; it only calls onClick, so the caller owns any menu
     // state.
     Row(
         modifier = Modifier
             .height(52.dp)
-            .border(1.dp, CustomTheme.colors.border, RoundedCornerShape(8.dp))
+            .border(1.dp, CustomTheme.customColors.borderColor, RoundedCornerShape(8.dp))
             .clickable { onClick() },
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Spacers give 16dp edge padding and an 8dp gap before the arrow.
         Spacer(Modifier.width(16.dp))
         // Shows label when non-null, else placeholder, and switches typography to match. The value
-        // argument goes to TextInput and is not shown here.
+        // argument goes to InputContainer as its label.
         Text(
             text = if(label != null) label else placeholder,
             modifier = Modifier.weight(1f),
@@ -47,9 +47,9 @@ fun DropdownButton(
             else MaterialTheme.typography.bodyMedium
         )
         Spacer(Modifier.width(8.dp))
-        DrawableIcon(
+        DrawableTintedIcon(
             tint = MaterialTheme.colorScheme.onSurface,
-            drawable = R.drawable.sharp_arrow_drop_down_24
+            resId = R.drawable.sharp_arrow_drop_down_24
         )
         Spacer(Modifier.width(16.dp))
     }
