@@ -6,9 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 import bb.centralclass.edu.destinations.AddClassScreenDestination
-//-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
-//-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
-//-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
+import bb.centralclass.edu.destinations.AddComplainScreenDestination
+import bb.centralclass.edu.destinations.AddDoubtScreenDestination
+import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
 import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
@@ -22,17 +22,17 @@ import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
+import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
+import bb.centralclass.edu.destinations.AlbumListScreenDestination
 import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
+import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
+import bb.centralclass.edu.destinations.ComplainListScreenDestination
 import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
+import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
+import bb.centralclass.edu.destinations.DoubtListScreenDestination
 import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
 import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 import bb.centralclass.edu.destinations.FeeListScreenDestination
@@ -67,7 +67,7 @@ import bb.centralclass.edu.destinations.SubjectListScreenDestination
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-//-out import bb.centralclass.edu.destinations.TestingScreenDestination
+import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
@@ -114,19 +114,19 @@ object RootNavGraph : NavGraphSpec {
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
             AddClassScreenDestination,
-            //-out AddComplainScreenDestination,
-            //-out ComplainDetailScreenDestination,
-            //-out ComplainListScreenDestination,
-            //-out TestingScreenDestination,
-            //-out AddDoubtScreenDestination,
-            //-out DoubtDetailScreenDestination,
-            //-out DoubtListScreenDestination,
+            AddComplainScreenDestination,
+            ComplainDetailScreenDestination,
+            ComplainListScreenDestination,
+            TestingScreenDestination,
+            AddDoubtScreenDestination,
+            DoubtDetailScreenDestination,
+            DoubtListScreenDestination,
             AddClassFeeScreenDestination,
             FeeCollectionScreenDestination,
             FeeListScreenDestination,
-            //-out AddFeedbackScreenDestination,
-            //-out AlbumDetailScreenDestination,
-            //-out AlbumListScreenDestination,
+            AddFeedbackScreenDestination,
+            AlbumDetailScreenDestination,
+            AlbumListScreenDestination,
             //-out FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
             //-out NotificationListScreenDestination,

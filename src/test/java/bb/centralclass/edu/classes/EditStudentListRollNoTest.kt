@@ -86,6 +86,7 @@ class EditStudentListRollNoTest : AppTest(mobile = "9876543210") {
     @Test fun leavingWithChangesAsksFirst() {
         backend.seedMembers(section, "Rohan", "Aarav")
         open()
+        see("Rohan Das")
         compose.onNode(isToggleable()).performClick()
         settle()
         button("Save").assertIsEnabled()

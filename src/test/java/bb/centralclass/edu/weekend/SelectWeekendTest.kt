@@ -24,6 +24,7 @@ class SelectWeekendTest : AppTest(mobile = "9876543210") {
         settle()
         AppNavigator.navigateTo(SelectWeekendScreenDestination)
         see("Select Weekend")
+        settle()
         showDay("Saturday")
         tap("Saturday")
         tap("Save")
