@@ -24,8 +24,7 @@ import stub.backend.str
 
 /**
  * The institute's calendar, as the owner. Home is not in the build yet: screens are opened as the app's navigator
- * opens them, on a phone-sized screen (the form does not scroll). The list of holidays itself is not shown here: its monthly calendar (kizitonwose calendar 2.5.0)
- * fails on Compose 1.7 (SnapPositionInLayout), so only the empty calendar and the event form are driven.
+ * opens them, on a phone-sized screen (the form does not scroll).
  */
 @Config(qualifiers = "w360dp-h800dp")
 class HolidayTest : AppTest(mobile = "9876543210") {
@@ -68,6 +67,19 @@ class HolidayTest : AppTest(mobile = "9876543210") {
         see("No Events Found")
         tap("Add Event")
         see("Duration")
+    }
+
+    @Test fun listsTheHolidaysOnTheCalendarAndSearchesThem() {
+        val today = java.time.LocalDate.now()
+        holiday("Founders Day", today.withDayOfMonth(10).toString())
+        holiday("Sports Day", today.withDayOfMonth(20).toString())
+        settle()
+        AppNavigator.navigateTo(HolidayListScreenDestination)
+        see("Founders Day")
+        see("Sports Day")
+        type("Search", "Sports")
+        see("Sports Day")
+        gone("Founders Day")
     }
 
     @Test fun addsAnEventOnAWorkingDay() {

@@ -52,6 +52,8 @@ fun MonthlyCalendar(
     HorizontalCalendar(
         state = state,
         contentPadding = PaddingValues(16.dp),
+        // Unpaged: calendar 2.5.0 snaps months with foundation 1.6's SnapPositionInLayout, which Compose 1.7 no longer has.
+        calendarScrollPaged = false,
         dayContent = { day ->
             val dayHs = arrayListOf<HolidayUIModel>()
 
