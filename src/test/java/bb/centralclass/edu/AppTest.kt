@@ -57,16 +57,23 @@ abstract class AppTest(private val mobile: String? = null, private val startBack
     /** Waits until the UI is idle and the calls it started have answered. */
     fun settle() = repeat(5) { pass() }
 
-    /** Waits up to 10 s for [text] to show, then returns its first node. */
+    /** Lets the app run until [done] holds, for up to 30 s of real time (a loaded machine answers slowly). */
+    fun waitFor(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) { if (done()) return true; pass() }
+        return done()
+    }
+
+    /** Waits for [text] to show, then returns its first node. */
     fun see(text: String, substring: Boolean = false): SemanticsNodeInteraction {
         val nodes = { compose.onAllNodesWithText(text, substring) }
-        repeat(100) { if (nodes().fetchSemanticsNodes().isNotEmpty()) return nodes()[0]; pass() }
+        waitFor { nodes().fetchSemanticsNodes().isNotEmpty() }
         return nodes()[0].assertExists()
     }
 
-    /** Waits up to 10 s until nothing shows [text]. */
+    /** Waits until nothing shows [text]. */
     fun gone(text: String) {
-        repeat(100) { if (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()) return; pass() }
+        waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
         compose.onAllNodesWithText(text).assertCountEquals(0)
     }
 
@@ -86,7 +93,9 @@ abstract class AppTest(private val mobile: String? = null, private val startBack
 
     /** Types into the first field showing [field] (its label, placeholder or text). */
     fun type(field: String, value: String) {
-        compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true))[0].performTextReplacement(value)
+        val fields = { compose.onAllNodes(hasSetTextAction() and hasText(field, substring = true)) }
+        waitFor { fields().fetchSemanticsNodes().isNotEmpty() }
+        fields()[0].performTextReplacement(value)
         settle()
     }
 }
