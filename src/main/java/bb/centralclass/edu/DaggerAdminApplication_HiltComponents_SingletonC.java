@@ -103,6 +103,9 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_Factory(instituteRepositoryProvider));
       put(map, new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_Factory(instituteRepositoryProvider, applicationProvider));
       put(map, new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_Factory(instituteRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider, homeStateRepositoryProvider));
+      // home
+      put(map, new bb.centralclass.edu.home.presentation.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.profile.ProfileViewModel_Factory(loginStateRepositoryProvider, profileRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel_Factory());
       return map;
     }
 

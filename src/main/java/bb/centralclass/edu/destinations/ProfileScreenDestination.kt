@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.currentComposer
-import unnamed.ProfileScreenContent.showLogoutSheet
+import bb.centralclass.edu.home.presentation.profile.ProfileScreen
 
 /**
  * The route is a fixed string with no placeholders, so argsFrom can ignore the bundle and return
@@ -20,7 +20,7 @@ object ProfileScreenDestination : DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        showLogoutSheet(null, destinationsNavigator, currentComposer, 0)
+        ProfileScreen(navigator = destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

@@ -208,7 +208,7 @@ fun ShowLoginWhenLoggedOut(
     // A user who is logged in but still on a login or onboarding route is sent to the root graph.
     // This also repeats on recomposition until the route changes.
     if (loginState && allowedRoutesWithoutLogin) {
-        navController.navigate(NavGraphs.rootNavGraph) {
+        navController.navigate(NavGraphs.rootNavGraph.route) {
             launchSingleTop = true
         }
     }

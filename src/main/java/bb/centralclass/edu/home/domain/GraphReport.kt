@@ -8,6 +8,6 @@ data class GraphReport(
     val description: String?,
     val value: String,
     val icon: Int,
-    val graphValue: List<*>,
-    val graphDates: List<*>,
+    val graphValue: List<Float>,
+    val graphDates: List<String>,
 )

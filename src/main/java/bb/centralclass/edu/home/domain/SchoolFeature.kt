@@ -1,6 +1,6 @@
 package bb.centralclass.edu.home.domain
 
-import app.navigation.Routable
+import com.ramcosta.composedestinations.spec.Direction
 
 /**
  * icon and destination may be null; hasPermission and order are always required.
@@ -8,7 +8,7 @@ import app.navigation.Routable
 data class SchoolFeature(
     val label: String,
     val icon: Int?,
-    val destination: Routable?,
+    val destination: Direction?,
     val hasPermission: Boolean,
     val order: Int,
 )

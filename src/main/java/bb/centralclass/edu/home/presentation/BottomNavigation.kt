@@ -156,13 +156,13 @@ fun MainBottomNavigation(
                 onClick = {
                     if (isSelected) {
                         // Selecting the current tab again pops back to its start destination
-                        navController.popBackStack(it.direction, false)
+                        navController.popBackStack(it.direction.route, false)
                     } else {
-                        navController.navigate(it.direction) {
+                        navController.navigate(it.direction.route) {
                             // Leaving a tab pops every screen above the root graph's start and
                             // saves them, so each tab keeps its own back stack when the user comes
                             // back to it.
-                            popUpTo(NavGraphs.rootNavGraph) {
+                            popUpTo(NavGraphs.rootNavGraph.route) {
                                 saveState = true
                             }
                             // Prevents a second copy of the tab's destination when it is already

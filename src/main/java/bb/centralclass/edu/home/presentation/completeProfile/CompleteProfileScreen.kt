@@ -79,12 +79,12 @@ fun CompleteProfileScreenContent(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = "Good Morning ${userProfile.name}, Please add in more details\nto your institute",
-                color = CustomTheme.customColors.textSecondary,
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodySmall
             )
         }
 
-        UpgradeButtonSmall(null)
+        UpgradeButtonSmall()
 
         // This step is always shown as done and has no click handler, so its row never responds to
         // taps.
@@ -97,7 +97,7 @@ fun CompleteProfileScreenContent(
             onClick = null
         )
 
-        CustomDivider(verticalPadding = 8.dp)
+        CustomDivider(verticalPadding = 8f)
 
         // Marked done once at least one class exists; a count of zero or below leaves the step
         // open and tappable.
@@ -105,37 +105,37 @@ fun CompleteProfileScreenContent(
             iconRes = R.drawable.clarity_class_line,
             title = "Add Classes",
             subtitle = "This step allows you to define the subjects and class groups that your institution will offer",
-            isCompleted = userProfile.classCount > 0,
+            isCompleted = userProfile.totalClass > 0,
             onClick = onClickAddClasses
         )
 
-        CustomDivider(verticalPadding = 8.dp)
+        CustomDivider(verticalPadding = 8f)
 
         StepItem(
             iconRes = R.drawable.clipboard_text,
             title = "Add Subjects",
             subtitle = "This step allows you to define the subjects and class groups that your institution will offer",
-            isCompleted = userProfile.subjectCount > 0,
+            isCompleted = userProfile.totalSubject > 0,
             onClick = onClickAddSubject
         )
 
-        CustomDivider(verticalPadding = 8.dp)
+        CustomDivider(verticalPadding = 8f)
 
         StepItem(
             iconRes = R.drawable.user_square_outline,
             title = "Add Teachers & Staffs",
             subtitle = "In which you want to receive your earnings",
-            isCompleted = userProfile.teacherCount > 0,
+            isCompleted = userProfile.totalTeacher > 0,
             onClick = onClickAddTeacher
         )
 
-        CustomDivider(verticalPadding = 8.dp)
+        CustomDivider(verticalPadding = 8f)
 
         StepItem(
             iconRes = R.drawable.users_group_two_rounded,
             title = "Add/Import Students",
             subtitle = "Areas for your delivery, but you might get orders that can be out of your range",
-            isCompleted = userProfile.studentCount > 0,
+            isCompleted = userProfile.totalStudent > 0,
             onClick = onClickAddStudent
         )
     }
@@ -167,12 +167,12 @@ fun StepItem(
         // Completed steps use the success color and open steps use the disabled color, matching
         // the trailing marker.
         val tint = if (isCompleted) {
-            CustomTheme.customColors.success
+            CustomTheme.customColors.successColor
         } else {
-            CustomTheme.customColors.disabled
+            CustomTheme.customColors.disabledColor
         }
         DrawableTintedIcon(
-            iconRes = iconRes,
+            resId = iconRes,
             tint = tint
         )
         Spacer(modifier = Modifier.width(16.dp))
@@ -185,14 +185,14 @@ fun StepItem(
             )
             Text(
                 text = subtitle,
-                color = CustomTheme.customColors.textSecondary,
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodySmall
             )
         }
         Spacer(modifier = Modifier.width(8.dp))
         // A tick marks a finished step, and an arrow marks one that still leads somewhere.
         if (isCompleted) {
-            DrawableIcon(iconRes = R.drawable.outline_tick_circle)
+            DrawableIcon(resId = R.drawable.outline_tick_circle)
         } else {
             Icon(
                 imageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight,

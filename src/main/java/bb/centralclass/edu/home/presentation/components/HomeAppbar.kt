@@ -56,7 +56,7 @@ fun HomeAppbar(modifier: Modifier, instituteName: String) {
             // kept.
             Text(
                 text = "Track of all your activities",
-                color = CustomTheme.colors.textTertiary,
+                color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.labelSmall.copy(fontSize = 10.5.sp)
             )
         }
@@ -83,7 +83,7 @@ fun HomeAppbar(modifier: Modifier, instituteName: String) {
                     AppNavigator.navigateTo(NotificationListScreenDestination)
                 },
                 colors = IconButtonDefaults.iconButtonColors(
-                    containerColor = CustomTheme.colors.iconButtonBackground
+                    containerColor = CustomTheme.customColors.secondaryColor
                 ),
                 content = {
                     BadgedBox(
@@ -91,7 +91,7 @@ fun HomeAppbar(modifier: Modifier, instituteName: String) {
                             Box(
                                 modifier = Modifier
                                     .padding(1.dp)
-                                    .background(color = CustomTheme.colors.notificationBadge)
+                                    .background(color = CustomTheme.customColors.errorColor)
                             )
                         }
                     ) {

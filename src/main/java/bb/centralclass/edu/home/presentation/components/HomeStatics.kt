@@ -30,8 +30,6 @@ import bb.centralclass.edu.core.domain.model.auth.StaffRole
 import bb.centralclass.edu.core.domain.model.auth.UserType
 import bb.centralclass.edu.core.presentation.components.AnalyticsCard
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import bb.centralclass.edu.core.presentation.customTheme.primaryTextColor
-import bb.centralclass.edu.core.presentation.customTheme.secondaryTextColor
 import bb.centralclass.edu.core.utils.noRippleClickable
 import bb.centralclass.edu.home.domain.UserProfile
 
@@ -77,8 +75,8 @@ fun HomeStatics(
                 // Card index: 0 = students, 1 = teachers, 2 = attendance
                 AnalyticsCard(
                     modifier = Modifier.padding(bottom = 5.dp),
-                    allStates = allStates,
-                    onPress = {
+                    items = allStates,
+                    onPressItem = {
                         when (it) {
                             // The when has no else branch, so an index outside 0..2 does nothing.
                             0 -> {
@@ -98,13 +96,13 @@ fun HomeStatics(
                 // The whole row opens reports, not only the text or the arrow, and shows no ripple
                 // on tap.
                 Row(
-                    modifier = Modifier.noRippleClickable {
+                    modifier = noRippleClickable {
                         showReport()
                     }, verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
                         text = "Check all Reports".uppercase(),
-                        color = CustomTheme.primaryTextColor,
+                        color = CustomTheme.customColors.textColor.value,
                         style = MaterialTheme.typography.labelMedium
                     )
                     Spacer(modifier = Modifier.width(4.dp))
@@ -112,7 +110,7 @@ fun HomeStatics(
                         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                         contentDescription = "Reports",
                         modifier = Modifier.size(20.dp),
-                        tint = CustomTheme.colors.primary
+                        tint = CustomTheme.customColors.primaryColor
                     )
                 }
             }
@@ -120,11 +118,11 @@ fun HomeStatics(
         } else if (type == UserType.PARENT) {
             // One card per child. An empty children list leaves an empty row with no placeholder.
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(userData.children) { child ->
+                items(userData.childrens) { child ->
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.small,
-                        color = CustomTheme.colors.cardBackground,
+                        color = CustomTheme.customColors.surfaceColor,
                         shadowElevation = 1.dp,
                         border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
                     ) {
@@ -139,7 +137,7 @@ fun HomeStatics(
                             supportingContent = {
                                 Text(
                                     child.className ?: "NA",
-                                    color = CustomTheme.secondaryTextColor
+                                    color = CustomTheme.customColors.placeholderColor.value
                                 )
                             }
                         )
@@ -152,7 +150,7 @@ fun HomeStatics(
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 shape = MaterialTheme.shapes.small,
-                color = CustomTheme.colors.cardBackground,
+                color = CustomTheme.customColors.surfaceColor,
                 shadowElevation = 1.dp,
                 border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
             ) {

@@ -16,7 +16,7 @@ private fun MomaAcademyPreview() {
         Surface {
             Academy(
                 modifier = Modifier,
-                videos = AcademyVideo.samples,
+                videos = AcademyVideo.videos,
                 onClickVideo = {}
             )
         }

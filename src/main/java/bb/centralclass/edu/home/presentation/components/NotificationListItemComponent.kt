@@ -42,19 +42,19 @@ fun NotificationListItemComponent(
         ) {
             // The avatar is 50dp and falls back to the institute placeholder when the image cannot
             // be shown.
-            Avatar(notification.image, 50.dp, PlaceholderType.Institute)
+            Avatar(notification.image, 50f, PlaceholderType.Institute)
             Spacer(modifier = Modifier.width(16.dp))
             Column {
                 Text(
                     text = notification.title,
-                    color = CustomTheme.colors.textPrimary,
+                    color = CustomTheme.customColors.textColor.value,
                     style = MaterialTheme.typography.titleMedium
                 )
                 // The small gap keeps the time visually tied to its title.
                 Spacer(modifier = Modifier.height(3.dp))
                 Text(
                     text = notification.time,
-                    color = CustomTheme.colors.textSecondary,
+                    color = CustomTheme.customColors.placeholderColor.value,
                     style = MaterialTheme.typography.bodySmall
                 )
             }

@@ -33,7 +33,7 @@ fun ReportGraphComponent(
     // The card is only clickable when there is graph data to open
     val hasGraph = report.graphDates.isNotEmpty()
 
-    val colors = CustomTheme.getCustomColors()
+    val colors = CustomTheme.customColors
     // With enabled false the Surface ignores taps, so onPressGraph is never called for a report
     // with no graph dates.
     Surface(
@@ -42,7 +42,7 @@ fun ReportGraphComponent(
         },
         enabled = hasGraph,
         shape = MaterialTheme.shapes.small,
-        color = colors.accent,
+        color = colors.surfaceColor,
         shadowElevation = 1.dp,
         border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.outlineVariant),
     ) {
@@ -59,8 +59,8 @@ fun ReportGraphComponent(
             ) {
                 DrawableTintedIcon(
                     size = 24f,
-                    tint = colors.accent,
-                    icon = report.icon,
+                    tint = colors.primaryColor,
+                    resId = report.icon,
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 Column(
@@ -68,13 +68,13 @@ fun ReportGraphComponent(
                 ) {
                     Text(
                         text = report.value,
-                        color = colors.primaryText,
+                        color = colors.textColor.value,
                         style = MaterialTheme.typography.headlineSmall,
                     )
                     Spacer(Modifier.height(4.dp))
                     Text(
                         text = report.title,
-                        color = colors.secondaryText,
+                        color = colors.placeholderColor.value,
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
@@ -88,7 +88,7 @@ fun ReportGraphComponent(
                         .defaultMinSize(minWidth = 150.dp)
                         .weight(0.35f)
                         .height(40.dp),
-                    items = report.graphValue
+                    data = report.graphValue
                 )
             }
         }

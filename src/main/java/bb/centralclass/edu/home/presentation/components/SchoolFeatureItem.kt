@@ -31,9 +31,9 @@ fun SchoolFeatureItem(
     it: SchoolFeature,
     onClick: () -> Unit,
 ) {
-    val colors = CustomTheme.getCustomColors()
+    val colors = CustomTheme.customColors
     Column(
-        modifier = Modifier.noRippleClickable { onClick() },
+        modifier = noRippleClickable { onClick() },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Padding comes before the surface shape here, so the 8dp lies outside the circle and
@@ -55,14 +55,14 @@ fun SchoolFeatureItem(
                 if (it.icon != null) {
                     DrawableTintedIcon(
                         tint = MaterialTheme.colorScheme.primary,
-                        icon = it.icon,
+                        resId = it.icon,
                     )
                 } else {
                     // Fallback when the feature has no icon of its own
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.List,
                         contentDescription = null,
-                        tint = CustomTheme.getCustomColors().accent,
+                        tint = CustomTheme.customColors.primaryColor,
                     )
                 }
             }
@@ -71,7 +71,7 @@ fun SchoolFeatureItem(
         // line but the last to full width.
         Text(
             text = it.label,
-            color = colors.secondaryText,
+            color = colors.placeholderColor.value,
             style = MaterialTheme.typography.titleSmall,
             textAlign = TextAlign.Justify,
         )

@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 import bb.centralclass.edu.home.domain.SchoolFeature
-import c8.b_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 fun LazyGridScope.AllFeaturesContentGrid(
     features: List<SchoolFeature>,
     onFeatureClick: () -> Unit,
-    navController: b_2
+    navController: DestinationsNavigator
 ) {
     // The header spans every column, so the feature cells always start on the row below it.
     item(span = { GridItemSpan(maxLineSpan) }) {

@@ -2,7 +2,7 @@ package bb.centralclass.edu.home.presentation.homeRoot
 
 import androidx.compose.runtime.MutableState
 
-private class ClearSelectionAction(
+internal class ClearSelectionAction(
     private val model: HomeViewModel,
     private val sheetVisible: MutableState<Boolean>,
 ) : () -> Unit {

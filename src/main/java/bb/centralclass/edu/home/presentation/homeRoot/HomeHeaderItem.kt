@@ -3,35 +3,36 @@ package bb.centralclass.edu.home.presentation.homeRoot
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import bb.centralclass.edu.home.presentation.components.HomeHeader
-import c8.b_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun LazyGridItemScope.HomeHeaderItem(
-    navController: b_2,
-    homeState: MutableState<HomeState>,
+    navController: DestinationsNavigator,
+    homeState: State<HomeState>,
     showDialogState: MutableState<Boolean>
 ) {
     // userData must be loaded before this item is composed; a null value throws.
     HomeHeader(
         userData = homeState.value.userData!!,
-        onStudentClick = remember(navController) {
+        onPressStudent = remember(navController) {
             OpenStudentDetail(navController)
         },
-        onTeacherClick = remember(navController) {
+        onPressTeacher = remember(navController) {
             OpenTeacherDetail(navController)
         },
-        onDeleteClick = remember {
+        showReport = remember {
             ShowDeleteDialog(showDialogState)
         },
-        onTeacherListClick = remember(navController) {
+        onPressTeachers = remember(navController) {
             OpenTeacherList(navController)
         },
-        onStudentListClick = remember(navController) {
+        onPressStudents = remember(navController) {
             OpenStudentList(navController)
         },
-        onAttendanceClick = remember(navController) {
+        onPressAttendance = remember(navController) {
             OpenAttendanceList(navController)
         }
     )

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import l6.c_2
+import com.onesignal.OneSignal
 
 /**
  * Merges the profile, confetti and video flows, plus user events, into one HomeState.
@@ -75,8 +75,8 @@ class HomeViewModel(
                 profile?.let { currentProfile ->
 
                     // Link the current user id, or log out when there is none
-                    currentProfile.userId?.let { c_2.a().login(it) }
-                        ?: c_2.a().logout()
+                    currentProfile.userId?.let { OneSignal.login(it) }
+                        ?: OneSignal.logout()
 
                     // Save role info to SharedPreferences
                     localStorage.preferences.edit()
@@ -85,7 +85,7 @@ class HomeViewModel(
                     // Each key is committed in its own asynchronous apply. A null staffType makes
                     // putString remove "staff_type" instead of storing a value.
                     localStorage.preferences.edit()
-                        .putString("staff_sub_role", currentProfile.staffRole.name)
+                        .putString("staff_sub_role", currentProfile.staffRole?.name)
                         .apply()
                     localStorage.preferences.edit()
                         .putString("institute_role", currentProfile.userType.name)
@@ -93,7 +93,7 @@ class HomeViewModel(
 
                     // Permissions are resolved for the user's institute role and staff role
                     val permissions = RolePermissions.permissionsFor(
-                        instituteRole = currentProfile.userType,
+                        role = currentProfile.userType,
                         staffRole = currentProfile.staffRole,
                     )
 
@@ -193,7 +193,7 @@ class HomeViewModel(
                     // response leaves the previously loaded slides in place.
                     when (val slidesResponse = slideRepository.getMySlides()) {
                         is ApiResponse.Success -> {
-                            val slides = slidesResponse.data.data.toSlides()
+                            val slides = slidesResponse.body.data.toSlides()
                             _state.value = _state.value.copy(slides = slides)
                         }
                         else -> Unit

@@ -1,8 +1,8 @@
 package bb.centralclass.edu.home.presentation.homeRoot;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     public static final class InstanceHolder {
         static {
@@ -14,7 +14,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
     }
 
     @Override
-    public final Object get() {
+    public final String get() {
         // This literal equals the view model's fully qualified name, so renaming the class leaves
         // it stale.
         return "bb.centralclass.edu.home.presentation.homeRoot.HomeViewModel";

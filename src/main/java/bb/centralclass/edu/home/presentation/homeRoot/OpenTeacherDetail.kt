@@ -1,12 +1,11 @@
 package bb.centralclass.edu.home.presentation.homeRoot
 
-import a.a_2
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
-import c8.b_2
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-class OpenTeacherDetail(private val navController: b_2) : (String) -> Unit {
+class OpenTeacherDetail(private val navController: DestinationsNavigator) : (String) -> Unit {
     override fun invoke(id: String) {
         // As with students, the teacher id goes into the route.
-        a_2.C(navController, TeacherDetailScreenDestination.createRoute(id))
+        navController.navigate(TeacherDetailScreenDestination.createRoute(id))
     }
 }

@@ -9,6 +9,6 @@ class OpenVideoAction(private val context: Context) : (AcademyVideo) -> Unit {
     override fun invoke(video: AcademyVideo) {
         // Uri.parse does not validate its input, so a malformed videoUrl still produces a Uri.
         val uri = Uri.parse(video.videoUrl)
-        IntentUtils.openUri(context, uri)
+        IntentUtils.openFile(context, uri)
     }
 }

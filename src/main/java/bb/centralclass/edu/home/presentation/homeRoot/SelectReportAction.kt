@@ -3,7 +3,7 @@ package bb.centralclass.edu.home.presentation.homeRoot
 import androidx.compose.runtime.MutableState
 import bb.centralclass.edu.home.domain.GraphReport
 
-private class SelectReportAction(
+internal class SelectReportAction(
     private val model: HomeViewModel,
     private val sheetVisible: MutableState<Boolean>,
 ) : (GraphReport) -> Unit {

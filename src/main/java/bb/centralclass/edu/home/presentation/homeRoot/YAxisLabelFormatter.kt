@@ -1,6 +1,6 @@
 package bb.centralclass.edu.home.presentation.homeRoot
 
-private class YAxisLabelFormatter(
+internal class YAxisLabelFormatter(
     private val values: List<Float>,
 ) : (Int) -> String {
     override fun invoke(index: Int): String {

@@ -31,11 +31,11 @@ object ComposableSingletons {
          * screen.
          */
         val topBarLambda: @Composable () -> Unit = {
-            val color = CustomTheme.customColors.background
+            val color = CustomTheme.customColors.backgroundColor
             NavTopBar(
                 title = "Notifications",
-                onGoBack = AppNavigator::navigateUp,
-                colors = color
+                onNavigate = AppNavigator::navigateUp,
+                containerColor = color
             )
         }
 
@@ -52,7 +52,7 @@ object ComposableSingletons {
         val listItemLambda: @Composable LazyItemScope.(Int, NotificationListItem) -> Unit =
             { _: Int, notification: NotificationListItem ->
             NotificationListItemComponent(
-                data = notification,
+                notification = notification,
                 onClick = {}
             )
         }

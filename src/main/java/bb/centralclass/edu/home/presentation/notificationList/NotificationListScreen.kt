@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import bb.centralclass.edu.core.presentation.components.atom.listView
+import bb.centralclass.edu.core.presentation.components.atom.ListView
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
@@ -38,17 +38,20 @@ fun NotificationListScreenContent(
     onEvent: (NotificationListEvent) -> Unit
 ){
     ApiScaffold(
-        isLoading = state.isLoading
+        isLoading = state.isLoading,
+        showEmpty = state.notifications.isEmpty(),
+        topBar = ComposableSingletons.NotificationListScreenKt.topBarLambda,
+        bottom = ComposableSingletons.NotificationListScreenKt.defaultLambda,
+        emptyContent = ComposableSingletons.NotificationListScreenKt.emptyStateLambda,
     ){
         Box(
             modifier = Modifier.fillMaxSize()
-                .background(CustomTheme.getCustomColors().background)
+                .background(CustomTheme.customColors.backgroundColor)
         ){
-            listView(
-                items = state.notifications
-            ) { item->
-                Text(item.toString())
-            }
+            ListView(
+                items = state.notifications,
+                itemContent = ComposableSingletons.NotificationListScreenKt.listItemLambda,
+            )
         }
     }
 }

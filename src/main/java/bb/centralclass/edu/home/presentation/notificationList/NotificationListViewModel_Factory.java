@@ -1,13 +1,13 @@
 package bb.centralclass.edu.home.presentation.notificationList;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class NotificationListViewModel_Factory implements InstanceProvider {
+public final class NotificationListViewModel_Factory implements Factory<NotificationListViewModel> {
   /**
    * Returns a new NotificationListViewModel on every call; nothing is cached here.
    */
   @Override
-  public final Object get() {
+  public final NotificationListViewModel get() {
     return new NotificationListViewModel();
   }
 

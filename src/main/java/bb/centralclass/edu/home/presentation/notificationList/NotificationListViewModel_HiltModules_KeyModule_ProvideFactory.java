@@ -1,13 +1,13 @@
 package bb.centralclass.edu.home.presentation.notificationList;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * Must equal the view model's fully qualified name; update it if that class moves.
    */
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel";
   }
 

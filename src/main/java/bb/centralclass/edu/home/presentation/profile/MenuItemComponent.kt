@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.image.DrawableTintedIcon
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
-import unnamed.ProfileMenuClickAction
 
 /**
  * The whole card is one click target; since the Row's 16dp padding sits inside the Surface, the
@@ -22,13 +21,13 @@ import unnamed.ProfileMenuClickAction
 fun MenuItemComponent(
     modifier: Modifier,
     item: MenuItem,
-    onClick: ProfileMenuClickAction
+    onClick: () -> Unit
 ){
     Surface(
         onClick = { onClick() },
         modifier = modifier,
         shape = MaterialTheme.shapes.small,
-        color = CustomTheme.getCustomColors().surfaceColor(),
+        color = CustomTheme.customColors.surfaceColor,
         tonalElevation = 0.dp,
         shadowElevation = 1.dp,
         border = BorderStroke(width = 0.5.dp, color = MaterialTheme.colorScheme.outlineVariant)
@@ -38,11 +37,11 @@ fun MenuItemComponent(
             verticalAlignment = Alignment.CenterVertically
         ){
             DrawableTintedIcon(
-                id = item.icon
+                resId = item.icon
             )
             Text(
                 text = item.title,
-                color = CustomTheme.getCustomColors().textColor(),
+                color = CustomTheme.customColors.textColor.value,
                 style = MaterialTheme.typography.bodyMedium
             )
         }

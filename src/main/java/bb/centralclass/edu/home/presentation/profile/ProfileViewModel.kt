@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import toast.ToastMaker
 
 class ProfileViewModel(
     private val loginStateRepository: LoginStateRepository,
@@ -40,10 +39,7 @@ class ProfileViewModel(
                     loginStateRepository.logout()
                     // The toast appears only after logout() returns; it uses the application
                     // context so it outlives the screen.
-                    ToastMaker.makeText(
-                        toastService.application,
-                        toastService.application.getString(R.string.logged_out_successfully),
-                    ).show()
+                    toastService.showText("Logged out successfully")
                 }
             }
             is ProfileEvent.SetShowDeleteConfirmationDialog -> {

@@ -1,13 +1,13 @@
 package bb.centralclass.edu.home.presentation.profile;
 
-import di.InstanceProvider;
+import dagger.internal.Factory;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   /**
    * Must equal ProfileViewModel's fully qualified name; update it if that class moves.
    */
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.home.presentation.profile.ProfileViewModel";
   }
 
