@@ -58,7 +58,8 @@ fun Backend.profileRoutes() {
             put("showShift", isOwner)
             put("profileCompleted", counts.values.all { it > 0 })
             put("userData", buildJsonObject {
-                put("_id", user.id)
+                // staff with a teacher record are that record to the app (its detail and edit screens open it)
+                put("_id", teacher?.id ?: user.id)
                 put("email", user.str("email") ?: teacher?.str("email"))
                 put("imagePath", teacher?.str("imagePath"))
                 put("instituteLink", buildJsonObject { put("_id", institute.id); put("name", institute.str("name")) })
