@@ -2,7 +2,7 @@
 // calls (the home screen's report chart). LineChart draws each Line on a plain Canvas: the points scaled to the
 // area left of and above the axis labels, the shadow brush under the line, a dot at every point, the x labels
 // (labelData(i) under point i) and y labels (labelData(i) for i in 0 until the point count, bottom to top); a
-// tap selects the nearest point, drawn larger with its popUpLabel(x, y) above it.
+// tap selects the nearest point, drawn larger with its popUpLabel(x, y) above it (also its semantics' state).
 package co.yml.charts
 
 import androidx.compose.foundation.Canvas
@@ -19,6 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
@@ -51,7 +54,11 @@ internal fun DrawLineChart(modifier: Modifier, data: LineChartData) {
     val xStyle = TextStyle(fontSize = data.xAxisData.axisLabelFontSize)
     val yStyle = TextStyle(fontSize = data.yAxisData.axisLabelFontSize)
     Canvas(
-        modifier = modifier.pointerInput(data) {
+        // for accessibility (and tests): what the chart shows and the selected point's pop-up label
+        modifier = modifier.semantics {
+            contentDescription = "Line chart of ${all.size} points"
+            selected?.let { p -> lines.firstOrNull { p in it.dataPoints }?.selectionHighlightPopUp?.let { stateDescription = it.popUpLabel(p.x, p.y) } }
+        }.pointerInput(data) {
             detectTapGestures { tap ->
                 val left = 40.dp.toPx()
                 val width = size.width - left

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -181,6 +182,9 @@ fun AppRoot(model: MainActivityViewModel) {
     }
 }
 
+// Not skippable (strong skipping would skip it with the same arguments): each recomposition of AppRoot, as the
+// route changes, checks the login again.
+@NonSkippableComposable
 @Composable
 fun ShowLoginWhenLoggedOut(
     model: MainActivityViewModel,
@@ -194,7 +198,7 @@ fun ShowLoginWhenLoggedOut(
         // launchSingleTop keep it from pushing onboarding again when it is already there.
         if (!navController.isRouteOnBackStack(OnboardingScreenDestination)) {
             try {
-                navController.navigate(OnboardingScreenDestination) {
+                navController.navigate(OnboardingScreenDestination.route) {
                     launchSingleTop = true
                 }
             } catch (e: Exception) {

@@ -22,6 +22,7 @@ import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -99,6 +100,9 @@ fun RowScope.CustomNavigationBarItem(
     }
 }
 
+// Not skippable (strong skipping would skip it with the same navController): each recomposition of the
+// caller re-reads which tab's destination is on the back stack.
+@NonSkippableComposable
 @Composable
 fun MainBottomNavigation(
     navController: NavController,

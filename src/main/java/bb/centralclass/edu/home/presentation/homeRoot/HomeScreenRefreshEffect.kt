@@ -10,6 +10,8 @@ suspend fun refreshHomeScreen(viewModel: HomeViewModel) {
 
     // A separate scope means cancelling the caller doesn't cancel the permission request.
     CoroutineScope(Dispatchers.IO).launch {
-        OneSignal.Notifications.requestPermission(false)
+        // The build has OneSignal's core module only: its Notifications API throws ("Must include gradle module
+        // com.onesignal:Notification ..."), which uncaught in this scope would end the app; the request is skipped.
+        runCatching { OneSignal.Notifications.requestPermission(false) }
     }
 }
