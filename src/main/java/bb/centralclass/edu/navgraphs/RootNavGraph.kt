@@ -3,12 +3,12 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-//-out import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
+import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassScreenDestination
-//-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
-//-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
-//-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
+import bb.centralclass.edu.destinations.AddComplainScreenDestination
+import bb.centralclass.edu.destinations.AddDoubtScreenDestination
+import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
 //-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
@@ -18,27 +18,27 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
 //-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
+import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
+import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
+import bb.centralclass.edu.destinations.AlbumListScreenDestination
 //-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
-//-out import bb.centralclass.edu.destinations.CouponListScreenDestination
+import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
+import bb.centralclass.edu.destinations.ComplainListScreenDestination
+import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
+import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
+import bb.centralclass.edu.destinations.DoubtListScreenDestination
 //-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
-//-out import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
-//-out import bb.centralclass.edu.destinations.FeeListScreenDestination
+import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
+import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
-//-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
+import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 //-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
@@ -52,8 +52,8 @@ import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 //-out import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
-//-out import bb.centralclass.edu.destinations.PlanListScreenDestination
-//-out import bb.centralclass.edu.destinations.ProfileScreenDestination
+import bb.centralclass.edu.destinations.PlanListScreenDestination
+import bb.centralclass.edu.destinations.ProfileScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmListScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
@@ -64,8 +64,8 @@ import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
 //-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherListScreenDestination
+import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
+import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
@@ -107,30 +107,30 @@ object RootNavGraph : NavGraphSpec {
             PhoneOtpValidationScreenDestination,
             //-out AddHolidayScreenDestination,
             //-out HolidayListScreenDestination,
-            //-out GenerateCertificateScreenDestination,
+            GenerateCertificateScreenDestination,
             //-out AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
             //-out EditStudentListRollNoScreenDestination,
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
             //-out AddClassScreenDestination,
-            //-out AddComplainScreenDestination,
-            //-out ComplainDetailScreenDestination,
-            //-out ComplainListScreenDestination,
+            AddComplainScreenDestination,
+            ComplainDetailScreenDestination,
+            ComplainListScreenDestination,
             //-out TestingScreenDestination,
-            //-out AddDoubtScreenDestination,
-            //-out DoubtDetailScreenDestination,
-            //-out DoubtListScreenDestination,
-            //-out AddClassFeeScreenDestination,
-            //-out FeeCollectionScreenDestination,
-            //-out FeeListScreenDestination,
-            //-out AddFeedbackScreenDestination,
-            //-out AlbumDetailScreenDestination,
-            //-out AlbumListScreenDestination,
+            AddDoubtScreenDestination,
+            DoubtDetailScreenDestination,
+            DoubtListScreenDestination,
+            AddClassFeeScreenDestination,
+            FeeCollectionScreenDestination,
+            FeeListScreenDestination,
+            AddFeedbackScreenDestination,
+            AlbumDetailScreenDestination,
+            AlbumListScreenDestination,
             //-out FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
             NotificationListScreenDestination,
-            //-out ProfileScreenDestination,
+            ProfileScreenDestination,
             InventoryAssetScreenScreenDestination,
             //-out AddLeaveScreenDestination,
             //-out LeaveDetailScreenDestination,
@@ -138,8 +138,8 @@ object RootNavGraph : NavGraphSpec {
             MailSmsScreenScreenDestination,
             //-out AddNoticeScreenDestination,
             //-out NoticeListScreenDestination,
-            //-out CouponListScreenDestination,
-            //-out PlanListScreenDestination,
+            CouponListScreenDestination,
+            PlanListScreenDestination,
             //-out AddPtmScreenDestination,
             //-out PtmDetailScreenDestination,
             //-out PtmListScreenDestination,
@@ -156,9 +156,9 @@ object RootNavGraph : NavGraphSpec {
             StudentListScreenDestination,
             //-out AddSubjectScreenDestination,
             //-out SubjectListScreenDestination,
-            //-out AddTeacherScreenDestination,
-            //-out TeacherDetailScreenDestination,
-            //-out TeacherListScreenDestination,
+            AddTeacherScreenDestination,
+            TeacherDetailScreenDestination,
+            TeacherListScreenDestination,
             TeacherSelectionScreenDestination,
             //-out TimelineScreenDestination,
             //-out AddClassPeriodScreenDestination,
