@@ -36,6 +36,12 @@ class ProfileTest : AppTest(mobile = "9876543211") {
     private fun token() = ApplicationProvider.getApplicationContext<android.app.Application>()
         .getSharedPreferences("user", 0).getString("auth_token", null)
 
+    @Test fun theCardOpensTheirOwnRecord() {
+        openProfile()
+        tap("Ravi Kumar")
+        see("Mathematics")
+    }
+
     @Test fun theMenuOpensItsLinksOutsideAndTheInvite() {
         openProfile()
         see("9876543211")

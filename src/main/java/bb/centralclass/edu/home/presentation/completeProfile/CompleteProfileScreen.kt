@@ -1,6 +1,8 @@
 package bb.centralclass.edu.home.presentation.completeProfile
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -70,7 +72,8 @@ fun CompleteProfileScreenContent(
     onClickAddClasses: () -> Unit,
     onClickAddSubject: () -> Unit
 ) {
-    Column {
+    // Scrolls: the steps run past a small screen's height, and the upgrade button fills the height it is given.
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 text = "Add Institute details to\ncomplete profiles ",
