@@ -5,11 +5,11 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassScreenDestination
+import bb.centralclass.edu.destinations.AddClassScreenDestination
 import bb.centralclass.edu.destinations.AddComplainScreenDestination
 import bb.centralclass.edu.destinations.AddDoubtScreenDestination
 import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
-//-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
+import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
@@ -17,14 +17,14 @@ import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
-//-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
+import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 import bb.centralclass.edu.destinations.AlbumListScreenDestination
-//-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
+import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
 import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
@@ -33,13 +33,13 @@ import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
 import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
 import bb.centralclass.edu.destinations.DoubtListScreenDestination
-//-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
+import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
 import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
-//-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
+import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
@@ -58,16 +58,16 @@ import bb.centralclass.edu.destinations.ProfileScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmListScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
+import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
-//-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
+import bb.centralclass.edu.destinations.SubjectListScreenDestination
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-//-out import bb.centralclass.edu.destinations.TestingScreenDestination
+import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
@@ -105,19 +105,19 @@ object RootNavGraph : NavGraphSpec {
             LoginScreenDestination,
             OnboardingScreenDestination,
             PhoneOtpValidationScreenDestination,
-            //-out AddHolidayScreenDestination,
-            //-out HolidayListScreenDestination,
+            AddHolidayScreenDestination,
+            HolidayListScreenDestination,
             GenerateCertificateScreenDestination,
-            //-out AssignStudentsScreenDestination,
+            AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
-            //-out EditStudentListRollNoScreenDestination,
+            EditStudentListRollNoScreenDestination,
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
-            //-out AddClassScreenDestination,
+            AddClassScreenDestination,
             AddComplainScreenDestination,
             ComplainDetailScreenDestination,
             ComplainListScreenDestination,
-            //-out TestingScreenDestination,
+            TestingScreenDestination,
             AddDoubtScreenDestination,
             DoubtDetailScreenDestination,
             DoubtListScreenDestination,
@@ -154,8 +154,8 @@ object RootNavGraph : NavGraphSpec {
             AddStudentScreenDestination,
             StudentDetailScreenDestination,
             StudentListScreenDestination,
-            //-out AddSubjectScreenDestination,
-            //-out SubjectListScreenDestination,
+            AddSubjectScreenDestination,
+            SubjectListScreenDestination,
             AddTeacherScreenDestination,
             TeacherDetailScreenDestination,
             TeacherListScreenDestination,
@@ -167,7 +167,7 @@ object RootNavGraph : NavGraphSpec {
             AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,
-            //-out SelectWeekendScreenDestination,
+            SelectWeekendScreenDestination,
         )
 
     override val destinationsByRoute: Map<String, DestinationSpec<*>>
