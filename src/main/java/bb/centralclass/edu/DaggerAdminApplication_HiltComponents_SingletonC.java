@@ -178,6 +178,9 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.feedback.presentation.addFeedback.AddFeedbackViewModel_Factory(feedbackRepositoryProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.gallery.presentation.albumList.AlbumListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.gallery.presentation.albumList.AlbumListViewModel_Factory(galleryRepositoryProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.gallery.presentation.albumDetail.AlbumDetailViewModel_Factory(galleryRepositoryProvider, toastServiceProvider, localStorageProvider));
+      // home
+      put(map, new bb.centralclass.edu.home.presentation.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.profile.ProfileViewModel_Factory(loginStateRepositoryProvider, profileRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel_Factory());
       return map;
     }
 

@@ -48,12 +48,12 @@ import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
 //-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
-//-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
+import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 //-out import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.destinations.PlanListScreenDestination
-//-out import bb.centralclass.edu.destinations.ProfileScreenDestination
+import bb.centralclass.edu.destinations.ProfileScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmListScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
@@ -129,8 +129,8 @@ object RootNavGraph : NavGraphSpec {
             AlbumListScreenDestination,
             //-out FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
-            //-out NotificationListScreenDestination,
-            //-out ProfileScreenDestination,
+            NotificationListScreenDestination,
+            ProfileScreenDestination,
             InventoryAssetScreenScreenDestination,
             //-out AddLeaveScreenDestination,
             //-out LeaveDetailScreenDestination,

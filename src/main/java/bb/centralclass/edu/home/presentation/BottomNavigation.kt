@@ -22,6 +22,7 @@ import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -98,6 +99,9 @@ fun RowScope.CustomNavigationBarItem(
     }
 }
 
+// Not skippable (strong skipping would skip it with the same navController): each recomposition of the
+// caller re-reads which tab's destination is on the back stack.
+@NonSkippableComposable
 @Composable
 fun MainBottomNavigation(
     navController: NavController,
@@ -155,13 +159,13 @@ fun MainBottomNavigation(
                 onClick = {
                     if (isSelected) {
                         // Selecting the current tab again pops back to its start destination
-                        navController.popBackStack(it.direction, false)
+                        navController.popBackStack(it.direction.route, false)
                     } else {
                         navController.navigate(it.direction.route) {
                             // Leaving a tab pops every screen above the root graph's start and
                             // saves them, so each tab keeps its own back stack when the user comes
                             // back to it.
-                            popUpTo(NavGraphs.rootNavGraph) {
+                            popUpTo(NavGraphs.rootNavGraph.route) {
                                 saveState = true
                             }
                             // Prevents a second copy of the tab's destination when it is already
