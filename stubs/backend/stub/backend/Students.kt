@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see Backend.kt): the students of an institute with the files sent for them
-// (profile and cover images, documents), their class and section (read from the classes and sections tables
-// the classes routes keep), their attendance (read from the attendance records) and CSV imports. Routes from
-// the app's StudentRepository. The helpers named people* are shared with Teachers.kt.
+// (profile and cover images, documents), their class and section (read from the sections, sectionStudents and
+// classes tables the classes routes keep), their attendance (read from the attendance records) and CSV
+// imports. Routes from the app's StudentRepository. The helpers named people* are shared with Teachers.kt.
 package stub.backend
 
 import kotlinx.serialization.json.JsonArray
@@ -116,22 +116,16 @@ fun Backend.peopleRef(table: String, value: String?): JsonElement {
     return found?.let { buildJsonObject { put("_id", it.id); put("name", it.str("name")) } } ?: JsonNull
 }
 
-/** The id a reference field holds, whether written as an id or as an object with _id. */
-private fun JsonElement?.refId(): String? = (this as? JsonObject)?.id ?: (this as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content
+/** The ids of the students some section holds (the classes routes' table "sectionStudents"). */
+private fun Backend.assignedStudents(): Set<String> = table("sectionStudents").mapNotNull { it.str("studentId") }.toSet()
 
-/** The student ids a section holds: its students (ids or {studentId}) or studentIds. */
-private fun JsonObject.sectionStudents(): List<String> =
-    listOf("students", "studentIds").flatMap { key ->
-        (this[key] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let { o -> o.str("studentId") ?: o.id.ifEmpty { null } } ?: it.refId() }.orEmpty()
-    }
-
-/** The class and section of a student, from the sections holding it (or the sectionId it carries). */
+/** The class and section of a student: the section holding it in "sectionStudents", with that section's class. */
 private fun Backend.classDetails(student: JsonObject): List<JsonObject> =
-    table("sections").filter { student.id in it.sectionStudents() || it.id == student.str("sectionId") }.map { section ->
-        val classId = (section["class"] ?: section["classId"]).refId()
+    table("sectionStudents").filter { it.str("studentId") == student.id }.mapNotNull { member ->
+        val section = table("sections").firstOrNull { it.id == member.str("sectionLink") } ?: return@mapNotNull null
         buildJsonObject {
-            put("classId", classId.orEmpty())
-            put("className", table("classes").firstOrNull { it.id == classId }?.str("name").orEmpty())
+            put("classId", section.str("classLink").orEmpty())
+            put("className", table("classes").firstOrNull { it.id == section.str("classLink") }?.str("name").orEmpty())
             put("sectionId", section.id)
             put("sectionName", section.str("name").orEmpty())
         }
@@ -169,9 +163,9 @@ fun Backend.studentRoutes() {
     // The list as StudentListItemDto reads it; unassignedOnly=true keeps the students no section holds.
     get("student") { call ->
         val institute = peopleInstitute(call)
-        val assigned = table("sections").flatMap { it.sectionStudents() }.toSet()
+        val assigned = assignedStudents()
         table("students").filter { it.str("instituteLink") == institute }
-            .filter { call.query["unassignedOnly"] != "true" || (it.id !in assigned && it.str("sectionId") == null) }
+            .filter { call.query["unassignedOnly"] != "true" || it.id !in assigned }
             .map { s ->
                 buildJsonObject {
                     put("_id", s.id); put("secretId", s.str("secretId")); put("createdAt", s.str("createdAt"))
@@ -207,15 +201,11 @@ fun Backend.studentRoutes() {
         buildJsonObject { }
     }
 
-    // Removes the student, and from the sections that held it.
+    // Removes the student, and from the section that held it.
     delete("student/{id}") { call ->
         val student = peopleRecord("students", call, "Student")
         delete("students", student.id)
-        table("sections").filter { student.id in it.sectionStudents() }.forEach { section ->
-            update("sections", section.id, listOf("students", "studentIds").filter { it in section }.associateWith { key ->
-                JsonArray((section[key] as JsonArray).filter { e -> (e as? JsonObject)?.let { it.str("studentId") ?: it.id } != student.id && e.refId() != student.id })
-            })
-        }
+        table("sectionStudents").removeAll { it.str("studentId") == student.id }
         buildJsonObject { put("_id", student.id) }
     }
 

@@ -120,9 +120,8 @@ class StudentDetailViewModel(
                             }
 
                             is ApiResponse.Error -> {
-                                // The stored error is the whole error response rendered as text.
                                 _state.value = _state.value.copy(
-                                    error = response.toString()
+                                    error = response.errorMessage()
                                 )
                             }
                         }

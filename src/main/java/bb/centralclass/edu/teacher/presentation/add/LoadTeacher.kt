@@ -1,6 +1,7 @@
 package bb.centralclass.edu.teacher.presentation.add
 
 import bb.centralclass.edu.core.data.api.ApiResponse
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.teacher.data.mapper.toAddTeacherState
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +20,7 @@ internal suspend fun AddTeacherViewModel.loadTeacher(
             is ApiResponse.Error -> {
                 state.update {
                     it.copy(
-                        loadingError = response.toString(),
+                        loadingError = response.errorMessage(),
                     )
                 }
             }

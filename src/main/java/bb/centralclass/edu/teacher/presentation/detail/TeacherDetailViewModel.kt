@@ -119,7 +119,7 @@ class TeacherDetailViewModel(
                             is ApiResponse.Error -> {
                                 // Only the error is set here. Fields from an earlier successful
                                 // load stay in state.
-                                _state.value = _state.value.copy(error = res.toString())
+                                _state.value = _state.value.copy(error = res.errorMessage())
                             }
                         }
                     } finally {

@@ -42,9 +42,8 @@ fun SimpleImagePicker(
     onPressDeselect: () -> Unit,
     onResult: (ImagePickerResult)->Unit
 ) {
-    // remember has no key here, so the value is taken from url on first composition only. Later
-    // changes to url are not reflected in the profile and banner images.
-    val imageState = remember {
+    // Keyed on url, so a picked or later loaded picture replaces the one shown.
+    val imageState = remember(url) {
         mutableStateOf(url)
     }
 
