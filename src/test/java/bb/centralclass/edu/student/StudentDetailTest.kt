@@ -1,0 +1,72 @@
+package bb.centralclass.edu.student
+
+import bb.centralclass.edu.AppTest
+import bb.centralclass.edu.destinations.StudentListScreenDestination
+import coil.Coil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import stub.backend.str
+
+/** A student's detail as the owner opens it from the list: its class and tabs, its pictures, its deletion. */
+@Config(qualifiers = PHONE)
+class StudentDetailTest : AppTest(mobile = "9876543210") {
+    @After fun resetCoil() = Coil.reset()
+
+    @Test fun showsTheStudentWithItsClassAndTabs() {
+        backend.assign(backend.student("Diya"), backend.seedSection("Class 6", "A"))
+        openAsOwner(StudentListScreenDestination)
+        tap("Diya Patel")
+        see("STU1002")
+        see("03 Apr 2023")
+        see("Class 6 A")
+        tap("Basic")
+        see("9811100002")
+        see("Female")
+        tap("Health")
+        see("O+")
+    }
+
+    @Test fun changesTheBannerAndTheProfilePictureWhichThenShow() {
+        val shown = recordImages()
+        openAsOwner(StudentListScreenDestination)
+        tap("Diya Patel")
+        see("STU1002")
+        tapNth(1)
+        pickPicture("face.png")
+        waitFor("the profile picture") { shown.any { it.endsWith("/face.png") } }
+        tapNth(0)
+        pickPicture("banner.png")
+        waitFor("the banner") { shown.any { it.endsWith("/banner.png") } }
+        assertEquals("Picture updated successfully", toast())
+        waitFor("both pictures stored") {
+            with(backend.student("Diya")) { str("imagePath")?.endsWith("/face.png") == true && str("coverImagePath")?.endsWith("/banner.png") == true }
+        }
+    }
+
+    @Test fun deletesTheStudentOnceConfirmedAndGoesBack() {
+        openAsOwner(StudentListScreenDestination)
+        tap("Diya Patel")
+        tapBeside("Edit")
+        see("Are you sure you want to continue")
+        tap("Cancel")
+        gone("Are you sure you want to continue")
+        assertEquals(5, backend.table("students").size)
+        tapBeside("Edit")
+        tap("Delete")
+        see("Aarav Sharma")
+        gone("Diya Patel")
+        assertEquals("success", toast())
+        assertEquals(null, backend.table("students").firstOrNull { it.str("fName") == "Diya" })
+    }
+
+    @Test fun aStudentRemovedMeanwhileShowsTheServersMessageAndGoBackLeaves() {
+        openAsOwner(StudentListScreenDestination)
+        backend.table("students").remove(backend.student("Diya"))
+        tap("Diya Patel")
+        see("Student not found")
+        tap("Go back")
+        see("Aarav Sharma")
+    }
+}
