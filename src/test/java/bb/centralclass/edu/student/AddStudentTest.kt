@@ -68,7 +68,7 @@ class AddStudentTest : AppTest(mobile = "9876543210") {
         tap("Update")
         see("Form Submitted Successfully")
         tap("Okay")
-        see("Diya  Patel-Shah")
+        see("Diya Patel-Shah")
         val diya = backend.student("Diya")
         assertEquals(listOf("Patel-Shah", "Mahesh Patel", "STU1002"), listOf(diya.str("lName"), diya.str("fatherFullName"), diya.str("secretId")))
     }

@@ -13,7 +13,7 @@ object NameUtils {
     ): String {
         val fullNameBuilder = StringBuilder()
         first?.let { fullNameBuilder.append(it) }
-        second?.let { fullNameBuilder.append(" $it") }
+        second?.takeIf { it.isNotBlank() }?.let { fullNameBuilder.append(" $it") }
         third?.let { fullNameBuilder.append(" $it") }
         return fullNameBuilder.toString().trim()
     }
