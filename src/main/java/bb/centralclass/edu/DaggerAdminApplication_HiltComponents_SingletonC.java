@@ -88,6 +88,8 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository> homeStateRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.home.presentation.homeRoot.HomeStateRepository_Factory());
     final Provider<bb.centralclass.edu.auth.data.repository.AuthRepository> authRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.AuthRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.auth.data.repository.InstituteRepository> instituteRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.auth.data.repository.InstituteRepository_Factory(httpClientProvider));
+    // attendance, timetable, shift
+    final Provider<bb.centralclass.edu.attendance.data.repository.AttendanceRepository> attendanceRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.attendance.data.repository.AttendanceRepository_Factory(httpClientProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -103,6 +105,10 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.findInstitute.FindInstituteViewModel_Factory(instituteRepositoryProvider));
       put(map, new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.domain.inviteInstitute.InviteInstituteViewModel_Factory(instituteRepositoryProvider, applicationProvider));
       put(map, new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.auth.presentation.createInstitute.CreateInstituteViewModel_Factory(instituteRepositoryProvider, loginStateRepositoryProvider, toastServiceProvider, homeStateRepositoryProvider));
+      // attendance, timetable, shift, timeline
+      put(map, new bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel_Factory(attendanceRepositoryProvider, profileRepositoryProvider));
+      put(map, new bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel_Factory(attendanceRepositoryProvider));
+      put(map, new bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel_Factory(attendanceRepositoryProvider, toastServiceProvider));
       return map;
     }
 

@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navigation.require
 import androidx.compose.runtime.currentComposer
-import unnamed.AttendanceDetailKt.AttendanceDetailScreen
+import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailScreen
 
 public data object AttendanceDetailScreenDestination : DestinationSpec<AttendanceDetailScreenDestinationNavArgs> {
     override val baseRoute: String
@@ -40,7 +40,7 @@ public data object AttendanceDetailScreenDestination : DestinationSpec<Attendanc
             args.classId,
             args.staffAttendance,
             dependencies.require<AttendanceDetailViewModel>(),
-            destinationsNavigator, currentComposer, 0)
+            destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?): AttendanceDetailScreenDestinationNavArgs {

@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.currentComposer
-import unnamed.AttendanceListScreenKt.AttendanceListRoute
+import bb.centralclass.edu.attendance.presentation.list.AttendanceListRoute
 
 /**
  * Declares no arguments or deep links, so argsFrom ignores the bundle and returns Unit even when
@@ -24,7 +24,7 @@ public data object AttendanceListScreenDestination : DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         AttendanceListRoute(
             null,
-            destinationsNavigator, currentComposer, 0)
+            destinationsNavigator)
     }
 
     override fun argsFrom(bundle: Bundle?) = Unit

@@ -14,7 +14,7 @@ import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNav
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.navigation.require
 import androidx.compose.runtime.currentComposer
-import unnamed.MarkAttendanceScreen.showMarkAttendance
+import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceScreen
 
 /**
  * Date and staffAttendance are required path segments, while sectionId and classId are optional
@@ -59,13 +59,13 @@ public object MarkAttendanceScreenDestination : DestinationSpec<MarkAttendanceSc
     override fun DestinationScope<MarkAttendanceScreenDestinationNavArgs>.Content() {
         val dependencies = buildDependencies()
         val navArgs = navArgs
-        showMarkAttendance(
+        MarkAttendanceScreen(
             navArgs.date,
             navArgs.sectionId,
             navArgs.classId,
             navArgs.staffAttendance,
             dependencies.require<MarkAttendanceViewModel>(),
-            destinationsNavigator, currentComposer, 0,
+            destinationsNavigator,
         )
     }
 

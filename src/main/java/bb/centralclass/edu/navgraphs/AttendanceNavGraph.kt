@@ -3,9 +3,9 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-//-out import bb.centralclass.edu.destinations.AttendanceDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.AttendanceListScreenDestination
-//-out import bb.centralclass.edu.destinations.MarkAttendanceScreenDestination
+import bb.centralclass.edu.destinations.AttendanceDetailScreenDestination
+import bb.centralclass.edu.destinations.AttendanceListScreenDestination
+import bb.centralclass.edu.destinations.MarkAttendanceScreenDestination
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.animations.defaults.NestedNavGraphDefaultAnimations
@@ -18,16 +18,16 @@ import com.ramcosta.composedestinations.spec.Route
  */
 @Keep
 object AttendanceNavGraph : NavGraphSpec {
-    override val startRoute: Route = bb.centralclass.edu.destinations.OnboardingScreenDestination //-out AttendanceListScreenDestination
+    override val startRoute: Route = AttendanceListScreenDestination
 
     /**
      * Holds only the three attendance screens, and the start route is among them.
      */
     val destinations: List<DestinationSpec<*>>
         get() = listOf(
-            //-out AttendanceDetailScreenDestination,
-            //-out AttendanceListScreenDestination,
-            //-out MarkAttendanceScreenDestination,
+            AttendanceDetailScreenDestination,
+            AttendanceListScreenDestination,
+            MarkAttendanceScreenDestination,
         )
 
     /**

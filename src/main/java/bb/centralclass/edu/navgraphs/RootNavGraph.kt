@@ -16,12 +16,12 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddPtmScreenDestination
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
 //-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
-//-out import bb.centralclass.edu.destinations.AddStudentScreenDestination
+import bb.centralclass.edu.destinations.AddStudentScreenDestination
 //-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
-//-out import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
+import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
 //-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
@@ -41,12 +41,12 @@ import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 //-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
-//-out import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
+import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
-//-out import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
+import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
 //-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
 //-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
@@ -61,12 +61,12 @@ import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 //-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
-//-out import bb.centralclass.edu.destinations.StudentDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.StudentListScreenDestination
+import bb.centralclass.edu.destinations.StudentDetailScreenDestination
+import bb.centralclass.edu.destinations.StudentListScreenDestination
 //-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
 //-out import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.TeacherListScreenDestination
-//-out import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
+import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
@@ -131,11 +131,11 @@ object RootNavGraph : NavGraphSpec {
             //-out HomeScreenDestination,
             //-out NotificationListScreenDestination,
             //-out ProfileScreenDestination,
-            //-out InventoryAssetScreenScreenDestination,
+            InventoryAssetScreenScreenDestination,
             //-out AddLeaveScreenDestination,
             //-out LeaveDetailScreenDestination,
             //-out LeaveListScreenDestination,
-            //-out MailSmsScreenScreenDestination,
+            MailSmsScreenScreenDestination,
             //-out AddNoticeScreenDestination,
             //-out NoticeListScreenDestination,
             //-out CouponListScreenDestination,
@@ -151,20 +151,20 @@ object RootNavGraph : NavGraphSpec {
             //-out AddTimelineScreenDestination,
             //-out ShiftDetailScreenDestination,
             //-out ShiftListScreenDestination,
-            //-out AddStudentScreenDestination,
-            //-out StudentDetailScreenDestination,
-            //-out StudentListScreenDestination,
+            AddStudentScreenDestination,
+            StudentDetailScreenDestination,
+            StudentListScreenDestination,
             //-out AddSubjectScreenDestination,
             //-out SubjectListScreenDestination,
             //-out AddTeacherScreenDestination,
             //-out TeacherDetailScreenDestination,
             //-out TeacherListScreenDestination,
-            //-out TeacherSelectionScreenDestination,
+            TeacherSelectionScreenDestination,
             //-out TimelineScreenDestination,
             //-out AddClassPeriodScreenDestination,
             //-out AddTimetableScreenDestination,
             //-out TimetableDetailScreenDestination,
-            //-out AddVisitorRecordScreenDestination,
+            AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,
             //-out SelectWeekendScreenDestination,
@@ -178,7 +178,7 @@ object RootNavGraph : NavGraphSpec {
      * Their screens are reached through these graphs, not through the list above.
      */
     override val nestedNavGraphs: List<NavGraphSpec>
-        get() = listOf() //-out AttendanceNavGraph, SlideNavGraph
+        get() = listOf(AttendanceNavGraph) //-out SlideNavGraph
 
     /**
      * Root is the only graph here with non-null default transitions; both nested graphs set null.

@@ -3,7 +3,7 @@ package bb.centralclass.edu.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-//-out import bb.centralclass.edu.destinations.AddSlideScreenDestination
+import bb.centralclass.edu.destinations.AddSlideScreenDestination
 //-out import bb.centralclass.edu.destinations.SlideListScreenDestination
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
@@ -24,7 +24,7 @@ object SlideNavGraph : NavGraphSpec {
      */
     val destinations: List<DestinationSpec<*>>
         get() = listOf(
-            //-out AddSlideScreenDestination,
+            AddSlideScreenDestination,
             //-out SlideListScreenDestination,
         )
 

@@ -8,7 +8,7 @@ import java.util.ArrayList
 data class AttendanceClassListItem(
     val name: String,
     val sectionId: String,
-    val attendance: ArrayList<AttendanceItem>,
+    val attendance: List<AttendanceItem>,
 ) {
     data class AttendanceItem(
         val date: String,

@@ -27,9 +27,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import bb.centralclass.edu.NavGraphs
 import bb.centralclass.edu.appUpdate.presentation.AppUpdateDialogContent
-//-tmp import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel
-//-tmp import bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel
-//-tmp import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel
+import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel
+import bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel
+import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel
 import bb.centralclass.edu.core.presentation.components.dialog.base.CustomDialog
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerSize
@@ -123,9 +123,9 @@ fun AppRoot(model: MainActivityViewModel) {
                     val parentEntry = remember(navBackStackEntry) {
                         navController.getBackStackEntry(NavGraphs.attendanceNavGraph.route)
                     }
-                    //-tmp dependency(hiltViewModel<AttendanceListScreenViewModel>(parentEntry))
-                    //-tmp dependency(hiltViewModel<AttendanceDetailViewModel>(parentEntry))
-                    //-tmp dependency(hiltViewModel<MarkAttendanceViewModel>(parentEntry))
+                    dependency(hiltViewModel<AttendanceListScreenViewModel>(parentEntry))
+                    dependency(hiltViewModel<AttendanceDetailViewModel>(parentEntry))
+                    dependency(hiltViewModel<MarkAttendanceViewModel>(parentEntry))
                 }
                 // View models scoped to the slide graph's back stack entry
                 if (destination in NavGraphs.slideNavGraph.destinations) {

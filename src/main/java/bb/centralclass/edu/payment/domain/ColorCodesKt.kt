@@ -11,14 +11,14 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 @Composable
 fun ColorCodes.colorFor(): Color {
     return when (this) {
-        ColorCodes.SUCCESS -> CustomTheme.getCustomColors().success
-        ColorCodes.ERROR -> CustomTheme.getCustomColors().error
-        ColorCodes.WARNING -> CustomTheme.getCustomColors().warning
-        // INFO and INACTIVE read .value, unlike the other entries.
-        ColorCodes.INFO -> CustomTheme.getCustomColors().info.value
-        ColorCodes.DEFAULT -> CustomTheme.getCustomColors().defaultColor
-        ColorCodes.SURFACE -> CustomTheme.getCustomColors().surface
-        ColorCodes.SURFACE2 -> CustomTheme.getCustomColors().surface2
-        ColorCodes.INACTIVE -> CustomTheme.getCustomColors().inactive.value
+        ColorCodes.SUCCESS -> CustomTheme.customColors.successColor
+        ColorCodes.ERROR -> CustomTheme.customColors.errorColor
+        ColorCodes.WARNING -> CustomTheme.customColors.warningColor.value
+        // WARNING reads .value (a MutableState colour), unlike the other entries.
+        ColorCodes.INFO -> CustomTheme.customColors.infoColor
+        ColorCodes.DEFAULT -> CustomTheme.customColors.secondaryColor
+        ColorCodes.SURFACE -> CustomTheme.customColors.surfaceColor
+        ColorCodes.SURFACE2 -> CustomTheme.customColors.surfaceColor
+        ColorCodes.INACTIVE -> CustomTheme.customColors.disabledColor
     }
 }

@@ -39,15 +39,15 @@ import bb.centralclass.edu.attendance.presentation.models.AttendanceFor.Staffs
 import bb.centralclass.edu.attendance.presentation.models.AttendanceFor.StudentClass
 import bb.centralclass.edu.attendance.presentation.models.GroupAttendanceUiModel
 import bb.centralclass.edu.core.presentation.components.atom.CustomListItem
-import bb.centralclass.edu.core.presentation.components.atom.primaryIconButton
+import bb.centralclass.edu.core.presentation.components.atom.PrimaryIconButton
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.CustomDividerStyle
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.StringUtil
 import bb.centralclass.edu.core.utils.conditional
 import bb.centralclass.edu.core.utils.jetpack.dashedBorder
-import dateutils.isToday
+import bb.centralclass.edu.core.utils.dateTime.isToday
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -59,9 +59,9 @@ internal fun ClassAttendanceItem(
     // DateTime(String) parses ISO text and throws IllegalArgumentException on input it cannot
     // parse, which would fail this composition.
     val joiningDate = DateTime(item.date)
-    val day = if (joiningDate.isToday()) "${joiningDate.h().a(null)} - Today" else joiningDate.h().a(null)
+    val day = if (joiningDate.isToday()) "${joiningDate.dayOfWeek().asText} - Today" else joiningDate.dayOfWeek().asText
     val date = DateTimeFormat.forPattern("dd MMM yyyy").print(joiningDate)
-    val primaryColor = CustomTheme.getCustomColors().primary
+    val primaryColor = CustomTheme.customColors.primaryColor
 
 
     // Branch order matters: an item with present data renders as an attendance row even when it
@@ -82,9 +82,9 @@ internal fun ClassAttendanceItem(
 
             // Add uses the primary container, while Edit and Detail share the secondary container.
             val contentColor = when (item.action) {
-                AttendanceClassListItem.Action.Add -> CustomTheme.getCustomColors().primaryContainer
-                AttendanceClassListItem.Action.Edit -> CustomTheme.getCustomColors().secondaryContainer
-                AttendanceClassListItem.Action.Detail -> CustomTheme.getCustomColors().secondaryContainer
+                AttendanceClassListItem.Action.Add -> CustomTheme.customColors.secondaryColor
+                AttendanceClassListItem.Action.Edit -> CustomTheme.customColors.secondaryColor
+                AttendanceClassListItem.Action.Detail -> CustomTheme.customColors.secondaryColor
                 else -> Color.Unspecified
             }
 
@@ -94,10 +94,10 @@ internal fun ClassAttendanceItem(
             // as is.
             ListItem(
                 headlineContent = {
-                    horizontalPoints(
+                    HorizontalPoints(
                         listOf(date, day),
                         MaterialTheme.typography.bodyMedium,
-                        CustomTheme.getCustomColors().textPrimary
+                        CustomTheme.customColors.textColor.value
                     )
                 },
                 modifier = modifier,
@@ -106,7 +106,7 @@ internal fun ClassAttendanceItem(
                         text = "${
                             item.presentData.totalPresentCount ?: "--"
                         }/${item.presentData.totalUsersCount} Present",
-                        color = CustomTheme.getCustomColors().textSecondary,
+                        color = CustomTheme.customColors.placeholderColor.value,
                         style = MaterialTheme.typography.bodySmall
                     )
                 }, trailingContent = {
@@ -114,11 +114,11 @@ internal fun ClassAttendanceItem(
                     if (item.action == AttendanceClassListItem.Action.Add) {
                         // Only Add and Edit get a trailing button. It fires the same action as
                         // tapping the row.
-                        primaryIconButton(
+                        PrimaryIconButton(
                             R.drawable.ic_add, onClick = { onAction(item.action) })
                     } else if (item.action == AttendanceClassListItem.Action.Edit) {
 
-                        primaryIconButton(
+                        PrimaryIconButton(
                             R.drawable.ic_edit, onClick = { onAction(item.action) }
                         )
                     }
@@ -129,7 +129,7 @@ internal fun ClassAttendanceItem(
         item.holidayReason != null -> {
             ListItem(
                 headlineContent = {
-                    horizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium, Color.Red)
+                    HorizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium, Color.Red)
                 }, trailingContent = {
                     Text(
                         text = item.holidayReason.uppercase(),
@@ -142,15 +142,15 @@ internal fun ClassAttendanceItem(
             // This row is dimmed to 70% alpha. The dashed divider below separates it from the next
             // entry, since it has no container background.
             CustomListItem(
-                modifier = Modifier.padding(top = 8.dp).alpha(0.7f), headline = {
-                    horizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
-                }, trailing = {
+                modifier = Modifier.padding(top = 8.dp).alpha(0.7f), leadingComposable = {
+                    HorizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
+                }, trailingComposable = {
                     Text(text = "--", style = MaterialTheme.typography.labelMedium)
-                }, contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp)
+                }, padding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp)
             )
 
             CustomDivider(
-                modifier = Modifier, start = 8.dp, end = 16.dp, style = CustomDividerStyle.DASHED
+                style = CustomDividerStyle.DASHED
             )
         }
 
@@ -190,12 +190,12 @@ internal fun GroupAttendanceItem(
 @Composable
 internal fun ShowHoliday(isoDate: String, holidayReason: String) {
     val date = DateTime(isoDate)
-    val day = if (date.isToday()) "${date.h().a(null)} - Today" else date.h().a(null)
+    val day = if (date.isToday()) "${date.dayOfWeek().asText} - Today" else date.dayOfWeek().asText
     val formattedDate = DateTimeFormat.forPattern("dd MMM yyyy").print(date)
 
     ListItem(
         headlineContent = {
-            horizontalPoints(listOf(formattedDate, day), MaterialTheme.typography.labelMedium, Color.Red)
+            HorizontalPoints(listOf(formattedDate, day), MaterialTheme.typography.labelMedium, Color.Red)
         }, trailingContent = {
             Text(
                 text = holidayReason.uppercase(),
@@ -207,20 +207,20 @@ internal fun ShowHoliday(isoDate: String, holidayReason: String) {
 @Composable
 internal fun ShowWeekend(isoDate: String) {
     val date = DateTime(isoDate)
-    val day = if (date.isToday()) "${date.h().a(null)} - Today" else date.h().a(null)
+    val day = if (date.isToday()) "${date.dayOfWeek().asText} - Today" else date.dayOfWeek().asText
     val formattedDate = DateTimeFormat.forPattern("dd MMM yyyy").print(date)
 
     CustomListItem(
-        modifier = Modifier.padding(top = 8.dp).alpha(0.7f), headline = {
-            horizontalPoints(listOf(formattedDate, day), MaterialTheme.typography.labelMedium)
-        }, trailing = {
+        modifier = Modifier.padding(top = 8.dp).alpha(0.7f), leadingComposable = {
+            HorizontalPoints(listOf(formattedDate, day), MaterialTheme.typography.labelMedium)
+        }, trailingComposable = {
             Text(text = "WEEKEND", style = MaterialTheme.typography.labelMedium)
-        }, contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp)
+        }, padding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp)
     )
 
 
     CustomDivider(
-        modifier = Modifier, start = 8.dp, end = 16.dp, style = CustomDividerStyle.DASHED
+        style = CustomDividerStyle.DASHED
     )
 }
 
@@ -232,11 +232,11 @@ internal fun TakeAttendanceItem(
     classAttendanceDetailClick: (String, Set<Pair<String, String>>) -> Unit
 ) {
     val joiningDate = DateTime(item.date)
-    val day = if (joiningDate.isToday()) "${joiningDate.h().a(null)} - Today" else joiningDate.h().a(null)
+    val day = if (joiningDate.isToday()) "${joiningDate.dayOfWeek().asText} - Today" else joiningDate.dayOfWeek().asText
     val date = DateTimeFormat.forPattern("dd MMM yyyy").print(joiningDate)
 
     Box(modifier = Modifier.padding(horizontal = 16.dp).padding(top = 8.dp).padding(vertical = 2.dp)) {
-        horizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
+        HorizontalPoints(listOf(date, day), MaterialTheme.typography.labelMedium)
     }
 
     // The state is remembered without a key, so it stays with this position in the composition
@@ -288,7 +288,7 @@ internal fun TakeAttendanceItem(
                         Icon(
                             if (targetExpanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                             null,
-                            tint = CustomTheme.getCustomColors().primary
+                            tint = CustomTheme.customColors.primaryColor
                         )
                     }
                 }
@@ -296,9 +296,6 @@ internal fun TakeAttendanceItem(
 
             // The divider is drawn only for the collapsible layout. Short lists end without one.
             CustomDivider(
-                modifier = Modifier,
-                start = 8.dp,
-                end = 16.dp,
                 style = CustomDividerStyle.DASHED
             )
 
@@ -333,11 +330,11 @@ internal fun TakeAttendanceItemContent(
     val contentColor = when (it) {
 
         is StudentClass -> {
-            if (it.presentCount == null) Color.Unspecified else CustomTheme.getCustomColors().secondaryContainer
+            if (it.presentCount == null) Color.Unspecified else CustomTheme.customColors.secondaryColor
         }
 
         is Staffs -> {
-            if (it.presentCount == null) Color.Unspecified else CustomTheme.getCustomColors().secondaryContainer
+            if (it.presentCount == null) Color.Unspecified else CustomTheme.customColors.secondaryColor
         }
     }
 
@@ -345,10 +342,10 @@ internal fun TakeAttendanceItemContent(
     ListItem(
         headlineContent = {
             when (it) {
-                is StudentClass -> horizontalPoints(
+                is StudentClass -> HorizontalPoints(
                     it.sections.map { section -> section.first },
                     MaterialTheme.typography.titleMedium,
-                    CustomTheme.getCustomColors().textPrimary
+                    CustomTheme.customColors.textColor.value
                 )
 
                 is Staffs -> Text(text = "Staff Attendance", style = MaterialTheme.typography.titleMedium)
@@ -362,21 +359,21 @@ internal fun TakeAttendanceItemContent(
                 )
             }
             .clip(RoundedCornerShape(8.dp))
-            .dashedBorder(strokeWidth = 1.dp, color = CustomTheme.getCustomColors().primary, 8.dp),
+            .dashedBorder(strokeWidth = 1.dp, color = CustomTheme.customColors.primaryColor, 8.dp),
         supportingContent = {
-            horizontalPoints(
-                list = listOf(
+            HorizontalPoints(
+                descriptions = listOf(
                     "${it.presentCount ?: "--"}/${it.totalCount} Present",
                     StringUtil.joinWithAmpersand(it.conductedBy)
                 ),
                 MaterialTheme.typography.labelMedium.copy(fontWeight = FontWeight.Medium),
-                CustomTheme.getCustomColors().textSecondary
+                CustomTheme.customColors.placeholderColor.value
             )
         }, trailingContent = {
             if (it is Staffs && it.action == AttendanceClassListItem.Action.Add) {
                 // This button shares the row's click handler, so pressing it does the same as
                 // tapping a staff row whose action is Add.
-                primaryIconButton(R.drawable.ic_add, onClick = {
+                PrimaryIconButton(R.drawable.ic_add, onClick = {
                     handleAttendanceClick(
                         it, classAttendanceDetailClick, addStaffAttendanceClick, detailStaffAttendanceClick
                     )
@@ -396,7 +393,7 @@ private fun handleAttendanceClick(
     // action. Staff rows branch on action below.
     when (attendance) {
         is StudentClass -> classAttendanceDetailClick(
-            attendance.classId, attendance.sections
+            attendance.classId, attendance.sections.toSet()
         )
 
         is Staffs -> {

@@ -11,7 +11,7 @@ import bb.centralclass.edu.attendance.data.model.TeacherAttendanceDetailDto
 import bb.centralclass.edu.attendance.data.repository.AttendanceRepository
 import bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceState
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.utils.formatDate
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,15 +47,15 @@ class AttendanceDetailViewModel(val repository: AttendanceRepository) : ViewMode
                     if (res is ApiResponse.Success) {
                         // Generic types are erased at runtime, so this cast is not checked. A
                         // mismatch shows up only when fields of data are read.
-                        val responseDto = res.data as Response<TeacherAttendanceDetailDto>
+                        val responseDto = res.body as Response<TeacherAttendanceDetailDto>
                         val attendance: TeacherAttendanceDetailDto = responseDto.data
-                        val dateStr = attendance.date.formatDate()
+                        val dateStr = formatDate(attendance.date)
                         // The title is the class name, a space, then the section name, e.g. "10"
                         // and "A" give "10 A".
-                        val title = attendance.classX.name + " " + attendance.section.sectionName
+                        val title = attendance.classX.name + " " + attendance.section.name
                         val subTitle = "$dateStr attendance"
                         val dateRaw = attendance.date
-                        val date = dateRaw.formatDate()
+                        val date = formatDate(dateRaw)
                         // Stats are null when the response has no detail block. The student list
                         // is still shown.
                         val details = attendance.detail?.let {
@@ -63,23 +63,23 @@ class AttendanceDetailViewModel(val repository: AttendanceRepository) : ViewMode
                                 presentCount = it.presentCount,
                                 presentPercentage = it.presentPercentage,
                                 totalStrength = it.totalStrength,
-                                teacherName = it.teacher.firstName + " " + it.teacher.lastName
+                                teacherName = it.teacher.fName + " " + it.teacher.lName
                             )
                         }
                         // Students keep the order of the response list.
                         val students = attendance.students.map {
                             MarkAttendanceState.Attendance(
-                                personId = it.studentId,
-                                person = it.toStudent(),
-                                isPresent = it.isPresent
+                                id = it.id,
+                                user = it.toStudent(),
+                                present = it.isPresent
                             )
                         }
                         val detail = AttendanceDetailState.AttendanceDetail.SectionDetails(
                             dateRaw,
                             date,
                             attendance.classX.name,
-                            attendance.section.sectionName,
-                            attendance.section.sectionId,
+                            attendance.section.name,
+                            attendance.section.id,
                             details,
                             students = students as ArrayList<MarkAttendanceState.Attendance>
                         )
@@ -96,7 +96,7 @@ class AttendanceDetailViewModel(val repository: AttendanceRepository) : ViewMode
                     // content stays visible with the error message.
                     if (res is ApiResponse.Error) {
                         state.value = state.value.copy(
-                            loadingError = res.toErrorMessage(),
+                            loadingError = res.errorMessage(),
                             isLoading = false,
                         )
                     }
@@ -119,27 +119,27 @@ class AttendanceDetailViewModel(val repository: AttendanceRepository) : ViewMode
                     )
 
                     if (res is ApiResponse.Success) {
-                        val responseDto = res.data as Response<StaffAttendanceDetailResponseDto>
+                        val responseDto = res.body as Response<StaffAttendanceDetailResponseDto>
                         val attendance: StaffAttendanceDetailResponseDto = responseDto.data
                         val dateRaw = attendance.date
                         // The staff subtitle is the bare formatted date, with no " attendance"
                         // suffix.
-                        val subTitle = dateRaw.formatDate()
+                        val subTitle = formatDate(dateRaw)
                         val title = "Staff Attendance"
-                        val date = dateRaw.formatDate()
+                        val date = formatDate(dateRaw)
                         val details = attendance.detail?.let {
                             AttendanceDetailState.AttendanceDetail.SectionDetails.Stats(
                                 presentCount = it.presentCount,
                                 presentPercentage = it.presentPercentage,
                                 totalStrength = it.totalStrength,
-                                teacherName = it.teacher.firstName + " " + it.teacher.lastName
+                                teacherName = it.teacher.fName + " " + it.teacher.lName
                             )
                         }
                         val staffs = attendance.teachers.map {
                             MarkAttendanceState.Attendance(
-                                personId = it.id,
-                                person = it.toTeacher(),
-                                isPresent = it.isPresent
+                                id = it.id,
+                                user = it.toTeacher(),
+                                present = it.isPresent
                             )
                         }
                         val detail = AttendanceDetailState.AttendanceDetail.StaffDetails(
@@ -159,7 +159,7 @@ class AttendanceDetailViewModel(val repository: AttendanceRepository) : ViewMode
                     // message. Title and subtitle are kept.
                     if (res is ApiResponse.Error) {
                         state.value = state.value.copy(
-                            loadingError = res.toErrorMessage(),
+                            loadingError = res.errorMessage(),
                             isLoading = false,
                             details = null
                         )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import L4.D_2
+import timber.log.Timber
 
 /**
  * Loads the attendance list for the signed-in profile. The staff type read at construction decides
@@ -34,11 +34,11 @@ class AttendanceListScreenViewModel(
     init {
         // The profile is read once, so a later profile change does not switch the branch. With no
         // profile the type stays null, and LoadData then reaches the throwing else branch.
-        val attendanceType = profileRepository.profile.value?.attendanceType
+        val attendanceType = profileRepository.profile.value?.type
         mutableState.value = mutableState.value.copy(
             attendanceStaffType = attendanceType
         )
-        D_2.e(arrayOf<Any>())
+        Timber.d("")
     }
 
     /**
@@ -65,12 +65,12 @@ class AttendanceListScreenViewModel(
                             if (groupAttendances is ApiResponse.Success) {
                                 // Each day becomes exactly one model. A holiday name wins over
                                 // presentData, and a day with neither becomes Weekend.
-                                val groupAttendancesUiModels = groupAttendances.value.data.map {
+                                val groupAttendancesUiModels = groupAttendances.body.data.map {
                                     val date = it.date
                                     it.holidayName?.let { holidayName ->
                                         GroupAttendanceUiModel.Holiday(
-                                            date = date,
-                                            holidayName = holidayName
+                                            holidayDate = date,
+                                            reason = holidayName
                                         )
                                     } ?: it.presentData?.let { presentData ->
                                         val attendanceFor = mutableListOf<AttendanceFor>()
@@ -78,12 +78,12 @@ class AttendanceListScreenViewModel(
                                         // the class entries. Any action other than "add" becomes
                                         // Detail here.
                                         presentData.staff?.let { staff ->
-                                            val staffIds = listOf(staff.author)
+                                            val staffIds = listOfNotNull(staff.by)
                                             attendanceFor.add(
                                                 AttendanceFor.Staffs(
-                                                    totalPresentStaffs = staff.totalPresentTeacherCount,
-                                                    totalStaffs = staff.totalTeacherCount,
-                                                    staffIds = staffIds,
+                                                    staffPresentCount = staff.totalPresentTeacherCount,
+                                                    staffTotalCount = staff.totalTeacherCount,
+                                                    staffConductedBy = staffIds,
                                                     action =
                                                         if (staff.action == "add") AttendanceClassListItem.Action.Add else AttendanceClassListItem.Action.Detail
                                                 )
@@ -96,22 +96,22 @@ class AttendanceListScreenViewModel(
                                             attendanceFor.add(
                                                 AttendanceFor.StudentClass(
                                                     classId = classe.classId,
-                                                    totalPresentStudents = classe.totalPresentStudentCount,
-                                                    totalStudents = classe.totalStudentCount,
+                                                    classPresentCount = classe.totalPresentStudentCount,
+                                                    classTotalCount = classe.totalStudentCount,
                                                     className = classe.className,
-                                                    sectionNameWithClassName = classe.sections.map { sectionItem -> classe.className + " " + sectionItem.sectionName to sectionItem.sectionId },
-                                                    staffIds = classe.sections.map { it.author }
+                                                    sections = classe.sections.map { sectionItem -> classe.className + " " + sectionItem.sectionName to sectionItem.sectionId },
+                                                    studentConductedBy = classe.sections.map { it.by }
                                                 )
                                             )
                                         }
                                         // Returns from the presentData let lambda only, yielding
                                         // this day's model.
                                         return@let GroupAttendanceUiModel.TakeGroupAttendance(
-                                            date = date,
-                                            attendanceFor = attendanceFor
+                                            takeAttendanceDate = date,
+                                            attendances = attendanceFor
                                         )
                                     } ?: GroupAttendanceUiModel.Weekend(
-                                        date = date
+                                        weekendDate = date
                                     )
                                 }
                                 mutableState.update {
@@ -119,14 +119,14 @@ class AttendanceListScreenViewModel(
                                         groupAttendances = groupAttendancesUiModels
                                     )
                                 }
-                                D_2.e(arrayOf<Any>())
+                                Timber.d("")
                             }
                             // On error the previous groupAttendances stay in place and only the
                             // message and the flag change.
                             if (groupAttendances is ApiResponse.Error) {
                                 mutableState.update {
                                     it.copy(
-                                        loadingError = errorMessage(groupAttendances),
+                                        loadingError = groupAttendances.errorMessage(),
                                         isLoading = false
                                     )
                                 }
@@ -137,7 +137,7 @@ class AttendanceListScreenViewModel(
                                 isLoading = false
                             )
                         }
-                        AttendanceStaffType.Teacher -> {
+                        AttendanceStaffType.ClassTeacher -> {
                             // The spinner shows only when no classes are loaded yet, matching the
                             // admin branch.
                             if (mutableState.value.classAttendanceList.isEmpty()) {
@@ -150,14 +150,14 @@ class AttendanceListScreenViewModel(
                             // Unknown action strings map to None instead of failing the mapping.
                             if (classAttendances is ApiResponse.Success) {
                                 val mappedClassAttendances =
-                                    classAttendances.value.data.map { classAttendance ->
+                                    classAttendances.body.data.map { classAttendance ->
                                         AttendanceClassListItem(
                                             name = classAttendance.name,
                                             sectionId = classAttendance.sectionId,
-                                            attendances = classAttendance.attendances.map { item ->
+                                            attendance = classAttendance.attendances.map { item ->
                                                 AttendanceClassListItem.AttendanceItem(
                                                     date = item.date,
-                                                    holidayName = item.holidayName,
+                                                    holidayReason = item.holidayName,
                                                     action = when(item.action) {
                                                         "add" -> AttendanceClassListItem.Action.Add
                                                         "detail" -> AttendanceClassListItem.Action.Detail
@@ -166,8 +166,8 @@ class AttendanceListScreenViewModel(
                                                     },
                                                     item.presentData?.let { presentData ->
                                                         AttendanceClassListItem.PresentData(
-                                                            totalUsers = presentData.totalUsersCount,
-                                                            totalPresentUsers = presentData.totalPresentCount
+                                                            totalUsersCount = presentData.totalUsersCount,
+                                                            totalPresentCount = presentData.totalPresentCount
                                                         )
                                                     }
                                                 )
@@ -191,7 +191,7 @@ class AttendanceListScreenViewModel(
                                         newState
                                     )
                                 )
-                                D_2.e(arrayOf<Any>())
+                                Timber.d("")
                             }
                             if (classAttendances is ApiResponse.Error) {
                                 // Same retry loop as above. The previously loaded class list is
@@ -199,7 +199,7 @@ class AttendanceListScreenViewModel(
                                 do {
                                     val oldState = mutableState.value
                                     val newState = oldState.copy(
-                                        loadingError = errorMessage(classAttendances),
+                                        loadingError = classAttendances.errorMessage(),
                                         isLoading = false
                                     )
                                 } while (!mutableState.compareAndSet(oldState, newState))

@@ -1,14 +1,14 @@
 package bb.centralclass.edu.attendance.presentation.list;
 
-import u9.a_2;
+import dagger.internal.Factory;
 
-public final class AttendanceListScreenViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AttendanceListScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
     /**
      * Returns the fully qualified name of the view model class in this package; keep it in step if
      * that class is renamed or moved.
      */
     @Override
-    public final Object get() {
+    public final String get() {
         return "bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel";
     }
 

@@ -1,7 +1,7 @@
 package bb.centralclass.edu.attendance.presentation.markAttendance
 
-import events.Callback
-import events.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 import bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailState
 import bb.centralclass.edu.core.data.api.ApiResponse
 import bb.centralclass.edu.core.domain.model.User
@@ -15,7 +15,7 @@ data class MarkAttendanceState(
     val isLoading: Boolean = false,
     val detail: Detail? = null,
     val isSubmitting: Boolean = false,
-    val submitSuccess: Callback = NoOpCallback,
+    val submitSuccess: StateEvent = consumed,
     val title: String = "",
     val description: String? = null
 ) {

@@ -1,8 +1,8 @@
 package bb.centralclass.edu.attendance.presentation.markAttendance
 
-import G8.NoOpCallback
-import G8.SubmitSuccess
-import Yb.Logger
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.attendance.data.mapper.toStudent
@@ -40,7 +40,7 @@ class MarkAttendanceViewModel(
     val state = _state.asStateFlow()
 
     init {
-        Logger.e()
+        Timber.d("")
     }
 
     fun onEvent(event: MarkAttendanceEvent) {
@@ -117,8 +117,8 @@ class MarkAttendanceViewModel(
                     is ApiResponse.Success -> {
                         // The screen consumes the one-shot SubmitSuccess and then sends
                         // ConsumeSubmitSuccess to reset it.
-                        _state.value = state.value.copy(isSubmitting = false, submitSuccess = SubmitSuccess)
-                        toastService.showText(response.data.msg)
+                        _state.value = state.value.copy(isSubmitting = false, submitSuccess = triggered)
+                        toastService.showText(response.body.msg)
                     }
                 }
             }
@@ -132,14 +132,14 @@ class MarkAttendanceViewModel(
                 val formattedDate = DateTimeFormat.forPattern("dd MMM yyyy")
                     .print(date)
 
-                val property = date.h()
-                val endDate = property.c()
-                    .h(property.d(), null)
+                val property = date.dayOfWeek()
+                val endDate = property.field
+                    .getAsText(date.millis, null)
 
                 if (!event.staffAttendance) {
                     // Student attendance needs a section id, and a missing one throws here before
                     // any request is made.
-                    val sectionId = event.sectionId ?: error("Section id cannot be for student selection")
+                    val sectionId = event.sectionId ?: return@launch _state.update { it.copy(isLoading = false, apiError = ApiResponse.Error.GenericError(null, "Section id cannot be for student selection")) }
                     val detailResult = repository.getAttendanceDetail(
                         request = SectionAttentionDetailRequestDto(
                             date = event.date,
@@ -150,16 +150,17 @@ class MarkAttendanceViewModel(
                     if (detailResult is ApiResponse.Success) {
                         // The payload is assumed to be TeacherAttendanceDetailDto, and any other
                         // type fails this cast.
-                        val res = detailResult.data.data as TeacherAttendanceDetailDto
+                        val res = detailResult.body.data as TeacherAttendanceDetailDto
                         val detail = res.detail
                         // Replaces the whole detail, so toggles made before a reload are lost.
                         _state.value = state.value.copy(
                             detail = MarkAttendanceState.Detail(
-                                className = res.classX.className,
+                                attendanceTypeStaff = false,
+                                className = res.classX.name,
                                 section = MarkAttendanceState.Section(
-                                    id = res.section.sectionId,
-                                    totalStrength = res.students.size,
-                                    name = res.section.sectionName
+                                    id = res.section.id,
+                                    studentsCount = res.students.size,
+                                    name = res.section.name
                                 ),
                                 rawDate = event.date,
                                 date = formattedDate,
@@ -169,13 +170,13 @@ class MarkAttendanceViewModel(
                                         presentCount = detail.presentCount,
                                         presentPercentage = detail.presentPercentage,
                                         totalStrength = detail.totalStrength,
-                                        taker = detail.teacher
-                                            .let { "${it.firstName} ${it.lastName}" },
+                                        teacherName = detail.teacher
+                                            .let { "${it.fName} ${it.lName}" },
                                     )
                                 },
                                 attendance = res.students.map { student ->
                                     MarkAttendanceState.Attendance(
-                                        id = student.studentId,
+                                        id = student.id,
                                         present = student.isPresent,
                                         user = student.toStudent()
                                     )
@@ -200,16 +201,17 @@ class MarkAttendanceViewModel(
                     if (detailResult is ApiResponse.Success) {
                         // The staff payload must be StaffAttendanceDetailResponseDto, and any
                         // other type fails this cast.
-                        val res = detailResult.data.data as StaffAttendanceDetailResponseDto
+                        val res = detailResult.body.data as StaffAttendanceDetailResponseDto
                         val detail = res.detail
                         // Staff detail uses an empty section id and name, and the empty id turns
                         // into a null sectionId on submit.
                         _state.value = state.value.copy(
                             detail = MarkAttendanceState.Detail(
+                                attendanceTypeStaff = true,
                                 className = "Staff",
                                 section = MarkAttendanceState.Section(
                                     id = "",
-                                    totalStrength = res.teachers.size,
+                                    studentsCount = res.teachers.size,
                                     name = ""
                                 ),
                                 rawDate = event.date,
@@ -220,8 +222,8 @@ class MarkAttendanceViewModel(
                                         presentCount = detail.presentCount,
                                         presentPercentage = detail.presentPercentage,
                                         totalStrength = detail.totalStrength,
-                                        taker = detail.teacher
-                                            .let { "${it.firstName} ${it.lastName}" },
+                                        teacherName = detail.teacher
+                                            .let { "${it.fName} ${it.lName}" },
                                     )
                                 },
                                 attendance = res.teachers.map { student ->
@@ -266,7 +268,7 @@ class MarkAttendanceViewModel(
             MarkAttendanceEvent.ConsumeSubmitSuccess -> viewModelScope.launch {
                 // Resetting to NoOpCallback keeps the same success from being handled a second
                 // time.
-                _state.value = state.value.copy(submitSuccess = NoOpCallback)
+                _state.value = state.value.copy(submitSuccess = consumed)
             }
         }
     }

@@ -6,7 +6,7 @@ import bb.centralclass.edu.attendance.domain.AttendanceClassListItem
 sealed class AttendanceFor(
     val presentCount: Int?,
     val totalCount: Int,
-    val conductedBy: List<Any>,
+    val conductedBy: List<String>,
 ) {
     /**
      * Copies its own fields into the base so callers can read counts without checking the subtype.
@@ -32,8 +32,8 @@ sealed class AttendanceFor(
         val classTotalCount: Int,
         val classId: String,
         val className: String,
-        val studentConductedBy: ArrayList<StudentConductedBy>,
-        val sections: ArrayList<StudentClassSectionPreview>,
+        val studentConductedBy: List<String>,
+        val sections: List<Pair<String, String>>,
     ) : AttendanceFor(
         presentCount = classPresentCount,
         totalCount = classTotalCount,

@@ -9,7 +9,7 @@ sealed class GroupAttendanceUiModel(val date: String) {
      */
     data class TakeGroupAttendance(
         val takeAttendanceDate: String,
-        val attendances: ArrayList<SingleUserAttendanceModel>,
+        val attendances: List<AttendanceFor>,
         val enabled: Boolean = false,
     ) : GroupAttendanceUiModel(takeAttendanceDate)
 
