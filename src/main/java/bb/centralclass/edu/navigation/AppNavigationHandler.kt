@@ -17,7 +17,7 @@ fun AppNavigationHandler(
         with(navigator) {
             AppNavigator.navigationEvents.collect { event ->
                 when (event) {
-                    is NavigationEvent.To -> navigator.navigate(event.destination)
+                    is NavigationEvent.To -> navigator.navigate(event.destination.route)
 
                     NavigationEvent.NavigateUp -> navigateUp()
                 }

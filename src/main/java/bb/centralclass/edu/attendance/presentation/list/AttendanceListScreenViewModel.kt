@@ -181,10 +181,11 @@ class AttendanceListScreenViewModel(
                                 do {
                                     val oldState = mutableState.value
                                     val newState = oldState.copy(
+                                        isLoading = false,
                                         classAttendanceList = mappedClassAttendances,
                                         selectedAttendanceClass =
                                             if (mutableState.value.selectedAttendanceClass == null && mappedClassAttendances.isNotEmpty())
-                                                mappedClassAttendances.first() else mutableState.value.selectedAttendanceClass
+                                                mappedClassAttendances.first() else mappedClassAttendances.find { it.sectionId == mutableState.value.selectedAttendanceClass?.sectionId } ?: mutableState.value.selectedAttendanceClass
                                     )
                                 } while (!mutableState.compareAndSet(
                                         oldState,
