@@ -15,11 +15,11 @@ import androidx.lifecycle.SavedStateHandle
 //-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPtmScreenDestination
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
-//-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
+import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
 //-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTeacherScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
+import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 //-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
@@ -59,8 +59,8 @@ import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
-//-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
+import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
+import bb.centralclass.edu.destinations.ShiftListScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
 //-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
@@ -147,10 +147,10 @@ object RootNavGraph : NavGraphSpec {
             //-out AddRoleScreenDestination,
             //-out PermissionGroupListScreenDestination,
             //-out RoleListScreenDestination,
-            //-out AddShiftScreenDestination,
-            //-out AddTimelineScreenDestination,
-            //-out ShiftDetailScreenDestination,
-            //-out ShiftListScreenDestination,
+            AddShiftScreenDestination,
+            AddTimelineScreenDestination,
+            ShiftDetailScreenDestination,
+            ShiftListScreenDestination,
             AddStudentScreenDestination,
             StudentDetailScreenDestination,
             StudentListScreenDestination,

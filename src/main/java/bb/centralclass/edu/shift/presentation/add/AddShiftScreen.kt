@@ -6,14 +6,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.bumptech.glide.c_2
+import de.palm.composestateevents.EventEffect
 
-import navigation.AddShiftNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun AddShiftScreen(
     shiftId: String?,
-    navigator: AddShiftNavigator,
+    navigator: DestinationsNavigator,
     model: AddShiftViewModel = hiltViewModel()
 ) {
     val state by model.state.collectAsState()
@@ -25,15 +25,15 @@ fun AddShiftScreen(
     }
 
     // Consumes the success event and navigates back once it fires
-    c_2.d(
+    EventEffect(
         state.onSuccess,
         { model.onEvent(AddShiftEvent.ConsumeSuccess) },
-        { navigator.back() }
+        { navigator.navigateUp() }
     )
 
     AddShiftScreenContent(
         state = state,
         onEvent = model::onEvent,
-        onBack = navigator::back
+        navigateUp = { navigator.navigateUp() }
     )
 }

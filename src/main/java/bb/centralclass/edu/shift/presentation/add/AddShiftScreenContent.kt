@@ -11,7 +11,7 @@ import bb.centralclass.edu.core.presentation.components.input.TextInput
 import bb.centralclass.edu.core.presentation.components.input.TimePickerInput
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 
 /**
  * This screen holds no state of its own. Everything shown comes from state, and every user action
@@ -26,18 +26,18 @@ fun AddShiftScreenContent(
     ApiScaffold(
         isLoading = isLoading,
         false,
-        loadingError = loadingError,
+        message = loadingError,
         topBar = {
             NavTopBar(
                 title = state.title,
-                navigateUp = navigateUp
+                onNavigate = navigateUp
             )
         },
-        actionBar = {
+        bottom = {
             Box(modifier = Modifier.padding(16.dp)) {
                 // Submit can only be sent while state.isValid is true, because the button is
                 // disabled otherwise.
-                filledButton(
+                FilledButton(Modifier,
                     onClick = { onEvent(AddShiftEvent.Submit) },
                     text = state.submitLabel,
                     enabled = state.isValid
@@ -57,17 +57,16 @@ fun AddShiftScreenContent(
                     TextInput(
                         value = name,
                         onValueChange = { onEvent(AddShiftEvent.OnUpdateFormData(copy(name = it))) },
-                        labelText = "Shift Name",
-                        hintText = "Ex- Summer Mornings, Winter Season"
+                        label = "Shift Name",
+                        placeholder = "Ex- Summer Mornings, Winter Season"
                     )
 
                     // Picking a time changes only startTime. The name is kept from the current
                     // formData.
                     TimePickerInput(
-                        value = startTime,
-                        labelText = "Shift Starts at",
-                        null,
-                        onValueChange = { onEvent(AddShiftEvent.OnUpdateFormData(copy(startTime = it))) }
+                        time = startTime.orEmpty(),
+                        label = "Shift Starts at",
+                        onTimeSelected = { onEvent(AddShiftEvent.OnUpdateFormData(copy(startTime = it))) }
                     )
                 }
             }

@@ -1,11 +1,12 @@
 package bb.centralclass.edu.shift.presentation.add
 
-import callback.Callback
-import callback.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 
-import validation.ValidationBuilder
+import io.konform.validation.Validation
+import io.konform.validation.ValidationBuilder
 
-import bb.centralclass.edu.core.data.config.nameValidator
+import bb.centralclass.edu.core.data.config.validateName
 
 /**
  * Derived properties are evaluated at construction, so each copy() with new formData recomputes
@@ -15,7 +16,7 @@ data class AddShiftState(
     val isLoading: Boolean = false,
     val loadingError: String? = null,
     val formData: FormData = FormData(),
-    val onSuccess: Callback = NoOpCallback,
+    val onSuccess: StateEvent = consumed,
 ) {
     data class FormData(
         val id: String? = null,
@@ -27,12 +28,12 @@ data class AddShiftState(
      * The startTime rule adds no constraints, so only name can make the form invalid.
      */
     private val validation: ValidationBuilder<FormData>.() -> Unit = {
-        rule(FormData::name) { nameValidator }
-        rule(FormData::startTime) { }
+        FormData::name { validateName(this) }
+        FormData::startTime required { }
     }
 
     // Builds the validator from the rules above and checks the current form data
-    val isValid: Boolean = ValidationBuilder<FormData>().apply(validation).build().validate(formData).isValid
+    val isValid: Boolean = Validation(validation).validate(formData).errors.isEmpty()
 
     /**
      * A non-null id switches both labels to update wording.

@@ -1,11 +1,11 @@
 package bb.centralclass.edu.shift.presentation.add
 
-import G8.ClearedCallback
-import G8.NoOpCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.shift.data.model.ShiftCreateRequest
 import bb.centralclass.edu.shift.data.repository.ShiftRepository
@@ -31,14 +31,14 @@ class AddShiftViewModel(
             // Resets the success callback after the UI has handled it, because the StateFlow would
             // otherwise keep holding it.
             AddShiftEvent.ConsumeSuccess ->
-                mutableState.value = mutableState.value.copy(onSuccess = NoOpCallback)
+                mutableState.value = mutableState.value.copy(onSuccess = consumed)
 
             AddShiftEvent.Submit -> viewModelScope.launch {
                 val formData = mutableState.value.formData
                 // `startTime` must be set before Submit, or the `!!` throws inside this coroutine.
                 val request = ShiftCreateRequest(
                     id = formData.id,
-                    name = formData.name,
+                    shiftName = formData.name,
                     startTime = formData.startTime!!
                 )
 
@@ -46,11 +46,11 @@ class AddShiftViewModel(
                     is ApiResponse.Success -> {
                         // The success callback stays in state until ConsumeSuccess replaces it
                         // with NoOpCallback.
-                        mutableState.value = mutableState.value.copy(onSuccess = ClearedCallback)
+                        mutableState.value = mutableState.value.copy(onSuccess = triggered)
                         toastService.showText(response.body.msg)
                     }
 
-                    is ApiResponse.Error -> toastService.showToast(response.httpErrorMessage())
+                    is ApiResponse.Error -> toastService.showToast(response.errorMessage())
                 }
             }
 
@@ -73,7 +73,7 @@ class AddShiftViewModel(
 
                     is ApiResponse.Error ->
                         mutableState.value = mutableState.value.copy(
-                            loadingError = response.httpErrorMessage()
+                            loadingError = response.errorMessage()
                         )
                 }
             }

@@ -23,13 +23,13 @@ import bb.centralclass.edu.core.presentation.components.input.TimePickerInput
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.CustomDivider
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-import bb.centralclass.edu.navtype.teacherSelectionArgNavType
+import bb.centralclass.edu.destinations.TeacherSelectionScreenDestinationNavArgs
 import bb.centralclass.edu.shift.presentation.components.IconSelection
 import bb.centralclass.edu.shift.presentation.components.SelectedTeachersPreview
 import bb.centralclass.edu.teacher.presentation.teacherSelection.TeacherSelectionArg
-import app.navigation.Destination
+import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
@@ -66,7 +66,7 @@ fun AddTimelineScreen(
     // are dropped so that an empty result gives an empty list rather than a list holding one blank
     // id. The copy starts from the form data in the current state, so other fields edited before
     // leaving are kept.
-    resultRecipient.onNavigateResult {
+    resultRecipient.onNavResult {
         if (it is NavResult.Value) {
             val data = state.formData
             viewModel.onEvent(
@@ -82,7 +82,7 @@ fun AddTimelineScreen(
     // The success event is consumed after it fires, so a recomposition or a return to this screen
     // does not trigger a second navigateUp.
     EventEffect(
-        event = state.success,
+        event = state.onSuccess,
         onConsumed = { viewModel.onEvent(AddTimelineEvent.ConsumeSuccess) }
     ) {
         navigator.navigateUp()
@@ -98,12 +98,7 @@ fun AddTimelineScreen(
         },
         selectTeachers = {
             val arg = TeacherSelectionArg(selectedTeacherIds = state.formData.assignedTeacherIds)
-            val bytes = teacherSelectionArgNavType.serializer.toByteArray(arg)
-            val encoded = Base64.getUrlEncoder().encodeToString(bytes)
-
-            navigator.navigate(
-                Direction(TeacherSelectionScreenDestination.baseRoute + "/" + encodeForRoute(encoded))
-            )
+            navigator.navigate(TeacherSelectionScreenDestination(TeacherSelectionScreenDestinationNavArgs(arg)))
         },
         onUpdate = viewModel::onEvent,
     )
@@ -122,24 +117,23 @@ fun AddTimelineScreenContent(
         topBar = {
             NavTopBar(
                 title = state.title,
-                navigateUp = navigateUp,
-                canNavigateUp = true
+                onNavigate = navigateUp,
+                showNavIcon = true
             )
         },
-        bottomSurface = {
+        bottom = {
             Box(
                 modifier = Modifier.padding(16.dp)
             ) {
                 // Submit stays disabled until the state reports the form as valid.
-                filledButton(
+                FilledButton(Modifier,
                     onClick = { onUpdate(AddTimelineEvent.Submit) },
-                    title = state.buttonTitle,
+                    text = state.actionLabel,
                     enabled = state.isValid
                 )
             }
         },
-        isError = false,
-        error = state.error,
+        message = state.loadingError,
     ) {
         val formData = state.formData
         Column(
@@ -156,16 +150,16 @@ fun AddTimelineScreenContent(
                 // Every field callback copies the formData captured in this composition and sends
                 // the whole object back, replacing the form state rather than patching one field.
                 TextInput(
-                    input = formData.name,
+                    value = formData.name,
                     onValueChange = { onUpdate(AddTimelineEvent.OnUpdateFormData(formData.copy(name = it))) },
-                    hint = "Timeline Name",
-                    placeholderText = "Ex- Morning Exercise, Breakfast",
+                    label = "Timeline Name",
+                    placeholder = "Ex- Morning Exercise, Breakfast",
                 )
 
                 TimePickerInput(
-                    startTime = formData.startTime,
-                    timeHeader = "Start Time",
-                    onTimeChange = {
+                    time = formData.startTime.orEmpty(),
+                    label = "Start Time",
+                    onTimeSelected = {
                         onUpdate(
                             AddTimelineEvent.OnUpdateFormData(
                                 formData.copy(
@@ -177,9 +171,9 @@ fun AddTimelineScreenContent(
                 )
 
                 TimePickerInput(
-                    startTime = formData.endTime,
-                    timeHeader = "End Time",
-                    onTimeChange = {
+                    time = formData.endTime.orEmpty(),
+                    label = "End Time",
+                    onTimeSelected = {
                         onUpdate(
                             AddTimelineEvent.OnUpdateFormData(
                                 formData.copy(
@@ -197,12 +191,12 @@ fun AddTimelineScreenContent(
                 supportingContent = { Text(text = "Turn on to enable this timeline") },
                 trailingContent = {
                     CustomSwitch(
-                        checked = formData.isEnabled,
-                        onCheckChange = {
+                        checked = formData.periodTimetableWillBeAttached,
+                        onCheckedChange = {
                             onUpdate(
                                 AddTimelineEvent.OnUpdateFormData(
                                     formData.copy(
-                                        isEnabled = it
+                                        periodTimetableWillBeAttached = it
                                     )
                                 )
                             )
@@ -216,7 +210,7 @@ fun AddTimelineScreenContent(
                 trailingContent = {
                     CustomSwitch(
                         checked = formData.iconAdded,
-                        onCheckChange = {
+                        onCheckedChange = {
                             onUpdate(
                                 AddTimelineEvent.OnUpdateFormData(
                                     formData.copy(
@@ -234,7 +228,7 @@ fun AddTimelineScreenContent(
                 Container {
                     IconSelection(
                         icons = state.icons,
-                        selectedIcon = formData.icon,
+                        selectedKey = formData.icon.orEmpty(),
                         onSelect = {
                             onUpdate(
                                 AddTimelineEvent.OnUpdateFormData(
@@ -256,7 +250,7 @@ fun AddTimelineScreenContent(
                 trailingContent = {
                     CustomSwitch(
                         checked = formData.assignTeacher,
-                        onCheckChange = {
+                        onCheckedChange = {
                             onUpdate(
                                 AddTimelineEvent.OnUpdateFormData(
                                     formData.copy(
@@ -273,8 +267,8 @@ fun AddTimelineScreenContent(
             // Tapping the preview reopens the selection screen with the ids already assigned.
             if (state.formData.assignTeacher) {
                 SelectedTeachersPreview(
-                    state = state.assignedTeachers,
-                    onPreviewClick = { selectTeachers() }
+                    selectedTeachers = ArrayList(state.assignedTeachers),
+                    clickEvent = { selectTeachers() }
                 )
             }
         }

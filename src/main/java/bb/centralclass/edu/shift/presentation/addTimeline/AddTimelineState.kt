@@ -1,17 +1,18 @@
 package bb.centralclass.edu.shift.presentation.addTimeline
 
-import G8.Callback
-import G8.NoOpCallback
-import K8.f_2
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
+import io.konform.validation.Validation
+import io.konform.validation.jsonschema.minLength
 import bb.centralclass.edu.core.domain.model.Teacher
-import com.bumptech.glide.e_2
+import bb.centralclass.edu.shift.domain.TimelineIcon
 
 data class AddTimelineState(
     val loadingError: String? = null,
     val isLoading: Boolean = false,
     val formData: FormData = FormData(),
-    val onSuccess: Callback = NoOpCallback,
-    val icons: List<String> = emptyList(),
+    val onSuccess: StateEvent = consumed,
+    val icons: List<TimelineIcon> = emptyList(),
     val teachers: List<Teacher> = emptyList()
 ) {
 
@@ -40,21 +41,21 @@ data class AddTimelineState(
     val assignedTeachers: MutableList<Teacher> = mutableListOf()
 
     init {
-        val validationBuilder = f_2<FormData>()
-        validationBuilder.c(FormData::name) { nameBuilder ->
-            e_2.z(nameBuilder, 2)
+        isValid = Validation<FormData> {
+        FormData::name {
+            minLength(2)
         }
-        validationBuilder.c(FormData::startTime) {}
-        validationBuilder.c(FormData::endTime) {}
+        FormData::startTime required {}
+        FormData::endTime required {}
         // Icon and teacher rules apply only while their switch is on, so turning one off accepts a
         // missing icon or empty id list.
         if (formData.iconAdded) {
-            validationBuilder.c(FormData::icon) {}
+            FormData::icon required {}
         }
         if (formData.assignTeacher) {
-            validationBuilder.c(FormData::assignedTeacherIds) { idsBuilder ->
+            FormData::assignedTeacherIds {
                 // At least one item is required; only collections, arrays and maps can be checked.
-                idsBuilder.a("must have at least {0} items", 1.toString()) { value: Any? ->
+                addConstraint("must have at least {0} items", 1.toString()) { value: Any? ->
                     when (value) {
                         is Iterable<*> -> value.count() >= 1
                         is Array<*> -> value.size >= 1
@@ -64,7 +65,7 @@ data class AddTimelineState(
                 }
             }
         }
-        isValid = validationBuilder.b().a(formData).a
+        }.validate(formData).errors.isEmpty()
 
         // A null id means a new timeline; any id switches both labels to edit wording.
         title = if (formData.id == null) "Add Timeline" else "Update Timeline"

@@ -3,13 +3,12 @@ package bb.centralclass.edu.shift.presentation.addTimeline
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toHttpException
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.shift.data.model.TimelineCreateRequestDto
 import bb.centralclass.edu.shift.data.repository.TimelineRepository
 import bb.centralclass.edu.teacher.data.repository.TeacherRepository
-import callbacks.NoOpCallback
-import callbacks.NoOpCallbackWithString
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -34,7 +33,7 @@ class AddTimelineViewModel(
         }
 
         viewModelScope.launch {
-            timelineRepository.iconFlow.collectLatest {
+            timelineRepository.icons.collectLatest {
                 mutableState.value = state.value.copy(icons = it)
             }
         }
@@ -59,7 +58,7 @@ class AddTimelineViewModel(
             AddTimelineEvent.ConsumeSuccess -> {
                 // Putting back NoOpCallback after the success is handled keeps it from being
                 // handled again.
-                mutableState.value = mutableState.value.copy(onSuccess = NoOpCallback)
+                mutableState.value = mutableState.value.copy(onSuccess = consumed)
             }
 
             is AddTimelineEvent.LoadData -> {
@@ -79,7 +78,7 @@ class AddTimelineViewModel(
                                 // breakReason becomes icon, isFoodBreak becomes iconAdded,
                                 // isAssignStaffs becomes assignTeacher, and shiftLink becomes
                                 // shiftId.
-                                val data = result.value.data
+                                val data = result.body.data
                                 mutableState.value = mutableState.value.copy(
                                     isLoading = false,
                                     formData = AddTimelineState.FormData(
@@ -90,7 +89,7 @@ class AddTimelineViewModel(
                                         endTime = data.endTime,
                                         icon = data.breakReason,
                                         assignedTeacherIds = data.teacherLink,
-                                        periodTimetableAttached = data.isPeriodTimetable,
+                                        periodTimetableWillBeAttached = data.isPeriodTimetable,
                                         iconAdded = data.isFoodBreak,
                                         assignTeacher = data.isAssignStaffs
                                     )
@@ -126,19 +125,19 @@ class AddTimelineViewModel(
                         teacherLink = formData.assignedTeacherIds,
                         isFoodBreak = formData.iconAdded,
                         isAssignStaffs = formData.assignTeacher,
-                        isPeriodTimetable = formData.periodTimetableAttached
+                        isPeriodTimetable = formData.periodTimetableWillBeAttached
                     )
-                    val result = timelineRepository.addTimeline(body)
+                    val result = timelineRepository.addTime(body)
                     try {
                         when(result) {
                             is ApiResponse.Error -> {
-                                toastService.showToast(result.toHttpException())
+                                toastService.showError(result)
                             }
                             is ApiResponse.Success -> {
                                 mutableState.value = mutableState.value.copy(
-                                    onSuccess = NoOpCallbackWithString
+                                    onSuccess = triggered
                                 )
-                                toastService.showText(result.value.msg)
+                                toastService.showText(result.body.msg)
                             }
                         }
                     } finally {

@@ -1,12 +1,12 @@
 package bb.centralclass.edu.shift.presentation.components
 
-import S.G0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.image.AImage
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.shift.domain.TimelineIcon
-import n0.u_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * FlowRow is experimental layout API, so calling it needs this opt-in.
@@ -44,7 +44,7 @@ fun IconSelection(
             // Gap between items, none after the last one
             if (index < icons.lastIndex) {
                 Spacer(
-                    modifier = Modifier.e(8.dp)
+                    modifier = Modifier.width(8.dp)
                 )
             }
         }
@@ -58,20 +58,20 @@ fun IconItem(
     onClick: (TimelineIcon) -> Unit,
 ) {
     val bg = when {
-        selected -> CustomTheme.customColors.selectedBackground
-        else -> u_2.i
+        selected -> CustomTheme.customColors.secondaryColor
+        else -> Color.Transparent
     }
 
     val tint = when {
-        selected -> G0_2.a.current.b
-        else -> G0_2.a.current.o
+        selected -> MaterialTheme.colorScheme.onPrimary
+        else -> MaterialTheme.colorScheme.onBackground
     }
 
     IconButton(
         onClick = {
             onClick(icon)
         },
-        modifier = Modifier.m(50.dp),
+        modifier = Modifier.size(50.dp),
         colors = IconButtonDefaults.iconButtonColors(
             containerColor = bg,
         ),
@@ -79,8 +79,8 @@ fun IconItem(
         // ColorFilter.tint blends with SrcIn by default, so the artwork's alpha defines the shape
         // and every pixel takes the tint colour.
         AImage(
-            model = icon.iconUrl,
-            modifier = Modifier.m(24.dp),
+            url = icon.iconUrl,
+            modifier = Modifier.size(24.dp),
             colorFilter = ColorFilter.tint(tint)
         )
     }

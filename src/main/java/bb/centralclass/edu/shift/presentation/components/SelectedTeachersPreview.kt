@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.image.Avatar
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.components.molecule.AvatarRow
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
@@ -47,7 +47,7 @@ fun SelectedTeachersPreview(
                 },
                 modifier = modifier.clickable { clickEvent() },
                 supportingContent = {
-                    horizontalPoints(
+                    HorizontalPoints(
                         teacher.roles
                     )
                 },
@@ -55,7 +55,7 @@ fun SelectedTeachersPreview(
                     Avatar(teacher.profilePic)
                 },
                 colors = ListItemDefaults.colors(
-                    containerColor = CustomTheme.customColors.containerBackground
+                    containerColor = CustomTheme.customColors.secondaryColor
                 )
             )
         }
@@ -65,7 +65,7 @@ fun SelectedTeachersPreview(
             // Every selected teacher gets an avatar, in list order. No cap is applied here.
             AvatarRow(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { clickEvent() },
-                resources = selectedTeachers.map { it.profilePic })
+                items = ArrayList(selectedTeachers.map { it.profilePic }))
 
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.image.AImage
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.components.molecule.AvatarRow
 import bb.centralclass.edu.shift.presentation.list.TimelineUiModel
 
@@ -40,11 +40,11 @@ internal object ShiftDetailScreenContentSingletons {
                 }
             },
             modifier = Modifier,
-            supportingContent = { horizontalPoints(item.times) },
+            supportingContent = { HorizontalPoints(item.times) },
             trailingContent = {
                 AvatarRow(
                     size = 30.dp,
-                    resources = item.teachers.map { it.profilePic },
+                    items = arrayListOf(), // the model has no teachers (the timeline names them by id only)
                 )
             }
         )

@@ -6,13 +6,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import bb.centralclass.edu.destinations.AddTimelineScreenDestination
-import navigation.AddShiftNavigator
-import routing.navigateTo
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun ShiftDetailScreen(
     shiftId: String,
-    navigator: AddShiftNavigator,
+    navigator: DestinationsNavigator,
     viewModel: ShiftDetailViewModel = hiltViewModel(),
 ) {
 
@@ -28,21 +27,21 @@ fun ShiftDetailScreen(
     // non-null one edits that timeline.
     ShiftDetailScreenContent(
         state = state,
-        onEvent = viewModel::onEvent,
-        onEditTimeline = { timelineId ->
-            navigator.navigateTo(
+        onAction = viewModel::onEvent,
+        onClickEdit = { timelineId ->
+            navigator.navigate(
                 AddTimelineScreenDestination(
                     timelineId = timelineId,
                     shiftId = shiftId,
                 ),
             )
         },
-        onDeleteTimeline = { timelineId ->
+        onDelete = { timelineId ->
             viewModel.onEvent(ShiftDetailEvent.ExecuteDeleteTimeline(timelineId))
         },
-        goBack = { navigator.goBack() },
-        onAddTimeline = {
-            navigator.navigateTo(
+        navigateUp = { navigator.navigateUp() },
+        addTimeline = {
+            navigator.navigate(
                 AddTimelineScreenDestination(
                     timelineId = null,
                     shiftId = shiftId,

@@ -18,8 +18,9 @@ import bb.centralclass.edu.core.presentation.components.atom.ListViewWithOption
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
 import bb.centralclass.edu.core.presentation.components.tab.UnderlineTab
+import bb.centralclass.edu.shift.presentation.list.TimelineUiModel
 
 /**
  * Shift detail screen: a tab row with the shift's timelines in the Timeline tab. Timeline edit and
@@ -28,28 +29,28 @@ import bb.centralclass.edu.core.presentation.components.tab.UnderlineTab
 @Composable
 fun ShiftDetailScreenContent(
     state: ShiftDetailState,
-    onAction: ClickCallback,
-    onClickEdit: ClickCallback,
-    onDelete: ClickCallback,
-    navigateUp: ActionCallback,
-    addTimeline: ActionCallback,
+    onAction: (ShiftDetailEvent) -> Unit,
+    onClickEdit: (String) -> Unit,
+    onDelete: (String) -> Unit,
+    navigateUp: () -> Unit,
+    addTimeline: () -> Unit,
 ) {
     ApiScaffold(
         isLoading = state.isLoading,
-        hasData = state.isEmpty,
-        error = state.loadingError,
+        showEmpty = state.isEmpty,
+        message = state.loadingError,
         onRetry = {},
         topBar = {
             NavTopBar(
                 title = state.title,
-                navigateUp = navigateUp,
+                onNavigate = navigateUp,
             )
         },
-        floatingActionButton = {
+        bottom = {
             if (!state.shift?.timelineUiModels.isNullOrEmpty()) {
                 Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.TopStart) {
-                    filledButton(
-                        title = "Add Timeline",
+                    FilledButton(Modifier,
+                        text = "Add Timeline",
                         onClick = { addTimeline() },
                     )
                 }
@@ -59,9 +60,9 @@ fun ShiftDetailScreenContent(
             ShowEmpty(
                 title = "You have not added Timelines yet. ",
                 description = "To effectively manage class schedules and staff assignments, please add timeline to your shift.",
-                action = {
-                    filledButton(
-                        title = "Add Working Timeline",
+                content = {
+                    FilledButton(Modifier,
+                        text = "Add Working Timeline",
                         onClick = { addTimeline() },
                     )
                 }
@@ -82,7 +83,7 @@ fun ShiftDetailScreenContent(
                 // ordinal used as selectedTabIndex.
                 ShiftDetailTabs.entries.forEach { tab ->
                     UnderlineTab(
-                        title = tab.label,
+                        label = tab.label,
                         selected = selectedTab == tab,
                         onClick = { selectedTab = tab }
                     )
@@ -96,25 +97,25 @@ fun ShiftDetailScreenContent(
                         // A null shift becomes an empty list, which shows the list's own empty
                         // content.
                         ListViewWithOption(
-                            data = state.shift?.timelineUiModels ?: emptyList(),
+                            items = state.shift?.timelineUiModels ?: emptyList(),
                             emptyContent = {
                                 ShowEmpty(
                                     title = "You have not added any Timelines yet",
                                     description = "To effectively manage class schedules and staff assignments, please add timeline to your shift.",
-                                    action = {
-                                        filledButton(
-                                            title = "Add Working Timeline",
+                                    content = {
+                                        FilledButton(Modifier,
+                                            text = "Add Working Timeline",
                                             onClick = { addTimeline() },
                                         )
                                     }
                                 )
                             },
-                            itemTitle = { timeline -> timeline?.name ?: "" },
+                            itemLabel = { timeline -> (timeline as TimelineUiModel?)?.name ?: "" },
                             itemName = "Timeline",
-                            onEdit = { timeline -> onClickEdit(timeline.id) },
-                            onDelete = { timeline -> onDelete(timeline.id) },
+                            onEdit = { timeline -> onClickEdit((timeline as TimelineUiModel).id) },
+                            onDelete = { timeline -> onDelete((timeline as TimelineUiModel).id) },
                             onItemClick = {},
-                            itemContent = {}
+                            itemContent = { ShiftDetailScreenContentSingletons.lambda2(this, it as TimelineUiModel) }
                         )
                     }
 

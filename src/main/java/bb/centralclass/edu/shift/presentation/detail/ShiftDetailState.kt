@@ -13,6 +13,6 @@ data class ShiftDetailState(
      */
     val title: String
         get() {
-            return if (isLoading) "" else shift?.shiftName ?: ""
+            return if (isLoading) "" else shift?.name ?: ""
         }
 }

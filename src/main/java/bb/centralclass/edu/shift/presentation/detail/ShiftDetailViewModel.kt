@@ -3,7 +3,6 @@ package bb.centralclass.edu.shift.presentation.detail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toError
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.shift.data.repository.ShiftRepository
 import bb.centralclass.edu.shift.data.repository.TimelineRepository
@@ -58,13 +57,13 @@ class ShiftDetailViewModel @Inject constructor(
 
             val response = timelineRepository.removeTimeline(timelineId)
             if (response is ApiResponse.Success) {
-                toastService.showToast(response.data.msg)
+                toastService.showToast(response.body.msg)
                 // Reloads using the shift id held in state, so nothing reloads if no shift has
                 // loaded yet. The deleted timeline leaves the screen only after that reload
                 // succeeds.
-                _state.value.shift?.shiftId?.let { onEvent(ShiftDetailEvent.LoadShift(it)) }
+                _state.value.shift?.id?.let { onEvent(ShiftDetailEvent.LoadShift(it)) }
             } else if (response is ApiResponse.Error) {
-                toastService.showError(response.toError())
+                toastService.showError(response)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.utils.dateTime.formatTime12h
 import kotlinx.collections.immutable.persistentListOf
 
@@ -24,7 +24,7 @@ fun ShiftItem(
         },
         modifier = Modifier,
         supportingContent = {
-            horizontalPoints(
+            HorizontalPoints(
                 persistentListOf(
                     "Shift Starts at ${formatTime12h(item.startingTime, "")}"
                 )

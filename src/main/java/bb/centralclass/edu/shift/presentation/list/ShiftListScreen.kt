@@ -5,15 +5,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
-import app.navigation.Destination
+import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Destination
 @Composable
 fun ShiftListScreen(
     navigator: DestinationsNavigator,
-    model: ShiftListViewModel = koinViewModel()
+    model: ShiftListViewModel = hiltViewModel()
 ) {
     // Recomposes whenever the view model emits a new state.
     val state by model.state.collectAsState()
@@ -21,11 +21,11 @@ fun ShiftListScreen(
     // model, so the list changes only when the repository emits new shifts.
     ShiftListScreenContent(
         state = state,
-        onNavigateUp = { navigator.navigateUp() },
-        onNewShiftClicked = { navigator.navigate(AddShiftScreenDestination()) },
-        onEditShiftClicked = { navigator.navigate(AddShiftScreenDestination(it)) },
-        onDeleteShiftClicked = { model.onEvent(ShiftListEvent.DeleteShift(it)) },
-        onShiftClicked = { shiftUi ->
+        navigateUp = { navigator.navigateUp() },
+        addShift = { navigator.navigate(AddShiftScreenDestination()) },
+        editShift = { navigator.navigate(AddShiftScreenDestination(it)) },
+        onDeleteShift = { model.onEvent(ShiftListEvent.DeleteShift(it)) },
+        onClickShift = { shiftUi ->
             navigator.navigate(
                 ShiftDetailScreenDestination(
                     id = shiftUi.id

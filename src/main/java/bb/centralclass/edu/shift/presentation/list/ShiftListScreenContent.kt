@@ -11,8 +11,8 @@ import bb.centralclass.edu.core.presentation.components.atom.ListViewWithOption
 import bb.centralclass.edu.core.presentation.components.misc.ApiScaffold
 import bb.centralclass.edu.core.presentation.components.misc.NavTopBar
 import bb.centralclass.edu.core.presentation.components.misc.ShowEmpty
-import bb.centralclass.edu.core.presentation.components.misc.filledButton
-import bb.centralclass.edu.core.presentation.components.misc.outlinedButton
+import bb.centralclass.edu.core.presentation.components.misc.FilledButton
+import bb.centralclass.edu.core.presentation.components.misc.OutlinedButton
 
 /**
  * Stateless screen: every action goes to a caller-supplied callback. Edit and delete pass only the
@@ -31,46 +31,46 @@ fun ShiftListScreenContent(
     // is used only when isEmpty is set.
     ApiScaffold(
         isLoading = state.isLoading,
-        isEmpty = state.isEmpty,
-        errorMessage = state.error,
+        showEmpty = state.isEmpty,
+        message = state.error,
         onRetry = {},
         topBar = {
             NavTopBar(
                 title = "Shifts",
-                navigateUp = navigateUp
+                onNavigate = navigateUp
             )
         },
-        floatingActionButton = {
+        bottom = {
             Box(modifier = Modifier.padding(16.dp)) {
-                filledButton(onClick = addShift, text = "Add Shift")
+                FilledButton(Modifier, onClick = addShift, text = "Add Shift")
             }
         },
-        noDataContent = {
+        emptyContent = {
             ShowEmpty(
                 title = "You have not added shifts yet. ",
-                description = "To effectively manage class schedules and staff assignments, please add shift details to your account."
-            ) {
+                description = "To effectively manage class schedules and staff assignments, please add shift details to your account.",
+            content = {
                 // The empty state starts the same add flow as the floating button.
-                filledButton(onClick = addShift, text = "Add Shifts")
+                FilledButton(Modifier, onClick = addShift, text = "Add Shifts")
                 Spacer(modifier = Modifier.Companion.height(16.dp))
-                outlinedButton(onClick = {}, text = "Understand How Shifts Works")
-            }
+                OutlinedButton(onClick = {}, text = "Understand How Shifts Works")
+            })
         },
     ) {
         // A null item gets an empty label rather than failing.
         ListViewWithOption(
             items = state.shifts,
-            labelText = { shiftUIModel -> shiftUIModel?.name ?: "" },
-            entityNameForMsg = "Shift",
-            itemOnClick = { shiftUIModel ->
-                shiftUIModel.let { onClickShift(shiftUIModel) }
+            itemLabel = { shiftUIModel -> (shiftUIModel as ShiftUIModel?)?.name ?: "" },
+            itemName = "Shift",
+            onItemClick = { shiftUIModel ->
+                shiftUIModel.let { onClickShift(shiftUIModel as ShiftUIModel) }
             },
-            navigateToEdit = { shiftUIModel ->
-                shiftUIModel.let { editShift(shiftUIModel.id) }
+            onEdit = { shiftUIModel ->
+                shiftUIModel.let { editShift((shiftUIModel as ShiftUIModel).id) }
             },
             onDelete = { shiftUIModel ->
-                shiftUIModel.let { onDeleteShift(shiftUIModel.id) }
+                shiftUIModel.let { onDeleteShift((shiftUIModel as ShiftUIModel).id) }
             },
-        ) { }
+        ) { shiftListScreenContentLambda(it as ShiftUIModel) }
     }
 }

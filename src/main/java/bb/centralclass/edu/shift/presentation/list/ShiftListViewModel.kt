@@ -3,7 +3,7 @@ package bb.centralclass.edu.shift.presentation.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.shift.data.repository.ShiftRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,9 +50,9 @@ class ShiftListViewModel(
                 viewModelScope.launch {
                     // The outcome is reported only by toast. State.error is not set and the list
                     // is not changed here.
-                    when (val response = repository.removeShift(event.shiftId)) {
-                        is ApiResponse.Success -> toastService.showText(response.data.msg)
-                        is ApiResponse.Error -> toastService.showToast(response.httpErrorMessage())
+                    when (val response = repository.removeShift(event.id)) {
+                        is ApiResponse.Success -> toastService.showText(response.body.msg)
+                        is ApiResponse.Error -> toastService.showToast(response.errorMessage())
                     }
                 }
             }
