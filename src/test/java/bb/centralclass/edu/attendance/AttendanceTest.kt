@@ -53,11 +53,11 @@ fun Backend.marks(sectionId: String?): Map<String, Boolean> {
 }
 
 /** The owner takes today's staff attendance and then looks at it and corrects it. */
-class OwnerAttendanceTest : AppTest() {
+class OwnerAttendanceTest : AppTest(mobile = "9876543210") {
     @Before fun seed() { backend.seedSection() }
 
     private fun openList() {
-        openAs("9876543210", AttendanceListScreenDestination)
+        openWithProfile(AttendanceListScreenDestination)
         see("Attendance")
     }
 
@@ -93,13 +93,13 @@ class OwnerAttendanceTest : AppTest() {
 }
 
 /** A class with several sections asks which one before it opens a section's detail. */
-class SectionChoiceTest : AppTest() {
+class SectionChoiceTest : AppTest(mobile = "9876543210") {
     @Test fun aClassWithSeveralSectionsAsksWhichOne() {
         val a = backend.seedSection()
         backend.insert("sections", buildJsonObject {
             put("name", "B"); put("classLink", a.str("classLink")); put("instituteLink", a.str("instituteLink"))
         })
-        openAs("9876543210", AttendanceListScreenDestination)
+        openWithProfile(AttendanceListScreenDestination)
         // Each listed day's class row; tapping one opens the sheet with a row per section (the last "5 B").
         val fiveB = { compose.onAllNodes(hasText("5 B") and hasClickAction()) }
         val days = fiveB().fetchSemanticsNodes().size
@@ -113,10 +113,10 @@ class SectionChoiceTest : AppTest() {
 }
 
 /** Ravi Kumar (9876543211), class teacher of 5 A, takes today's attendance of his section. */
-class TeacherAttendanceTest : AppTest() {
+class TeacherAttendanceTest : AppTest(mobile = "9876543211") {
     @Test fun takesHisSectionsAttendance() {
         val section = backend.seedSection()
-        openAs("9876543211", AttendanceListScreenDestination)
+        openWithProfile(AttendanceListScreenDestination)
         see("5 A")
         tap("--/2 Present")
         see("Click on students who are absent")
@@ -130,12 +130,12 @@ class TeacherAttendanceTest : AppTest() {
 }
 
 /** The rules MarkAttendance rests on. */
-class MarkAttendanceRulesTest : AppTest() {
+class MarkAttendanceRulesTest : AppTest(mobile = "9876543210") {
     private val today = LocalDate.now().toString()
 
     @Test fun completesOnceAtATime() {
         backend.seedSection()
-        openAs("9876543210", AttendanceListScreenDestination)
+        openWithProfile(AttendanceListScreenDestination)
         tap("Staff Attendance")
         see("Priya Nair")
         // Two taps before the first submission is back: the second finds it submitting and does nothing.
@@ -149,7 +149,7 @@ class MarkAttendanceRulesTest : AppTest() {
 
     @Test fun studentModeWithoutASectionShowsItsError() {
         backend.seedSection()
-        openAs("9876543210", MarkAttendanceScreenDestination(today, null, null, false))
+        openWithProfile(MarkAttendanceScreenDestination(today, null, null, false))
         see("Section id cannot be for student selection")
         gone("Complete Attendance")
     }
@@ -159,7 +159,7 @@ class MarkAttendanceRulesTest : AppTest() {
         backend.insert("holidays", buildJsonObject {
             put("name", "Founders Day"); put("date", today); put("instituteLink", backend.instituteBySlug("demo")!!.id)
         })
-        openAs("9876543210", MarkAttendanceScreenDestination(today, null, null, true))
+        openWithProfile(MarkAttendanceScreenDestination(today, null, null, true))
         tap("Complete Attendance")
         pass(1500)
         see("Complete Attendance")
