@@ -126,6 +126,9 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.notice.data.repository.NoticeRepository> noticeRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.notice.data.repository.NoticeRepository_Factory(httpClientProvider));
     final Provider<bb.centralclass.edu.calendar.data.repository.HolidayRepository> holidayRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.calendar.data.repository.HolidayRepository_Factory(httpClientProvider));
     // fee, payment, certificates
+    // shift
+    final Provider<bb.centralclass.edu.shift.data.repository.ShiftRepository> shiftRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.shift.data.repository.ShiftRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.shift.data.usecase.GetShiftDetailUseCase> getShiftDetailUseCaseProvider = DoubleCheck.provider(new bb.centralclass.edu.shift.data.usecase.GetShiftDetailUseCase_Factory(shiftRepositoryProvider, timelineRepositoryProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -159,6 +162,10 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel_Factory(attendanceRepositoryProvider, profileRepositoryProvider));
       put(map, new bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel_Factory(attendanceRepositoryProvider));
       put(map, new bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel_Factory(attendanceRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.list.ShiftListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.list.ShiftListViewModel_Factory(shiftRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.add.AddShiftViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.add.AddShiftViewModel_Factory(shiftRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.detail.ShiftDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.detail.ShiftDetailViewModel_Factory(shiftRepositoryProvider, timelineRepositoryProvider, getShiftDetailUseCaseProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineViewModel_Factory(teacherRepositoryProvider, timelineRepositoryProvider, toastServiceProvider));
       return map;
     }
 

@@ -50,7 +50,7 @@ class GetShiftDetailUseCase(
                     timelineResponse.body.data.map {
                         with(it) {
                             TimelineUiModel(
-                                id = id,
+                                id = this.id,
                                 name = name,
                                 startTime = startTime,
                                 endTime = endTime,
