@@ -166,6 +166,9 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.shift.presentation.add.AddShiftViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.add.AddShiftViewModel_Factory(shiftRepositoryProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.shift.presentation.detail.ShiftDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.detail.ShiftDetailViewModel_Factory(shiftRepositoryProvider, timelineRepositoryProvider, getShiftDetailUseCaseProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineViewModel_Factory(teacherRepositoryProvider, timelineRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailViewModel_Factory(schoolClassRepositoryProvider, localStorageProvider));
+      put(map, new bb.centralclass.edu.timetable.presentation.addTimetable.AddTimetableViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.addTimetable.AddTimetableViewModel_Factory(shiftRepositoryProvider, schoolClassRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel_Factory(teacherRepositoryProvider, subjectRepositoryProvider, toastServiceProvider, timetableRepositoryProvider));
       return map;
     }
 

@@ -11,7 +11,7 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import androidx.compose.runtime.currentComposer
-import unnamed.AddClassPeriodScreenKt.AddClassPeriodScreen
+import bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodScreen
 
 public object AddClassPeriodScreenDestination : DestinationSpec<AddClassPeriodScreenDestinationNavArgs> {
   public val screenName: String = "add_class_period_screen"
@@ -63,7 +63,7 @@ public object AddClassPeriodScreenDestination : DestinationSpec<AddClassPeriodSc
       typedArgs.day,
       typedArgs.sectionId,
       null,
-      destinationsNavigator, currentComposer, 0,
+      destinationsNavigator,
     )
   }
 

@@ -12,7 +12,7 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import androidx.compose.runtime.currentComposer
-import unnamed.AddTimetableRoute.addTimetableRoute
+import bb.centralclass.edu.timetable.presentation.addTimetable.addTimetableRoute
 
 /**
  * AddTimetableScreen Destination
@@ -63,7 +63,7 @@ public object AddTimetableScreenDestination : DestinationSpec<AddTimetableScreen
         addTimetableRoute(
             args.sectionId,
             null,
-            destinationsNavigator, currentComposer, 0,
+            destinationsNavigator,
         )
     }
 

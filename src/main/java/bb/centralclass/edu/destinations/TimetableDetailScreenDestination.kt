@@ -7,7 +7,7 @@ import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import androidx.compose.runtime.currentComposer
-import unnamed.TimetableDetailScreenKt.TimetableDetailScreen
+import bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailScreen
 
 /**
  * Destination with no arguments or deep links, reached by its fixed route string alone.
@@ -31,7 +31,7 @@ object TimetableDetailScreenDestination : DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         TimetableDetailScreen(
             null,
-            destinationsNavigator, currentComposer, 0
+            destinationsNavigator
         )
     }
 

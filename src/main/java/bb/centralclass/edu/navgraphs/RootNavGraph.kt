@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
+import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 //-out import bb.centralclass.edu.destinations.AddClassScreenDestination
 //-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
 //-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
@@ -20,7 +20,7 @@ import bb.centralclass.edu.destinations.AddStudentScreenDestination
 //-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 import bb.centralclass.edu.destinations.AddTimelineScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
+import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
@@ -69,7 +69,7 @@ import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
 //-out import bb.centralclass.edu.destinations.TimelineScreenDestination
-//-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
+import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
 
@@ -161,9 +161,9 @@ object RootNavGraph : NavGraphSpec {
             TeacherListScreenDestination,
             TeacherSelectionScreenDestination,
             //-out TimelineScreenDestination,
-            //-out AddClassPeriodScreenDestination,
-            //-out AddTimetableScreenDestination,
-            //-out TimetableDetailScreenDestination,
+            AddClassPeriodScreenDestination,
+            AddTimetableScreenDestination,
+            TimetableDetailScreenDestination,
             AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,

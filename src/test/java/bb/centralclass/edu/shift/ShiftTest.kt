@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
@@ -36,9 +37,10 @@ fun Backend.seedTimeline(shift: JsonObject, name: String): JsonObject = insert("
     put("instituteLink", shift.str("instituteLink")); put("__v", 0)
 })
 
-/** Picks a time in the first time field still empty ("HH:MM"): the dialog's OK takes the picker's 12:00 AM. */
-fun AppTest.pickTime() {
+/** Picks a time in the first time field still empty ("HH:MM"): [hour] o'clock on the dial (AM), else the picker's 12:00 AM. */
+fun AppTest.pickTime(hour: Int? = null) {
     tap("HH:MM")
+    if (hour != null) compose.onNodeWithContentDescription("$hour o'clock").performClick()
     tap("OK")
 }
 

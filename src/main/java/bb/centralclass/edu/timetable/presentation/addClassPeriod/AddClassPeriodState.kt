@@ -1,9 +1,9 @@
 package bb.centralclass.edu.timetable.presentation.addClassPeriod
 
-import callback.Callback
-import callback.NoOpCallback
+import de.palm.composestateevents.StateEvent
+import de.palm.composestateevents.consumed
 
-import validation.ValidationBuilder
+import io.konform.validation.Validation
 
 import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
@@ -29,7 +29,7 @@ data class AddClassPeriodState(
 
     // Submission
     val submitting: Boolean = false,
-    val submitSuccess: Callback = NoOpCallback,
+    val submitSuccess: StateEvent = consumed,
 
     ) {
     /**
@@ -50,13 +50,13 @@ data class AddClassPeriodState(
          * Computed once per instance, so every copy() rechecks the new formData and submitting
          * flag rather than keeping a stale result.
          */
-        val result = ValidationBuilder<FormData>().apply {
-            rule(FormData::startTime) {  }
-            rule(FormData::endTime) {  }
-            rule(FormData::subject) {  }
-            rule(FormData::assignedTeacherId) {  }
-        }.build().validate(formData)
-        sectionId != null && result.isValid && !submitting
+        val result = Validation<FormData> {
+            FormData::startTime required {  }
+            FormData::endTime required {  }
+            FormData::subject required {  }
+            FormData::assignedTeacherId required {  }
+        }.validate(formData)
+        sectionId != null && result.errors.isEmpty() && !submitting
     }
     
     /**

@@ -3,7 +3,7 @@ package bb.centralclass.edu.timetable.presentation.addClassPeriod
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.subject.data.mapper.toDropdownItems
@@ -14,8 +14,8 @@ import bb.centralclass.edu.timetable.data.model.AddClassPeriodRequestDto.ClassPe
 import bb.centralclass.edu.timetable.data.model.ClassPeriodDetailRequestDto
 import bb.centralclass.edu.timetable.data.model.UpdatePeriodRequestDto
 import bb.centralclass.edu.timetable.data.repository.TimetableRepository
-import callback.NoOpCallback
-import callback.SuccessCallback
+import de.palm.composestateevents.consumed
+import de.palm.composestateevents.triggered
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -59,17 +59,17 @@ class AddClassPeriodViewModel(
                 _state.value = _state.value.copy(isLoading = true)
 
                 val requestDto = ClassPeriodDetailRequestDto(
-                    periodId = event.periodId,
-                    sectionId = event.sectionId
+                    classPeriodId = event.periodId,
+                    secId = event.sectionId
                 )
 
                 when(val response =  timetableRepository.getClassPeriodDetail(requestDto)) {
                     is ApiResponse.Error -> {
                         // The loading flag is cleared on both the error and success paths.
-                        _state.value = _state.value.copy(isLoading = false, loadingError = response.toErrorMessage())
+                        _state.value = _state.value.copy(isLoading = false, loadingError = response.errorMessage())
                     }
                     is ApiResponse.Success -> {
-                        val data = response.data.data
+                        val data = response.body.data
                         _state.value = _state.value.copy(
                             isLoading = false,
                             sectionId = event.sectionId,
@@ -102,13 +102,13 @@ class AddClassPeriodViewModel(
 
             is AddClassPeriodEvent.SetAssignClassTeacherToo -> {
                 _state.value = _state.value.copy(formData = _state.value.formData.copy(
-                    assignAsClassTeacherToo = event.assignClassTeacherToo
+                    assignAsClassTeacherToo = event.value
                 ) )
             }
 
             // This resets the one-shot success signal so it is not handled again.
             AddClassPeriodEvent.ConsumeSuccess -> {
-                _state.value = _state.value.copy(submitLabel = NoOpCallback)
+                _state.value = _state.value.copy(submitSuccess = consumed)
             }
 
             AddClassPeriodEvent.Submit -> viewModelScope.launch {
@@ -124,11 +124,11 @@ class AddClassPeriodViewModel(
                 // existing period; a null id means a new period is added.
                 val response = if(formData.id != null) {
                     timetableRepository.updateClassPeriod(UpdatePeriodRequestDto(
-                        periodId = formData.id,
-                        sectionId = _state.value.sectionId!!,
-                        classPeriod = ClassPeriodDto(
+                        classPeriodId = formData.id,
+                        secId = _state.value.sectionId!!,
+                        classPeriodData = ClassPeriodDto(
                             id = formData.id,
-                            dayName = _state.value.timeTableId,
+                            day = _state.value.timeTableId!!,
                             endTime = formData.endTime!!,
                             isClassTeacher = formData.assignAsClassTeacherToo,
                             startTime = formData.startTime!!,
@@ -141,11 +141,11 @@ class AddClassPeriodViewModel(
                     // one-element list.
                     timetableRepository.addClassPeriod(
                         sectionId = _state.value.sectionId!!,
-                        data = AddClassPeriodRequestDto(
+                        body = AddClassPeriodRequestDto(
                             listOf(
                                 ClassPeriodDto(
                                     id = formData.id,
-                                    dayName = _state.value.timeTableId,
+                                    day = _state.value.timeTableId!!,
                                     endTime = formData.endTime!!,
                                     isClassTeacher = formData.assignAsClassTeacherToo,
                                     startTime = formData.startTime!!,
@@ -173,9 +173,9 @@ class AddClassPeriodViewModel(
                         // the success is handled only once.
                         _state.value = _state.value.copy(
                             submitting = false,
-                            submitLabel = SuccessCallback
+                            submitSuccess = triggered
                         )
-                        toastService.showText(response.data.msg)
+                        toastService.showText(response.body.msg)
                     }
                 }
             }
@@ -184,7 +184,7 @@ class AddClassPeriodViewModel(
             is AddClassPeriodEvent.UpdateAssignedTeacherId -> {
                 // An id not found among the loaded teachers clears the assigned teacher instead of
                 // keeping the old one.
-                val teacher = _state.value.teachers.firstOrNull { it.id == event.assignedTeacherId }
+                val teacher = _state.value.teachers.firstOrNull { it.id == event.value }
                 _state.value = _state.value.copy(
                     formData = _state.value.formData.copy(
                         assignedTeacherId = teacher
@@ -194,19 +194,19 @@ class AddClassPeriodViewModel(
 
             is AddClassPeriodEvent.UpdateEndTime -> {
                 _state.value = _state.value.copy(formData = _state.value.formData.copy(
-                    endTime = event.endTime
+                    endTime = event.value
                 ) )
             }
 
             is AddClassPeriodEvent.UpdateShowAssignSubjectTeacherSheet -> {
                 _state.value = _state.value.copy(
-                    showAssignSubjectTeacherSheet = event.showAssignSubjectTeacherSheet
+                    showAssignSubjectTeacherSheet = event.show
                 )
             }
 
             is AddClassPeriodEvent.UpdateStartTime -> {
                 _state.value = _state.value.copy(formData = _state.value.formData.copy(
-                    startTime = event.startTime
+                    startTime = event.value
                 ) )
             }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ import bb.centralclass.edu.core.presentation.components.atom.FlowListView
 import bb.centralclass.edu.core.presentation.components.input.CustomSwitch
 import bb.centralclass.edu.core.presentation.components.listitem.TeacherSingleSelectionListitem
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
-import bb.centralclass.edu.core.presentation.components.misc.containedButton
+import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseSheet
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 
@@ -24,6 +25,7 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
  * Holds no state of its own. The caller owns visibility, the class-teacher flag and the selected
  * teacher id, and must feed each change back in.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AssignSubjectTeacherSheet(
     isVisible: Boolean,
@@ -53,14 +55,14 @@ fun AssignSubjectTeacherSheet(
             )
             Text(
                 text = "Selecting the right educator for this time slot ensures that students start their day with clear, focused instruction.",
-                style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.colors.textSecondary)
+                style = MaterialTheme.typography.bodySmall.copy(color = CustomTheme.customColors.placeholderColor.value)
             )
 
             // Both the row click and the switch report to onClassTeacherChange without keeping
             // state here. The row sends the negation of isClassTeacher, so the switch only moves
             // once the caller passes the new value back.
             CustomListItem(
-                { Text(text = "Assign as Class Teacher Too") },
+                leadingComposable = { Text(text = "Assign as Class Teacher Too") },
                 trailingComposable = {
                     CustomSwitch(
                         checked = isClassTeacher,
@@ -69,7 +71,7 @@ fun AssignSubjectTeacherSheet(
                         }
                     )
                 },
-                contentPadding = PaddingValues(0.dp),
+                padding = PaddingValues(0.dp),
                 onClick = {
                     onClassTeacherChange(isClassTeacher.not())
                 }
@@ -77,8 +79,8 @@ fun AssignSubjectTeacherSheet(
 
             FlowListView(
                 items = teachers,
-                fillMaxWidth = false,
-                spacing = 8
+                isScrollable = false,
+                spacing = 8.dp
             ) {
                 // An item shows as selected only when its id equals selectedTeacherId. If no
                 // teacher matches, nothing is highlighted.
@@ -93,7 +95,7 @@ fun AssignSubjectTeacherSheet(
 
             // The click carries no teacher id. The caller uses the id it last received through
             // onTeacherSelect.
-            containedButton(
+            ContainedButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onSelectClick() },
                 text = "Select Teacher",

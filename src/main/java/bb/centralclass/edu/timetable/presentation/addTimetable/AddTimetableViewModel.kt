@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.httpErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
 import bb.centralclass.edu.core.utils.ToastService
 import bb.centralclass.edu.core.utils.dateTime.formatTime12h
@@ -52,7 +52,7 @@ class AddTimetableViewModel(
                             mutableState.value =
                                 mutableState.value.copy(
                                     classPeriods =
-                                        res.data.data
+                                        res.body.data
                                             .classPeriod
                                             .map { classPeriod ->
                                                 ClassPeriod(
@@ -62,17 +62,17 @@ class AddTimetableViewModel(
                                                     endTime = formatTime12h(classPeriod.endTime, ""),
                                                     subject =
                                                         DropdownItem(
-                                                            label = classPeriod.subject.name,
-                                                            value = classPeriod.subject.id,
+                                                            label = classPeriod.subjectId.name,
+                                                            value = classPeriod.subjectId.id,
                                                         ),
-                                                    teacher = classPeriod.teacher.toTeacher(),
+                                                    teacher = classPeriod.teacherId.toTeacher(),
                                                 )
                                             },
                                 )
                         }
 
                         is ApiResponse.Error ->
-                            mutableState.value = mutableState.value.copy(loadingError = res.httpErrorMessage())
+                            mutableState.value = mutableState.value.copy(loadingError = res.errorMessage())
                     }
                     mutableState.value = mutableState.value.copy(isLoading = false)
                 }

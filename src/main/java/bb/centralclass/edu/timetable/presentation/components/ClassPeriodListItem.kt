@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.R
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.image.DrawableIcon
-import bb.centralclass.edu.core.presentation.components.misc.point
+import bb.centralclass.edu.core.presentation.components.misc.Point
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.timetable.presentation.model.ClassPeriod
 
@@ -37,7 +37,7 @@ fun ClassPeriodListItem(
 	ListItem(
 		headlineContent = {
 			Text(
-				text = "Period $periodNumber - ${item.subject.name}",
+				text = "Period $periodNumber - ${item.subject.label}",
 				style = MaterialTheme.typography.titleSmall,
 			)
 		},
@@ -46,8 +46,8 @@ fun ClassPeriodListItem(
 				verticalAlignment = Alignment.CenterVertically
 			) {
 				DrawableIcon(
-					iconRes = R.drawable.time_black,
-					size = 20
+					resId = R.drawable.time_black,
+					size = 20f
 				)
 				Spacer(Modifier.width(4.dp))
 				// The range uses the string form of startTime and endTime, so if they render as
@@ -58,11 +58,11 @@ fun ClassPeriodListItem(
 				)
 				Spacer(Modifier.width(4.dp))
 				// point() separates the time range from the teacher's avatar and email.
-				point()
+				Point()
 				Spacer(Modifier.width(4.dp))
 				Avatar(
-					model = item.teacher.profilePic,
-					size = 24
+					url = item.teacher.profilePic,
+					size = 24f
 				)
 				Spacer(Modifier.width(4.dp))
 				Text(
@@ -76,13 +76,13 @@ fun ClassPeriodListItem(
 				modifier = Modifier
 					.size(30.dp),
 				colors = IconButtonDefaults.filledIconButtonColors(
-					containerColor = CustomTheme.customColors.accent.copy(alpha = 0.5f)
+					containerColor = CustomTheme.customColors.primaryColor.copy(alpha = 0.5f)
 				),
 				onClick = { onEdit() }
 			) {
 				DrawableIcon(
-					iconRes = R.drawable.edit,
-					size = 14
+					resId = R.drawable.edit,
+					size = 14f
 				)
 			}
 		},

@@ -1,6 +1,7 @@
 package bb.centralclass.edu.timetable.presentation.timetableDetail
 
 import bb.centralclass.edu.core.presentation.components.input.dropdown.DropdownItem
+import bb.centralclass.edu.timetable.domain.ClassPeriodItem
 
 /**
  * isLoading starts true, so the screen shows loading before any section data arrives.
@@ -10,7 +11,7 @@ data class TimetableDetailState(
     val isLoading: Boolean = true,
 
     val title: String = "",
-    val classPeriods: List<DropdownItem> = emptyList(),
+    val classPeriods: List<ClassPeriodItem> = emptyList(),
     val selectedSection: DropdownItem? = null,
     val sections: List<DropdownItem> = emptyList(),
     val canEdit: Boolean = false

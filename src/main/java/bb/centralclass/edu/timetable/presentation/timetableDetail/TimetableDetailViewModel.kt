@@ -7,7 +7,7 @@ import bb.centralclass.edu.classes.data.mapper.toClassPeriodItems
 import bb.centralclass.edu.classes.data.mapper.toDropdownItems
 import bb.centralclass.edu.classes.data.repository.SchoolClassRepository
 import bb.centralclass.edu.core.data.api.ApiResponse
-import bb.centralclass.edu.core.data.api.toErrorMessage
+import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 
@@ -77,19 +77,19 @@ class TimetableDetailViewModel(
      */
     private fun loadTimetable(sectionId: String?) = viewModelScope.launch {
         _state.value = _state.value.copy(isLoading = true)
-        when(val result = classRepository.getSectionDetail(sectionId)) {
+        when(val result = classRepository.getSectionDetail(sectionId ?: return@launch)) {
             is ApiResponse.Error -> {
-                _state.value = _state.value.copy(loadingError = result.toErrorMessage())
+                _state.value = _state.value.copy(loadingError = result.errorMessage())
             }
             is ApiResponse.Success -> {
-                val classDetail = result.data.data
+                val classDetail = result.body.data
 
                 val periods = classDetail.classPeriod.toClassPeriodItems()
 
                 // title joins class name and section name with a space, e.g. "10" and "A" give "10
                 // A".
                 _state.value = state.value.copy(
-                    title = "${classDetail.section.schoolClass.name} ${classDetail.section.sectionName}",
+                    title = "${classDetail.section.classX.name} ${classDetail.section.name}",
                     classPeriods = periods
                 )
             }

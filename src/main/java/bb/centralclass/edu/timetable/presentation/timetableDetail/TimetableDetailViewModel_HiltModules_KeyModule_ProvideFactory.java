@@ -1,10 +1,10 @@
 package bb.centralclass.edu.timetable.presentation.timetableDetail;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class TimetableDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class TimetableDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailViewModel";
   }
 
