@@ -68,7 +68,7 @@ import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 //-out import bb.centralclass.edu.destinations.TestingScreenDestination
-//-out import bb.centralclass.edu.destinations.TimelineScreenDestination
+import bb.centralclass.edu.destinations.TimelineScreenDestination
 import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
@@ -160,7 +160,7 @@ object RootNavGraph : NavGraphSpec {
             TeacherDetailScreenDestination,
             TeacherListScreenDestination,
             TeacherSelectionScreenDestination,
-            //-out TimelineScreenDestination,
+            TimelineScreenDestination,
             AddClassPeriodScreenDestination,
             AddTimetableScreenDestination,
             TimetableDetailScreenDestination,

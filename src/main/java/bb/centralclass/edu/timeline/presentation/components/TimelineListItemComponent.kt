@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.presentation.components.atom.ReactTag
-import bb.centralclass.edu.core.presentation.components.icons.editOutlineIconButton
-import bb.centralclass.edu.core.presentation.components.misc.horizontalPoints
+import bb.centralclass.edu.core.presentation.components.icons.EditOutlineIconButton
+import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.timeline.domain.model.TimelineListItem
 
@@ -48,11 +48,11 @@ fun TimelineListItemComponent(
         )
         // With an end time, the times join with a space, as in "10:00 AM 12:00 PM". Without one,
         // only "10:00 AM" shows, with no trailing space.
-        horizontalPoints(
+        HorizontalPoints(
             listOf(
                 item.startTime + item.endingTime?.let { " $it" }.orEmpty(),
             ),
-            style = MaterialTheme.typography.labelSmall.copy(
+            textStyle = MaterialTheme.typography.labelSmall.copy(
                 fontWeight = FontWeight.Medium
             ),
         )
@@ -72,15 +72,13 @@ fun TimelineListItemComponent(
         item.status?.let {
 
             ReactTag(
-                text = it.label,
-                color = it.colorCode
+                label = it.label,
+                colorCodes = it.colorCode
             )
         }
 
         // The edit button always shows, whether or not a tag does.
-        editOutlineIconButton(
-            CustomTheme.getCustomColors().outline,
-            0.dp,
+        EditOutlineIconButton(
             onPressMenu,
         )
     }

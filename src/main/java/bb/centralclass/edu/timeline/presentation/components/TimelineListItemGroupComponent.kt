@@ -33,7 +33,7 @@ fun TimelineListItemGroupComponent(
         modifier = Modifier.padding(horizontal = 16.dp),
         shape = MaterialTheme.shapes.small,
         shadowElevation = 0.dp,
-        border = BorderStroke(0.5.dp, CustomTheme.getCustomColors().outline),
+        border = BorderStroke(0.5.dp, CustomTheme.customColors.outlineColor),
     ) {
 
         // The inner padding keeps the content away from the border.
@@ -46,8 +46,8 @@ fun TimelineListItemGroupComponent(
             // single-item group gets no tag.
             if (item.items.size > 1) {
                 ReactTag(
-                    text = "Conflicting Events",
-                    color = ColorCodes.INACTIVE
+                    label = "Conflicting Events",
+                    colorCodes = ColorCodes.INACTIVE
                 )
             }
 
@@ -62,8 +62,8 @@ fun TimelineListItemGroupComponent(
                 if (index < item.items.lastIndex) {
                     CustomDivider(
                         color = CustomDividerColor.LIGHT,
-                        verticalPadding = 8,
-                        dashLength = 4,
+                        verticalPadding = 8f,
+                        dotSize = 4f,
                         style = CustomDividerStyle.DASHED,
                     )
                 }

@@ -18,6 +18,8 @@ import bb.centralclass.edu.core.presentation.components.sheets.actionSheet.Botto
 import bb.centralclass.edu.core.presentation.components.sheets.modal.ConfirmationModalSheet
 import bb.centralclass.edu.core.presentation.components.sheets.userSelection.StaffStudentSelectionSheet
 import bb.centralclass.edu.timeline.presentation.components.TimelineListItemGroupComponent
+import bb.centralclass.edu.timeline.domain.model.TimelineListItemGroup
+import androidx.compose.foundation.layout.PaddingValues
 import java.time.LocalDate
 
 /**
@@ -48,22 +50,22 @@ fun TimelineScreenContent(
     // Confirm and dismiss both just close the sheet; chosen users persist in state through
     // UpdateSelectedUser.
     StaffStudentSelectionSheet(
-        staffSelectionIsOpen = state.showReAssignSheet,
+        visible = state.showReAssignSheet,
         teachers = state.teachers,
         students = state.students,
-        selectedTabValue = state.selectedTab,
-        selectedUsers = state.selectedUser,
-        onTabChange = {
+        selectedTab = state.selectedTab,
+        selectedUser = state.selectedUser,
+        onTabSelected = {
             onTimelineEvent(TimelineEvent.UpdateSelectedTab(it))
         },
-        onSelectedUserChange = {
+        onUserSelected = {
             onTimelineEvent(TimelineEvent.UpdateSelectedUser(it))
         },
-        confirmButtonText = "Assign to Activity",
-        onDismissRequest = {
+        label = "Assign to Activity",
+        onCancel = {
             onTimelineEvent(TimelineEvent.UpdateShowReAssignSheet(false))
         },
-        onConfirmClicked = {
+        onSubmit = {
             onTimelineEvent(TimelineEvent.UpdateShowReAssignSheet(false))
         }
     )
@@ -74,19 +76,19 @@ fun TimelineScreenContent(
     // The confirm button forwards the sheet's boolean unchanged, while both dismiss paths always
     // send false.
     ConfirmationModalSheet(
-        isOpen = state.showCancelSheet,
-        sheetDescription = cancelSheetTitle,
-        subDescription = cancelSheetDescription,
-        buttonTitle = "Cancel Event",
-        dismissTitle = "No, go back",
-        buttonTheme = ButtonTheme.Error,
-        onBtnClicked = {
-            onTimelineEvent(TimelineEvent.UpdateShowCancelSheet(it))
-        },
-        onDismiss = {
+        isVisible = state.showCancelSheet,
+        title = cancelSheetTitle,
+        message = cancelSheetDescription,
+        confirmLabel = "Cancel Event",
+        cancelLabel = "No, go back",
+        confirmButtonTheme = ButtonTheme.Error,
+        onConfirm = {
             onTimelineEvent(TimelineEvent.UpdateShowCancelSheet(false))
         },
-        onDismissTitle = {
+        onVisibilityChange = {
+            onTimelineEvent(TimelineEvent.UpdateShowCancelSheet(false))
+        },
+        onCancel = {
             onTimelineEvent(TimelineEvent.UpdateShowCancelSheet(false))
 
         }
@@ -111,10 +113,10 @@ fun TimelineScreenContent(
         }
     )
     ActionModalSheet(
-        showSheet = state.showMenuSheet,
-        title = null,
-        actions = actions,
-        onDismissRequest = {
+        visible = state.showMenuSheet,
+        header = null,
+        items = actions,
+        onVisibleChange = {
             if (!it) {
                 // Only a false from the sheet closes the menu; true is ignored.
                 onTimelineEvent(TimelineEvent.UpdateShowMenu(false))
@@ -124,27 +126,28 @@ fun TimelineScreenContent(
 
 
     ApiScaffoldResource(
-        state = state.timelines,
-        loadingContent = {
+        resource = state.timelines,
+        topBar = ComposableSingletonsTimelineScreen.topBarContent,
+        emptyListContent = {
             Text("Fetching Timeline")
         },
     ) { data ->
         ListView(
-            data = data,
-            reverseLayout = false,
-            groupSpacerHeight = 16.dp,
-            inGroupSpacerHeight = 8.dp,
-            header = {
+            items = data as List<TimelineListItemGroup>,
+            showDividers = false,
+            divider = 16.dp,
+            lastDivider = 16.dp,
+            body = {
                 HorizontalDatePicker(
-                    selectedDate = today.value,
-                    modifier =  null,
+                    date = today.value,
+                    paddingValues = PaddingValues(0.dp),
                     onDateSelected = {
                         today.value = it
                     }
                 )
             },
 
-            groupedItemView = {_, item ->
+            itemContent = {_, item ->
                 TimelineListItemGroupComponent(item) {
                     // The item is stored before the menu opens, so the menu actions and the cancel
                     // title refer to the tapped item.

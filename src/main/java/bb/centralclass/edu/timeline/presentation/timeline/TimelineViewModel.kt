@@ -59,7 +59,7 @@ class TimelineViewModel(
                     _state.update {
                         it.copy(
                             isLoading = false,
-                            timelineListItemGroups = Resource.success(
+                            timelines = Resource.success(
                                 TimelineListItemGroup.sampleGroups
                             )
                         )
@@ -76,23 +76,23 @@ class TimelineViewModel(
             }
 
             is TimelineEvent.UpdateShowCancelSheet -> {
-                _state.update { it.copy(showCancelSheet = event.showCancelSheet) }
+                _state.update { it.copy(showCancelSheet = event.show) }
             }
 
             is TimelineEvent.UpdateShowReAssignSheet -> {
-                _state.update { it.copy(showReAssignSheet = event.showReAssignSheet) }
+                _state.update { it.copy(showReAssignSheet = event.show) }
             }
 
             is TimelineEvent.UpdateShowReScheduleSheet -> {
-                _state.update { it.copy(showReScheduleSheet = event.showReScheduleSheet) }
+                _state.update { it.copy(showReScheduleSheet = event.show) }
             }
 
             is TimelineEvent.UpdateSelectedItem -> {
-                _state.update { it.copy(selectedItem = event.item) }
+                _state.update { it.copy(menuItem = event.item) }
             }
 
             is TimelineEvent.UpdateShowMenu -> {
-                _state.update { it.copy(showMenuSheet = event.showMenu) }
+                _state.update { it.copy(showMenuSheet = event.show) }
             }
         }
     }

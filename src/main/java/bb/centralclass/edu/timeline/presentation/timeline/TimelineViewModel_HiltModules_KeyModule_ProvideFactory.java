@@ -1,10 +1,10 @@
 package bb.centralclass.edu.timeline.presentation.timeline;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class TimelineViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class TimelineViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public final Object get() {
+  public final String get() {
     return "bb.centralclass.edu.timeline.presentation.timeline.TimelineViewModel";
   }
 
