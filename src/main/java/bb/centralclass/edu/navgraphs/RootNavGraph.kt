@@ -5,11 +5,11 @@ import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
 import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassScreenDestination
-//-out import bb.centralclass.edu.destinations.AddComplainScreenDestination
-//-out import bb.centralclass.edu.destinations.AddDoubtScreenDestination
-//-out import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
-//-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
+import bb.centralclass.edu.destinations.AddClassScreenDestination
+import bb.centralclass.edu.destinations.AddComplainScreenDestination
+import bb.centralclass.edu.destinations.AddDoubtScreenDestination
+import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
+import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 //-out import bb.centralclass.edu.destinations.AddNoticeScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
@@ -17,29 +17,29 @@ import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
 import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
-//-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
+import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 import bb.centralclass.edu.destinations.AddTeacherScreenDestination
 import bb.centralclass.edu.destinations.AddTimelineScreenDestination
 import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.AlbumListScreenDestination
-//-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
+import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
+import bb.centralclass.edu.destinations.AlbumListScreenDestination
+import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ComplainListScreenDestination
+import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
+import bb.centralclass.edu.destinations.ComplainListScreenDestination
 import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.DoubtListScreenDestination
-//-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
+import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
+import bb.centralclass.edu.destinations.DoubtListScreenDestination
+import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
 import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 //-out import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
-//-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
+import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
@@ -48,26 +48,26 @@ import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
 //-out import bb.centralclass.edu.destinations.NoticeListScreenDestination
-//-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
+import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 //-out import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.destinations.PlanListScreenDestination
-//-out import bb.centralclass.edu.destinations.ProfileScreenDestination
+import bb.centralclass.edu.destinations.ProfileScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.PtmListScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
+import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 import bb.centralclass.edu.destinations.ShiftListScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
-//-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
+import bb.centralclass.edu.destinations.SubjectListScreenDestination
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-//-out import bb.centralclass.edu.destinations.TestingScreenDestination
+import bb.centralclass.edu.destinations.TestingScreenDestination
 import bb.centralclass.edu.destinations.TimelineScreenDestination
 import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
@@ -105,32 +105,32 @@ object RootNavGraph : NavGraphSpec {
             LoginScreenDestination,
             OnboardingScreenDestination,
             PhoneOtpValidationScreenDestination,
-            //-out AddHolidayScreenDestination,
-            //-out HolidayListScreenDestination,
+            AddHolidayScreenDestination,
+            HolidayListScreenDestination,
             GenerateCertificateScreenDestination,
-            //-out AssignStudentsScreenDestination,
+            AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
-            //-out EditStudentListRollNoScreenDestination,
+            EditStudentListRollNoScreenDestination,
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
-            //-out AddClassScreenDestination,
-            //-out AddComplainScreenDestination,
-            //-out ComplainDetailScreenDestination,
-            //-out ComplainListScreenDestination,
-            //-out TestingScreenDestination,
-            //-out AddDoubtScreenDestination,
-            //-out DoubtDetailScreenDestination,
-            //-out DoubtListScreenDestination,
+            AddClassScreenDestination,
+            AddComplainScreenDestination,
+            ComplainDetailScreenDestination,
+            ComplainListScreenDestination,
+            TestingScreenDestination,
+            AddDoubtScreenDestination,
+            DoubtDetailScreenDestination,
+            DoubtListScreenDestination,
             AddClassFeeScreenDestination,
             FeeCollectionScreenDestination,
             FeeListScreenDestination,
-            //-out AddFeedbackScreenDestination,
-            //-out AlbumDetailScreenDestination,
-            //-out AlbumListScreenDestination,
+            AddFeedbackScreenDestination,
+            AlbumDetailScreenDestination,
+            AlbumListScreenDestination,
             //-out FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
-            //-out NotificationListScreenDestination,
-            //-out ProfileScreenDestination,
+            NotificationListScreenDestination,
+            ProfileScreenDestination,
             InventoryAssetScreenScreenDestination,
             //-out AddLeaveScreenDestination,
             //-out LeaveDetailScreenDestination,
@@ -154,8 +154,8 @@ object RootNavGraph : NavGraphSpec {
             AddStudentScreenDestination,
             StudentDetailScreenDestination,
             StudentListScreenDestination,
-            //-out AddSubjectScreenDestination,
-            //-out SubjectListScreenDestination,
+            AddSubjectScreenDestination,
+            SubjectListScreenDestination,
             AddTeacherScreenDestination,
             TeacherDetailScreenDestination,
             TeacherListScreenDestination,
@@ -167,7 +167,7 @@ object RootNavGraph : NavGraphSpec {
             AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,
-            //-out SelectWeekendScreenDestination,
+            SelectWeekendScreenDestination,
         )
 
     override val destinationsByRoute: Map<String, DestinationSpec<*>>
