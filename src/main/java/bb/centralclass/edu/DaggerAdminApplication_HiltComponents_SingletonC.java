@@ -127,6 +127,9 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
     final Provider<bb.centralclass.edu.calendar.data.repository.HolidayRepository> holidayRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.calendar.data.repository.HolidayRepository_Factory(httpClientProvider));
     // fee, payment, certificates
     // complain, doubt, feedback, gallery (teacher, class and subject repositories: the lookups of AddComplain and AddDoubt)
+    // shift
+    final Provider<bb.centralclass.edu.shift.data.repository.ShiftRepository> shiftRepositoryProvider = DoubleCheck.provider(new bb.centralclass.edu.shift.data.repository.ShiftRepository_Factory(httpClientProvider));
+    final Provider<bb.centralclass.edu.shift.data.usecase.GetShiftDetailUseCase> getShiftDetailUseCaseProvider = DoubleCheck.provider(new bb.centralclass.edu.shift.data.usecase.GetShiftDetailUseCase_Factory(shiftRepositoryProvider, timelineRepositoryProvider));
 
     SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
@@ -181,6 +184,18 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       // home
       put(map, new bb.centralclass.edu.home.presentation.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.profile.ProfileViewModel_Factory(loginStateRepositoryProvider, profileRepositoryProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.notificationList.NotificationListViewModel_Factory());
+      // attendance, timetable, shift, timeline
+      put(map, new bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.list.AttendanceListScreenViewModel_Factory(attendanceRepositoryProvider, profileRepositoryProvider));
+      put(map, new bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.detail.AttendanceDetailViewModel_Factory(attendanceRepositoryProvider));
+      put(map, new bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.attendance.presentation.markAttendance.MarkAttendanceViewModel_Factory(attendanceRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.list.ShiftListViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.list.ShiftListViewModel_Factory(shiftRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.add.AddShiftViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.add.AddShiftViewModel_Factory(shiftRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.detail.ShiftDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.detail.ShiftDetailViewModel_Factory(shiftRepositoryProvider, timelineRepositoryProvider, getShiftDetailUseCaseProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.shift.presentation.addTimeline.AddTimelineViewModel_Factory(teacherRepositoryProvider, timelineRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailViewModel_Factory(schoolClassRepositoryProvider, localStorageProvider));
+      put(map, new bb.centralclass.edu.timetable.presentation.addTimetable.AddTimetableViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.addTimetable.AddTimetableViewModel_Factory(shiftRepositoryProvider, schoolClassRepositoryProvider, toastServiceProvider));
+      put(map, new bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel_Factory(teacherRepositoryProvider, subjectRepositoryProvider, toastServiceProvider, timetableRepositoryProvider));
+      put(map, new bb.centralclass.edu.timeline.presentation.timeline.TimelineViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timeline.presentation.timeline.TimelineViewModel_Factory(studentRepositoryProvider, teacherRepositoryProvider));
       return map;
     }
 

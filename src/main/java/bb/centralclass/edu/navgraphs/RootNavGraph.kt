@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
+import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
 import bb.centralclass.edu.destinations.AddClassScreenDestination
 import bb.centralclass.edu.destinations.AddComplainScreenDestination
 import bb.centralclass.edu.destinations.AddDoubtScreenDestination
@@ -15,12 +15,12 @@ import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
 //-out import bb.centralclass.edu.destinations.AddPtmScreenDestination
 //-out import bb.centralclass.edu.destinations.AddRoleScreenDestination
-//-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
+import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
 import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 import bb.centralclass.edu.destinations.AddTeacherScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
+import bb.centralclass.edu.destinations.AddTimelineScreenDestination
+import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 import bb.centralclass.edu.destinations.AlbumListScreenDestination
@@ -59,8 +59,8 @@ import bb.centralclass.edu.destinations.ProfileScreenDestination
 //-out import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
 import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
-//-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
+import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
+import bb.centralclass.edu.destinations.ShiftListScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
 import bb.centralclass.edu.destinations.SubjectListScreenDestination
@@ -68,8 +68,8 @@ import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
 import bb.centralclass.edu.destinations.TestingScreenDestination
-//-out import bb.centralclass.edu.destinations.TimelineScreenDestination
-//-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
+import bb.centralclass.edu.destinations.TimelineScreenDestination
+import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
 
@@ -147,10 +147,10 @@ object RootNavGraph : NavGraphSpec {
             //-out AddRoleScreenDestination,
             //-out PermissionGroupListScreenDestination,
             //-out RoleListScreenDestination,
-            //-out AddShiftScreenDestination,
-            //-out AddTimelineScreenDestination,
-            //-out ShiftDetailScreenDestination,
-            //-out ShiftListScreenDestination,
+            AddShiftScreenDestination,
+            AddTimelineScreenDestination,
+            ShiftDetailScreenDestination,
+            ShiftListScreenDestination,
             AddStudentScreenDestination,
             StudentDetailScreenDestination,
             StudentListScreenDestination,
@@ -160,10 +160,10 @@ object RootNavGraph : NavGraphSpec {
             TeacherDetailScreenDestination,
             TeacherListScreenDestination,
             TeacherSelectionScreenDestination,
-            //-out TimelineScreenDestination,
-            //-out AddClassPeriodScreenDestination,
-            //-out AddTimetableScreenDestination,
-            //-out TimetableDetailScreenDestination,
+            TimelineScreenDestination,
+            AddClassPeriodScreenDestination,
+            AddTimetableScreenDestination,
+            TimetableDetailScreenDestination,
             AddVisitorRecordScreenDestination,
             //-out VisitorRecordListScreenDestination,
             //-out VisitorRecordDetailScreenDestination,
@@ -178,7 +178,7 @@ object RootNavGraph : NavGraphSpec {
      * Their screens are reached through these graphs, not through the list above.
      */
     override val nestedNavGraphs: List<NavGraphSpec>
-        get() = listOf() //-out AttendanceNavGraph, SlideNavGraph
+        get() = listOf(AttendanceNavGraph) //-out SlideNavGraph
 
     /**
      * Root is the only graph here with non-null default transitions; both nested graphs set null.
