@@ -4,27 +4,27 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import bb.centralclass.edu.destinations.AddClassFeeScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
-//-out import bb.centralclass.edu.destinations.AddClassScreenDestination
+import bb.centralclass.edu.destinations.AddClassPeriodScreenDestination
+import bb.centralclass.edu.destinations.AddClassScreenDestination
 import bb.centralclass.edu.destinations.AddComplainScreenDestination
 import bb.centralclass.edu.destinations.AddDoubtScreenDestination
 import bb.centralclass.edu.destinations.AddFeedbackScreenDestination
-//-out import bb.centralclass.edu.destinations.AddHolidayScreenDestination
+import bb.centralclass.edu.destinations.AddHolidayScreenDestination
 import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 import bb.centralclass.edu.destinations.AddNoticeScreenDestination
 import bb.centralclass.edu.destinations.AddPermissionGroupScreenDestination
 import bb.centralclass.edu.destinations.AddPtmScreenDestination
 import bb.centralclass.edu.destinations.AddRoleScreenDestination
-//-out import bb.centralclass.edu.destinations.AddShiftScreenDestination
+import bb.centralclass.edu.destinations.AddShiftScreenDestination
 import bb.centralclass.edu.destinations.AddStudentScreenDestination
-//-out import bb.centralclass.edu.destinations.AddSubjectScreenDestination
+import bb.centralclass.edu.destinations.AddSubjectScreenDestination
 import bb.centralclass.edu.destinations.AddTeacherScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTimelineScreenDestination
-//-out import bb.centralclass.edu.destinations.AddTimetableScreenDestination
+import bb.centralclass.edu.destinations.AddTimelineScreenDestination
+import bb.centralclass.edu.destinations.AddTimetableScreenDestination
 import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 import bb.centralclass.edu.destinations.AlbumListScreenDestination
-//-out import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
+import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
 //-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
 import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
@@ -33,13 +33,13 @@ import bb.centralclass.edu.destinations.CouponListScreenDestination
 import bb.centralclass.edu.destinations.CreateInstituteScreenDestination
 import bb.centralclass.edu.destinations.DoubtDetailScreenDestination
 import bb.centralclass.edu.destinations.DoubtListScreenDestination
-//-out import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
+import bb.centralclass.edu.destinations.EditStudentListRollNoScreenDestination
 import bb.centralclass.edu.destinations.FeeCollectionScreenDestination
 import bb.centralclass.edu.destinations.FeeListScreenDestination
 import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
-//-out import bb.centralclass.edu.destinations.HolidayListScreenDestination
+import bb.centralclass.edu.destinations.HolidayListScreenDestination
 //-out import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
@@ -48,28 +48,28 @@ import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.MailSmsScreenScreenDestination
 import bb.centralclass.edu.destinations.NoticeListScreenDestination
-//-out import bb.centralclass.edu.destinations.NotificationListScreenDestination
+import bb.centralclass.edu.destinations.NotificationListScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 import bb.centralclass.edu.destinations.PermissionGroupListScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.destinations.PlanListScreenDestination
-//-out import bb.centralclass.edu.destinations.ProfileScreenDestination
+import bb.centralclass.edu.destinations.ProfileScreenDestination
 import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 import bb.centralclass.edu.destinations.PtmListScreenDestination
 import bb.centralclass.edu.destinations.RoleListScreenDestination
 //-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
-//-out import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ShiftListScreenDestination
+import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
+import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
+import bb.centralclass.edu.destinations.ShiftListScreenDestination
 import bb.centralclass.edu.destinations.StudentDetailScreenDestination
 import bb.centralclass.edu.destinations.StudentListScreenDestination
-//-out import bb.centralclass.edu.destinations.SubjectListScreenDestination
+import bb.centralclass.edu.destinations.SubjectListScreenDestination
 import bb.centralclass.edu.destinations.TeacherDetailScreenDestination
 import bb.centralclass.edu.destinations.TeacherListScreenDestination
 import bb.centralclass.edu.destinations.TeacherSelectionScreenDestination
-//-out import bb.centralclass.edu.destinations.TestingScreenDestination
-//-out import bb.centralclass.edu.destinations.TimelineScreenDestination
-//-out import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
+import bb.centralclass.edu.destinations.TestingScreenDestination
+import bb.centralclass.edu.destinations.TimelineScreenDestination
+import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
 import bb.centralclass.edu.destinations.VisitorRecordDetailScreenDestination
 import bb.centralclass.edu.destinations.VisitorRecordListScreenDestination
 
@@ -105,19 +105,19 @@ object RootNavGraph : NavGraphSpec {
             LoginScreenDestination,
             OnboardingScreenDestination,
             PhoneOtpValidationScreenDestination,
-            //-out AddHolidayScreenDestination,
-            //-out HolidayListScreenDestination,
+            AddHolidayScreenDestination,
+            HolidayListScreenDestination,
             GenerateCertificateScreenDestination,
-            //-out AssignStudentsScreenDestination,
+            AssignStudentsScreenDestination,
             //-out ClassDetailScreenDestination,
-            //-out EditStudentListRollNoScreenDestination,
+            EditStudentListRollNoScreenDestination,
             //-out ClassesListScreenDestination,
             //-out SectionDetailScreenDestination,
-            //-out AddClassScreenDestination,
+            AddClassScreenDestination,
             AddComplainScreenDestination,
             ComplainDetailScreenDestination,
             ComplainListScreenDestination,
-            //-out TestingScreenDestination,
+            TestingScreenDestination,
             AddDoubtScreenDestination,
             DoubtDetailScreenDestination,
             DoubtListScreenDestination,
@@ -129,8 +129,8 @@ object RootNavGraph : NavGraphSpec {
             AlbumListScreenDestination,
             FrontOfficeScreenDestination,
             //-out HomeScreenDestination,
-            //-out NotificationListScreenDestination,
-            //-out ProfileScreenDestination,
+            NotificationListScreenDestination,
+            ProfileScreenDestination,
             InventoryAssetScreenScreenDestination,
             AddLeaveScreenDestination,
             LeaveDetailScreenDestination,
@@ -147,27 +147,27 @@ object RootNavGraph : NavGraphSpec {
             AddRoleScreenDestination,
             PermissionGroupListScreenDestination,
             RoleListScreenDestination,
-            //-out AddShiftScreenDestination,
-            //-out AddTimelineScreenDestination,
-            //-out ShiftDetailScreenDestination,
-            //-out ShiftListScreenDestination,
+            AddShiftScreenDestination,
+            AddTimelineScreenDestination,
+            ShiftDetailScreenDestination,
+            ShiftListScreenDestination,
             AddStudentScreenDestination,
             StudentDetailScreenDestination,
             StudentListScreenDestination,
-            //-out AddSubjectScreenDestination,
-            //-out SubjectListScreenDestination,
+            AddSubjectScreenDestination,
+            SubjectListScreenDestination,
             AddTeacherScreenDestination,
             TeacherDetailScreenDestination,
             TeacherListScreenDestination,
             TeacherSelectionScreenDestination,
-            //-out TimelineScreenDestination,
-            //-out AddClassPeriodScreenDestination,
-            //-out AddTimetableScreenDestination,
-            //-out TimetableDetailScreenDestination,
+            TimelineScreenDestination,
+            AddClassPeriodScreenDestination,
+            AddTimetableScreenDestination,
+            TimetableDetailScreenDestination,
             AddVisitorRecordScreenDestination,
             VisitorRecordListScreenDestination,
             VisitorRecordDetailScreenDestination,
-            //-out SelectWeekendScreenDestination,
+            SelectWeekendScreenDestination,
         )
 
     override val destinationsByRoute: Map<String, DestinationSpec<*>>
@@ -178,7 +178,7 @@ object RootNavGraph : NavGraphSpec {
      * Their screens are reached through these graphs, not through the list above.
      */
     override val nestedNavGraphs: List<NavGraphSpec>
-        get() = listOf(SlideNavGraph) //-out AttendanceNavGraph
+        get() = listOf(AttendanceNavGraph, SlideNavGraph)
 
     /**
      * Root is the only graph here with non-null default transitions; both nested graphs set null.
