@@ -220,6 +220,7 @@ public final class DaggerAdminApplication_HiltComponents_SingletonC {
       put(map, new bb.centralclass.edu.timetable.presentation.addTimetable.AddTimetableViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.addTimetable.AddTimetableViewModel_Factory(shiftRepositoryProvider, schoolClassRepositoryProvider, toastServiceProvider));
       put(map, new bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timetable.presentation.addClassPeriod.AddClassPeriodViewModel_Factory(teacherRepositoryProvider, subjectRepositoryProvider, toastServiceProvider, timetableRepositoryProvider));
       put(map, new bb.centralclass.edu.timeline.presentation.timeline.TimelineViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.timeline.presentation.timeline.TimelineViewModel_Factory(studentRepositoryProvider, teacherRepositoryProvider));
+      put(map, new bb.centralclass.edu.home.presentation.homeRoot.HomeViewModel_HiltModules_KeyModule_ProvideFactory(), new bb.centralclass.edu.home.presentation.homeRoot.HomeViewModel_Factory(homeStateRepositoryProvider, profileRepositoryProvider, localStorageProvider, loadUserDataUseCaseImplProvider, logoutUseCaseProvider, slideRepositoryProvider, academyVideoRepositoryProvider));
       return map;
     }
 

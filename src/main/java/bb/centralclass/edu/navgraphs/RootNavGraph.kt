@@ -25,8 +25,8 @@ import bb.centralclass.edu.destinations.AddVisitorRecordScreenDestination
 import bb.centralclass.edu.destinations.AlbumDetailScreenDestination
 import bb.centralclass.edu.destinations.AlbumListScreenDestination
 import bb.centralclass.edu.destinations.AssignStudentsScreenDestination
-//-out import bb.centralclass.edu.destinations.ClassDetailScreenDestination
-//-out import bb.centralclass.edu.destinations.ClassesListScreenDestination
+import bb.centralclass.edu.destinations.ClassDetailScreenDestination
+import bb.centralclass.edu.destinations.ClassesListScreenDestination
 import bb.centralclass.edu.destinations.ComplainDetailScreenDestination
 import bb.centralclass.edu.destinations.ComplainListScreenDestination
 import bb.centralclass.edu.destinations.CouponListScreenDestination
@@ -40,7 +40,7 @@ import bb.centralclass.edu.destinations.FindInstituteScreenDestination
 import bb.centralclass.edu.destinations.FrontOfficeScreenDestination
 import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 import bb.centralclass.edu.destinations.HolidayListScreenDestination
-//-out import bb.centralclass.edu.destinations.HomeScreenDestination
+import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.InventoryAssetScreenScreenDestination
 import bb.centralclass.edu.destinations.InviteInstituteScreenDestination
 import bb.centralclass.edu.destinations.LeaveDetailScreenDestination
@@ -57,7 +57,7 @@ import bb.centralclass.edu.destinations.ProfileScreenDestination
 import bb.centralclass.edu.destinations.PtmDetailScreenDestination
 import bb.centralclass.edu.destinations.PtmListScreenDestination
 import bb.centralclass.edu.destinations.RoleListScreenDestination
-//-out import bb.centralclass.edu.destinations.SectionDetailScreenDestination
+import bb.centralclass.edu.destinations.SectionDetailScreenDestination
 import bb.centralclass.edu.destinations.SelectWeekendScreenDestination
 import bb.centralclass.edu.destinations.ShiftDetailScreenDestination
 import bb.centralclass.edu.destinations.ShiftListScreenDestination
@@ -90,7 +90,7 @@ object RootNavGraph : NavGraphSpec {
      * HomeScreenDestination also appears in destinations below, so the start route belongs to this
      * graph.
      */
-    override val startRoute: Route = bb.centralclass.edu.destinations.OnboardingScreenDestination //-out HomeScreenDestination
+    override val startRoute: Route = HomeScreenDestination
 
     /**
      * Every screen reached directly under root. A new top-level screen must be added here to be
@@ -109,10 +109,10 @@ object RootNavGraph : NavGraphSpec {
             HolidayListScreenDestination,
             GenerateCertificateScreenDestination,
             AssignStudentsScreenDestination,
-            //-out ClassDetailScreenDestination,
+            ClassDetailScreenDestination,
             EditStudentListRollNoScreenDestination,
-            //-out ClassesListScreenDestination,
-            //-out SectionDetailScreenDestination,
+            ClassesListScreenDestination,
+            SectionDetailScreenDestination,
             AddClassScreenDestination,
             AddComplainScreenDestination,
             ComplainDetailScreenDestination,
@@ -128,7 +128,7 @@ object RootNavGraph : NavGraphSpec {
             AlbumDetailScreenDestination,
             AlbumListScreenDestination,
             FrontOfficeScreenDestination,
-            //-out HomeScreenDestination,
+            HomeScreenDestination,
             NotificationListScreenDestination,
             ProfileScreenDestination,
             InventoryAssetScreenScreenDestination,

@@ -11,21 +11,15 @@ import bb.centralclass.edu.AppTest
 import bb.centralclass.edu.navigation.AppNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.annotation.Config
 import stub.backend.id
 import stub.backend.str
 
-private const val WAITING = "ClassesList, ClassDetail and SectionDetail stay out of the build until timetable's Days and " +
-    "AddTimetableScreenDestination are in (SectionDetail opens AddTimetable and shows the section's Timetable)"
-
 /**
- * The class list, a class's detail and a section's detail, as the owner on a phone-sized screen (opened by route
- * as the app's navigator opens screens: Home is not in the build yet).
+ * The class list, a class's detail and a section's detail, as the owner on a phone-sized screen.
  */
 @Config(qualifiers = "w360dp-h800dp")
-@Ignore(WAITING)
 class ClassesListTest : AppTest(mobile = "9876543210") {
     private val class5 by lazy { backend.seedClass("Class 5") }
     private val sectionA by lazy { backend.seedSection(class5, "A") }

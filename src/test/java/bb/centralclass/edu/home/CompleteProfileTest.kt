@@ -2,12 +2,10 @@ package bb.centralclass.edu.home
 
 import bb.centralclass.edu.AppTest
 import androidx.compose.ui.test.performScrollToNode
-import org.junit.Ignore
 import org.junit.Test
 import stub.backend.str
 
 /** The owner of an institute with no classes or subjects yet: Home asks to complete the profile. */
-@Ignore("Home waits for the destinations its tiles open (attendance, front office, leave, subject, classes, ptm, holiday, timetable, roles, permission groups, weekend, notice, slide; add class, add subject) and the component's SlideRepository")
 class CompleteProfileTest : AppTest(mobile = "9876543210") {
     @Test fun theOpenStepsLeadToTheirScreens() {
         noImages()

@@ -2,13 +2,11 @@ package bb.centralclass.edu.home
 
 import bb.centralclass.edu.AppTest
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.Ignore
 import org.junit.Test
 import stub.backend.id
 import stub.backend.str
 
 /** A teacher's home: their own card (it opens their record) and the features their role permits. */
-@Ignore("Home waits for the destinations its tiles open (attendance, front office, leave, subject, classes, ptm, holiday, timetable, roles, permission groups, weekend, notice, slide; add class, add subject) and the component's SlideRepository")
 class TeacherHomeTest : AppTest(mobile = "9876543211") {
     @Test fun theHeaderIsTheirOwnCardAndTheFeaturesTheirRolePermits() {
         noImages()
@@ -35,7 +33,6 @@ class TeacherHomeTest : AppTest(mobile = "9876543211") {
 }
 
 /** A parent's home: a card per child (it opens the child's record) and the features of parents. */
-@Ignore("Home waits for the destinations its tiles open (attendance, front office, leave, subject, classes, ptm, holiday, timetable, roles, permission groups, weekend, notice, slide; add class, add subject) and the component's SlideRepository")
 class ParentHomeTest : AppTest(mobile = "9876543212") {
     @Test fun theHeaderListsTheirChildrenAndTheFeaturesOfParents() {
         noImages()

@@ -18,7 +18,6 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,7 +26,6 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** Home as the owner of demo (an institute with classes, subjects, teachers and students). */
-@Ignore("Home waits for the destinations its tiles open (attendance, front office, leave, subject, classes, ptm, holiday, timetable, roles, permission groups, weekend, notice, slide; add class, add subject) and the component's SlideRepository")
 class HomeTest : AppTest(mobile = "9876543210") {
     private fun start() {
         noImages()
@@ -108,7 +106,6 @@ class HomeTest : AppTest(mobile = "9876543210") {
 }
 
 /** Logging out from the Profile tab returns to Onboarding (on a phone tall enough for the profile menu). */
-@Ignore("Home waits for the destinations its tiles open (attendance, front office, leave, subject, classes, ptm, holiday, timetable, roles, permission groups, weekend, notice, slide; add class, add subject) and the component's SlideRepository")
 @Config(qualifiers = "h800dp")
 class HomeLogoutTest : AppTest(mobile = "9876543210") {
     @Test fun logoutFromTheProfileTabReturnsToOnboarding() {

@@ -43,8 +43,8 @@ import bb.centralclass.edu.destinations.LoginScreenDestination
 import bb.centralclass.edu.destinations.OnboardingScreenDestination
 import bb.centralclass.edu.destinations.PhoneOtpValidationScreenDestination
 import bb.centralclass.edu.home.presentation.AppErrorState
-//-tmp import bb.centralclass.edu.home.presentation.BottomBarDestination
-//-tmp import bb.centralclass.edu.home.presentation.MainBottomNavigation
+import bb.centralclass.edu.home.presentation.BottomBarDestination
+import bb.centralclass.edu.home.presentation.MainBottomNavigation
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivityViewModel
 import bb.centralclass.edu.navigation.AppNavigationHandler
 import bb.centralclass.edu.slider.presentation.sliderList.SlideListViewModel
@@ -74,8 +74,7 @@ fun AppRoot(model: MainActivityViewModel) {
         FindInstituteScreenDestination
     )
 
-    //-tmp val bottomNavScreens = BottomBarDestination.entries.map { it.route }
-    val bottomNavScreens = emptyList<DestinationSpec<*>>() //-tmp
+    val bottomNavScreens = BottomBarDestination.entries.map { it.route }
 
     // Only the current route is checked, so a login screen deeper in the back stack does not count
     // as allowed.
@@ -103,7 +102,7 @@ fun AppRoot(model: MainActivityViewModel) {
             if (bottomNavScreens.contains(currentRoute)) {
                 Column {
                     CustomDivider(size = CustomDividerSize.HAIRLINE)
-                    //-tmp MainBottomNavigation(navController, navController)
+                    MainBottomNavigation(navController, navController)
                 }
             }
         }
