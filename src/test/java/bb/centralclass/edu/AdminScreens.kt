@@ -23,7 +23,7 @@ fun AppTest.openLoaded(direction: Direction) {
 
 /**
  * Stores the user's institute role and staff role where Home stores them once the profile has loaded
- * (HomeViewModel; Home is not in the build yet): the permissions the screens check follow them.
+ * (HomeViewModel): the permissions the screens check follow them.
  */
 fun AppTest.storeRoles(instituteRole: String, staffRole: String) {
     ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("user", 0).edit()

@@ -77,9 +77,12 @@ abstract class AppTest(private val mobile: String? = null, private val startBack
         compose.onAllNodesWithText(text).assertCountEquals(0)
     }
 
-    /** Opens a screen the way the app's own AppNavigator does (for screens no tapped path reaches yet). */
+    /**
+     * Opens a screen the way the app's own AppNavigator does, once the start screen shows (Onboarding's Login, or
+     * Home's tab for a user logged in).
+     */
     fun open(direction: com.ramcosta.composedestinations.spec.Direction) {
-        see("Login")
+        waitFor { listOf("Login", "Home").any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         compose.runOnIdle { bb.centralclass.edu.navigation.AppNavigator.navigateTo(direction) }
         settle()
     }

@@ -4,7 +4,7 @@ import bb.centralclass.edu.AppTest
 import com.ramcosta.composedestinations.spec.Direction
 
 /**
- * Opens [direction] as home's tiles would (home is not in the build yet), once the start has loaded the user's
+ * Opens [direction] as home's tiles would, once the start has loaded the user's
  * profile: these screens read the user's role from it when they are made, as they do when home opens them.
  */
 fun AppTest.openWithProfile(direction: Direction) {

@@ -23,12 +23,11 @@ import androidx.test.core.app.ApplicationProvider
 import stub.backend.str
 
 /**
- * The institute's calendar, as the owner. Home is not in the build yet: screens are opened as the app's navigator
- * opens them, on a phone-sized screen (the form does not scroll).
+ * The institute's calendar, as the owner: screens are opened as the app's navigator opens them, on a phone-sized screen (the form does not scroll).
  */
 @Config(qualifiers = "w360dp-h800dp")
 class HolidayTest : AppTest(mobile = "9876543210") {
-    /** The owner's role, as Home stores it once the profile has loaded (Home is not in the build yet). */
+    /** The owner's role, as Home stores it once the profile has loaded. */
     @get:Rule(order = -2) val ownerRole = TestRule { base, _ ->
         object : Statement() {
             override fun evaluate() {

@@ -16,8 +16,8 @@ import stub.backend.id
 import stub.backend.str
 
 /**
- * Adding and editing a class as the owner, on a phone-sized screen. The class list is not in the build yet
- * (its class detail waits for the timetable screens): the form is opened as the app's navigator opens screens.
+ * Adding and editing a class as the owner, on a phone-sized screen: the form is opened as the app's navigator
+ * opens screens.
  */
 @Config(qualifiers = "w360dp-h800dp")
 class AddClassTest : AppTest(mobile = "9876543210") {

@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
  * logged out (a logged-in start fails while Home is out of the build: AppRoot then navigates to the root graph
  * through the typed navigate overload); once its start has loaded, the user's token is stored as a login stores it,
  * with the institute role and staff role Home stores from the profile ([role], [staffRole]), and the screen is
- * opened the way its tile or button opens it (the home tiles and Profile are not in the build yet).
+ * opened the way its tile or button opens it.
  */
 fun AppTest.openAs(mobile: String, direction: Direction, role: String = "STAFF", staffRole: String = "OWNER") {
     see("Login")

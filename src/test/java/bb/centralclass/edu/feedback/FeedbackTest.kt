@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import stub.backend.str
 
-/** Feedback sent from Profile (opened here as Profile's row opens it: Profile is not in the build yet). */
+/** Feedback sent from Profile (opened here as Profile's row opens it). */
 class FeedbackTest : AppTest() {
     @Test fun sendsFeedbackAndLeavesTheForm() {
         openAs("9876543210", AddFeedbackScreenDestination)

@@ -53,7 +53,7 @@ const val PHONE = "w411dp-h891dp"
 
 /**
  * Opens a screen as the owner (9876543210, the AppTest's login): Home stores the role of the profile (Staff,
- * Owner) where the screens read their permissions; Home is not in the build yet, so the test stores it as Home
+ * Owner) where the screens read their permissions: the test stores it as Home
  * would, then opens the screen as Home's tile does.
  */
 fun AppTest.openAsOwner(direction: Direction) {

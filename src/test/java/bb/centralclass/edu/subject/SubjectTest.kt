@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.backend.str
 
 /**
- * Subjects, as the owner (Home is not in the build yet: the list is opened as the app's navigator opens screens).
+ * Subjects, as the owner (the list is opened as the app's navigator opens screens).
  */
 class SubjectTest : AppTest(mobile = "9876543210") {
     private val demo get() = backend.table("institutes").first { it.str("slug") == "demo" }.str("_id")!!

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stub.backend.id
 
 /**
- * The teacher selection as a screen opens it (AddTimeline, not in the build yet, does: here the teacher list stands
+ * The teacher selection as a screen opens it (AddTimeline does: here the teacher list stands
  * in as the opener) with the ids chosen so far; it returns the chosen ids, comma-joined, to its opener.
  */
 @Config(qualifiers = PHONE)

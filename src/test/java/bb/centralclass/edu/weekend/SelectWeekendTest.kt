@@ -11,8 +11,7 @@ import org.junit.Test
 import stub.backend.str
 
 /**
- * The owner picks the institute's weekend days. Home (with its settings) is not in the build yet: the screen is
- * opened as the app's navigator opens screens.
+ * The owner picks the institute's weekend days: the screen is opened as the app's navigator opens screens.
  */
 class SelectWeekendTest : AppTest(mobile = "9876543210") {
     private fun showDay(day: String) {
