@@ -6,7 +6,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import bb.centralclass.edu.home.presentation.homeRoot.HomeScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import bb.centralclass.edu.timetable.presentation.timetableDetail.BottomBarFadeSlideTransitions
 
 /**
  * Declares no arguments or deep links, so argsFrom ignores any bundle, including null, and the
@@ -24,6 +26,7 @@ object HomeScreenDestination : DirectionDestinationSpec {
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
+    override val style: DestinationStyle get() = BottomBarFadeSlideTransitions
 
     @Composable
     override fun DestinationScope<Unit>.Content() {

@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import bb.centralclass.edu.timetable.presentation.timetableDetail.BottomBarFadeSlideTransitions
 import androidx.compose.runtime.currentComposer
 import bb.centralclass.edu.home.presentation.profile.ProfileScreen
 
@@ -30,6 +32,7 @@ object ProfileScreenDestination : DirectionDestinationSpec {
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
+    override val style: DestinationStyle get() = BottomBarFadeSlideTransitions
 
     override fun toString(): String = "ProfileScreenDestination"
 }

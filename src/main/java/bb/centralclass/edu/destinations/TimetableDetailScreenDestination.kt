@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import bb.centralclass.edu.timetable.presentation.timetableDetail.BottomBarFadeSlideTransitions
 import androidx.compose.runtime.currentComposer
 import bb.centralclass.edu.timetable.presentation.timetableDetail.TimetableDetailScreen
 
@@ -21,6 +23,7 @@ object TimetableDetailScreenDestination : DirectionDestinationSpec {
         get() = emptyList()
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
+    override val style: DestinationStyle get() = BottomBarFadeSlideTransitions
 
     /**
      * Unit is returned whatever the bundle holds, because nothing is passed to this screen.

@@ -12,13 +12,14 @@ import androidx.navigation.NavBackStackEntry
 import bb.centralclass.edu.destinations.HomeScreenDestination
 import bb.centralclass.edu.destinations.ProfileScreenDestination
 import bb.centralclass.edu.destinations.TimetableDetailScreenDestination
-import app.navigation.c_2
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.utils.destination
 
 /**
  * Forward enter and exit use opposite signs from pop enter and exit. Forward navigation moves
  * content right to left, and back navigation moves it left to right.
  */
-object BottomBarFadeSlideTransitions : c_2() {
+object BottomBarFadeSlideTransitions : DestinationStyle.Animated {
     /**
      * Milliseconds, shared by every slide and fade so they finish together.
      */
@@ -28,8 +29,8 @@ object BottomBarFadeSlideTransitions : c_2() {
      * does not scale with screen size.
      */
     private val bottomBarHomeTabIndexLimit: Int = 1000
-    override val enterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
-        val enteringDestinationPath = targetState.destination
+    override fun AnimatedContentTransitionScope<NavBackStackEntry>.enterTransition(): EnterTransition = run {
+        val enteringDestinationPath = targetState.destination()
         when (enteringDestinationPath) {
             // The three listed destinations enter from 1000 px to the right while fading in.
             HomeScreenDestination -> {
@@ -52,8 +53,8 @@ object BottomBarFadeSlideTransitions : c_2() {
             }
         }
     }
-    override val exitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-        val enteringDestinationPath = initialState.destination
+    override fun AnimatedContentTransitionScope<NavBackStackEntry>.exitTransition(): ExitTransition = run {
+        val enteringDestinationPath = initialState.destination()
         when (enteringDestinationPath) {
             HomeScreenDestination -> {
                 slideOutHorizontally(animationSpec = tween(transitionDuration)) { -bottomBarHomeTabIndexLimit } +
@@ -75,8 +76,8 @@ object BottomBarFadeSlideTransitions : c_2() {
             }
         }
     }
-    override val popEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = {
-        val enteringDestinationPath = targetState.destination
+    override fun AnimatedContentTransitionScope<NavBackStackEntry>.popEnterTransition(): EnterTransition = run {
+        val enteringDestinationPath = targetState.destination()
         when (enteringDestinationPath) {
             TimetableDetailScreenDestination -> {
                 slideInHorizontally(animationSpec = tween(transitionDuration)) { -bottomBarHomeTabIndexLimit } +
@@ -100,8 +101,8 @@ object BottomBarFadeSlideTransitions : c_2() {
     /**
      * The leaving screen moves right (+1000 px), the mirror of the forward exit.
      */
-    override val popExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = {
-        val enteringDestinationPath = initialState.destination
+    override fun AnimatedContentTransitionScope<NavBackStackEntry>.popExitTransition(): ExitTransition = run {
+        val enteringDestinationPath = initialState.destination()
         when (enteringDestinationPath) {
             TimetableDetailScreenDestination -> {
                 slideOutHorizontally(animationSpec = tween(transitionDuration)) { bottomBarHomeTabIndexLimit } +
