@@ -72,7 +72,7 @@ class Backend(val port: Int = ServerSocket(0).use { it.localPort }) {
     private val ids = AtomicLong(0x64a000000000L)
     val tables = mutableMapOf<String, MutableList<JsonObject>>()
     val tokens = mutableMapOf<String, String>()
-    val log = mutableListOf<String>()
+    val log: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val url get() = "http://127.0.0.1:$port/"
 

@@ -114,8 +114,10 @@ class SectionChoiceTest : AppTest(mobile = "9876543210") {
 
 /** Ravi Kumar (9876543211), class teacher of 5 A, takes today's attendance of his section. */
 class TeacherAttendanceTest : AppTest(mobile = "9876543211") {
+    // His section is seeded before the app starts: the profile the start loads makes him its class teacher.
+    private val section = backend.seedSection()
+
     @Test fun takesHisSectionsAttendance() {
-        val section = backend.seedSection()
         openWithProfile(AttendanceListScreenDestination)
         see("5 A")
         tap("--/2 Present")
