@@ -24,11 +24,13 @@ import stub.backend.instituteBySlug
 import stub.backend.str
 
 /**
- * Opens a screen as the owner (9876543210): logged in, then the destination as home's tile opens it (home is not
- * in the build yet, and a start already logged in stops in AppRoot, so the token is stored once the app is up).
+ * Opens a screen as the owner (9876543210): logged in once the logged-out start has ended (the 401s of its profile
+ * and slide calls log out, clearing a token stored before), then the destination as home's tile opens it.
  */
 fun AppTest.openAsOwner(direction: Direction) {
     see("Login")
+    for (wait in 1..100) if (backend.log.none { it.contains("/checkUpdate") }) pass() else break
+    settle()
     login("9876543210")
     compose.runOnIdle { AppNavigator.navigateTo(direction) }
     settle()
