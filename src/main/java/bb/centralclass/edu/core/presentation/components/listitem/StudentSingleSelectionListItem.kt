@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import bb.centralclass.edu.core.domain.model.Student
+import bb.centralclass.edu.core.domain.model.User
 import bb.centralclass.edu.core.presentation.components.image.Avatar
 import bb.centralclass.edu.core.presentation.components.misc.HorizontalPoints
 import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
@@ -25,6 +26,14 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 @Composable
 fun StudentSingleSelectionListItem(
     student: Student,
+    selected: Boolean,
+    onClick: (() -> Unit)?,
+) = UserSingleSelectionListItem(student, selected, onClick)
+
+/** The row for any User (student or teacher): its picture (User.name), full name (email) and roles. */
+@Composable
+fun UserSingleSelectionListItem(
+    user: User,
     selected: Boolean,
     onClick: (() -> Unit)?,
 ) {
@@ -56,7 +65,7 @@ fun StudentSingleSelectionListItem(
         ListItem(
             headlineContent = {
                 Text(
-                    text = student.email,
+                    text = user.email,
                     modifier = Modifier.padding(bottom = 4.dp),
                     color = headlineColor,
                     style = MaterialTheme.typography.titleMedium
@@ -65,12 +74,12 @@ fun StudentSingleSelectionListItem(
             modifier = Modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
             supportingContent = {
                 HorizontalPoints(
-                    descriptions = student.roles,
+                    descriptions = user.roles,
                     dividerColor = accentColor
                 )
             },
             leadingContent = {
-                Avatar(url = student.profilePic)
+                Avatar(url = user.name)
             },
             colors = ListItemDefaults.colors(
                 containerColor = containerColor,
