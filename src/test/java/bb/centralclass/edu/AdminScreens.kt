@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.spec.Direction
  * profile, which the leave list reads for its variant.
  */
 fun AppTest.openLoaded(direction: Direction) {
-    for (wait in 1..100) if (backend.log.none { it.contains("/checkUpdate") }) pass() else break
+    awaitStart()
     open(direction)
 }
 
@@ -83,21 +83,21 @@ fun pictureFile(): java.io.File = java.io.File.createTempFile("picture", ".png")
     deleteOnExit()
 }
 
-/** Taps the [index]th picture or icon the user can tap (a control showing neither text nor a description). */
+/** A control the user can tap that shows neither text nor a description (an icon or a picture). */
+val unlabelled = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+    SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)
+
+/** Taps the [index]th picture or icon the user can tap (an unlabelled control that is no text field). */
 fun AppTest.tapPicture(index: Int = 0) {
-    compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[index].performClick()
+    compose.onAllNodes(unlabelled and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText))[index].performClick()
     settle()
 }
 
 /** Taps the [index]th icon button without a description in the top bar (the edit and delete icons). */
 fun AppTest.tapToolbarIcon(index: Int = 0) {
-    val unlabelled = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
-    val inBar = unlabelled.fetchSemanticsNodes().withIndex()
+    val icons = compose.onAllNodes(unlabelled and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText))
+    val inBar = icons.fetchSemanticsNodes().withIndex()
         .filter { (_, node) -> !node.boundsInRoot.isEmpty && node.boundsInRoot.bottom <= 64 * node.layoutInfo.density.density }.map { it.index }
-    unlabelled[inBar[index]].performClick()
+    icons[inBar[index]].performClick()
     settle()
 }

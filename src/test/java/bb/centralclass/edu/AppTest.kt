@@ -77,6 +77,9 @@ abstract class AppTest(private val mobile: String? = null, private val startBack
         compose.onAllNodesWithText(text).assertCountEquals(0)
     }
 
+    /** Waits until the app's start has loaded: its loading ends with the update check. */
+    fun awaitStart() = waitFor { backend.log.any { it.contains("/checkUpdate") } }
+
     /**
      * Opens a screen the way the app's own AppNavigator does, once the start screen shows (Onboarding's Login, or
      * Home's tab for a user logged in).

@@ -1,7 +1,5 @@
 package bb.centralclass.edu.complain
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -9,6 +7,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import bb.centralclass.edu.AppTest
+import bb.centralclass.edu.unlabelled
 import bb.centralclass.edu.navigation.AppNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
@@ -22,7 +21,7 @@ import com.ramcosta.composedestinations.spec.Direction
 fun AppTest.openAs(mobile: String, direction: Direction, role: String = "STAFF", staffRole: String = "OWNER") {
     see("Login")
     // The start's loading ends with the update check; a token stored before then would log the app in mid-start.
-    for (wait in 1..100) if (backend.log.none { it.contains("/checkUpdate") }) pass() else break
+    awaitStart()
     login(mobile)
     ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("user", 0).edit()
         .putString("institute_role", role).putString("staff_sub_role", staffRole).commit()
@@ -32,8 +31,7 @@ fun AppTest.openAs(mobile: String, direction: Direction, role: String = "STAFF",
 
 /** Taps the [index]th control that shows neither text nor a description (an icon or image the user taps). */
 fun AppTest.tapUnlabelled(index: Int = 0) {
-    compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))[index].performClick()
+    compose.onAllNodes(unlabelled)[index].performClick()
     settle()
 }
 

@@ -29,7 +29,7 @@ import stub.backend.str
  */
 fun AppTest.openAsOwner(direction: Direction) {
     see("Login")
-    for (wait in 1..100) if (backend.log.none { it.contains("/checkUpdate") }) pass() else break
+    awaitStart()
     settle()
     login("9876543210")
     compose.runOnIdle { AppNavigator.navigateTo(direction) }

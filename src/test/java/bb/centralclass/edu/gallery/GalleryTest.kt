@@ -3,13 +3,11 @@ package bb.centralclass.edu.gallery
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import bb.centralclass.edu.AppTest
+import bb.centralclass.edu.unlabelled
 import bb.centralclass.edu.complain.openAs
 import bb.centralclass.edu.complain.tapIcon
 import bb.centralclass.edu.complain.tapUnlabelled
@@ -44,8 +42,7 @@ class GalleryTest : AppTest() {
     private fun imagesOf(album: JsonObject) = (stored(album)["images"] as JsonArray).map { it.jsonPrimitive.content }
 
     /** The image tiles: controls that show no text or description. */
-    private fun tiles() = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
+    private fun tiles() = compose.onAllNodes(unlabelled)
 
     @Test fun createsAnAlbum() {
         openAs(OWNER, AlbumListScreenDestination)
