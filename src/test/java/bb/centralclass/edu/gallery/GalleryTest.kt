@@ -22,13 +22,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stub.backend.str
 import java.io.File
 
 private const val OWNER = "9876543210"
 private const val TEACHER = "9876543211"
 
-/** Gallery albums and their images; editing needs EDIT_GALLERY (the owner has it, a teacher has not). */
+/**
+ * Gallery albums and their images; editing needs EDIT_GALLERY (the owner has it, a teacher has not). On a phone's
+ * screen with native graphics, as the start command shows the app: the album name dialog is a window of its own.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class GalleryTest : AppTest() {
     private fun photo(name: String) = Uri.fromFile(File.createTempFile(name, ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }).toString()
 
@@ -48,8 +56,15 @@ class GalleryTest : AppTest() {
         openAs(OWNER, AlbumListScreenDestination)
         see("Annual Day")
         tap("Create Album")
+        tap("Ok")
+        assertEquals("albumName is required", ShadowToast.getTextOfLatestToast())
+        see("Album Name")
+        tap("Cancel")
+        gone("Album Name")
+        tap("Create Album")
         type("Enter Album Name", "Sports Day")
         tap("Ok")
+        gone("Album Name")
         see("Sports Day")
         assertTrue(backend.table("albums").any { it.str("albumName") == "Sports Day" })
     }
@@ -105,6 +120,10 @@ class GalleryTest : AppTest() {
         val prizeDay = album("Prize Day", photo("prize"))
         openAs(OWNER, AlbumListScreenDestination)
         tap("Prize Day")
+        tapIcon("More")
+        tap("Rename Album")
+        tap("Cancel")
+        gone("Album Name")
         tapIcon("More")
         tap("Rename Album")
         type("Prize Day", "Prize Distribution")

@@ -33,7 +33,7 @@ fun TextInputDialog(
     onPressOk: () -> Unit,
     value: String,
     onValueChange: (String) -> Unit,
-    dialogContent: DialogProperties = DialogProperties(),
+    dialogContent: DialogProperties = DialogProperties(usePlatformDefaultWidth = false),
 ) {
     CustomDialog(
         visible,
