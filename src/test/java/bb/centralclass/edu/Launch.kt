@@ -7,27 +7,36 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import java.time.Duration
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipe
+import android.view.KeyEvent
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.text.TextLayoutResult
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivity
+import bb.centralclass.edu.navigation.AppNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.NavGraphSpec
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -35,27 +44,41 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Backend
+import stub.backend.id
+import stub.backend.str
 import java.io.File
 import kotlin.system.exitProcess
 
 /**
  * The app as a user starts it: the backend stand-in on 127.0.0.1, then the real MainActivity under Robolectric
- * (the phone). Lines on standard input act as the user; see [help]. Started by [Launch.main], not by Surefire.
+ * (a phone's screen). Lines on standard input act as the user; see [help]. Started by [Launch.main], not by
+ * Surefire. Options (system properties): launch.backend=down starts the stand-in unreachable until `backend up`;
+ * launch.release=VERSION[,MINIMUM] is the release the stand-in holds (the app is 1.0).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class LaunchScreen {
-    private val backend = Backend()
+    private val backend = Backend().apply {
+        System.getProperty("launch.release").orEmpty().split(',').filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }?.let { v ->
+            val release = table("releases").last()
+            update("releases", release.id, mapOf("version" to JsonPrimitive(v[0]), "minVersion" to JsonPrimitive(v.getOrElse(1) { release.str("minVersion")!! })))
+        }
+    }
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ -> backend.start(); base }.around(compose)
+    @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        if (System.getProperty("launch.backend") == "down") System.setProperty("backend.url", backend.url) else backend.start(); base
+    }.around(compose)
 
     private val help = """
-        commands: show | tap <text> | hold <text> | type <field text>=<value> | swipe left|right|up|down |
-                  back | pick <file> | shot [file.png] | wait [ms] | help | quit
+        commands: show | tap <text|#N> | hold <text|#N> | type <field text|#N>=<value> | swipe left|right|up|down [<text|#N>] |
+                  back | open <route> | pick <file> | shot [file.png] | wait [ms] | backend up | help | quit
+        #N is the control numbered N on the screen last shown; swipe with a control drags along its line.
     """.trimIndent()
 
     @Test fun run() {
@@ -72,21 +95,49 @@ class LaunchScreen {
             try {
                 when (verb) {
                     "show" -> {}
-                    "tap" -> node(arg).performClick()
-                    "hold" -> node(arg).performTouchInput { longClick() }
+                    "tap" -> control(arg).let { (node, at) ->
+                        if (node.fetchSemanticsNode().config.getOrNull(SemanticsActions.OnClick) != null) node.performClick()
+                        else node.performTouchInput { click(at) }
+                    }
+                    "hold" -> control(arg).let { (node, at) -> node.performTouchInput { longClick(at) } }
                     "type" -> {
                         val (field, value) = arg.split('=', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
-                        compose.onAllNodes(hasSetTextAction() and (hasText(field, substring = true, ignoreCase = true) or
-                            SemanticsMatcher("label $field") { n -> n.text().contains(field, ignoreCase = true) }))[0]
-                            .performTextReplacement(value)
+                        control(field, SemanticsActions.SetText).first.performTextReplacement(value)
                     }
-                    "swipe" -> compose.onAllNodes(isRoot())[0].performTouchInput {
-                        when (arg) { "left" -> swipeLeft(); "right" -> swipeRight(); "up" -> swipeUp(); else -> swipeDown() }
+                    "swipe" -> {
+                        val (direction, what) = arg.split(' ', limit = 2).let { it[0] to it.getOrNull(1)?.trim() }
+                        if (what == null) scroller(direction).performTouchInput {
+                            when (direction) { "left" -> swipeLeft(); "right" -> swipeRight(); "up" -> swipeUp(); else -> swipeDown() }
+                        } else control(what).first.let { node ->
+                            // Drags across the whole screen along the control's line (a swipe-to-confirm bar).
+                            val at = node.fetchSemanticsNode().boundsInRoot
+                            val screen = (node.fetchSemanticsNode().root as ViewRootForTest).view
+                            node.performTouchInput {
+                                val (from, to) = Offset(1 - at.left, centerY) to Offset(screen.width - 1 - at.left, centerY)
+                                val (top, bottom) = Offset(centerX, 1 - at.top) to Offset(centerX, screen.height - 1 - at.top)
+                                when (direction) { "left" -> swipe(to, from); "right" -> swipe(from, to); "up" -> swipe(bottom, top); else -> swipe(top, bottom) }
+                            }
+                        }
                     }
-                    "back" -> compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+                    "back" -> compose.onAllNodes(isRoot()).fetchSemanticsNodes().lastOrNull { it.overScreen() }
+                        // A phone delivers back to the window on top: a sheet or dialog over the screen closes first.
+                        ?.let { top -> compose.runOnUiThread { (top.root as ViewRootForTest).view.rootView.let { v ->
+                            listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { v.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } } } }
+                        ?: compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+                    "open" -> {
+                        // The app's navigator fails on a route its graph lacks: only a destination of NavGraphs.root opens.
+                        fun NavGraphSpec.routes(): List<String> = destinationsByRoute.keys.toList() + nestedNavGraphs.flatMap { it.routes() }
+                        val routes = NavGraphs.rootNavGraph.routes()
+                        require(routes.any { it.split('/', '?')[0] == arg.split('/', '?')[0] }) { "no such route; the routes: ${routes.joinToString()}" }
+                        compose.runOnIdle { AppNavigator.navigateTo(Direction(arg)) }
+                    }
                     "pick" -> pick(File(arg))
                     "shot" -> shot(File(arg.ifEmpty { "target/screen.png" }))
-                    "wait" -> Thread.sleep(arg.toLongOrNull() ?: 1000)
+                    "wait" -> (arg.toLongOrNull() ?: 1000).let { ms ->
+                        compose.mainClock.advanceTimeBy(ms)
+                        compose.runOnIdle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)) }
+                    }
+                    "backend" -> if (arg == "up") backend.start() else println("backend up: starts the stand-in")
                     "help" -> println(help)
                     "quit", "exit" -> return
                     else -> println("unknown command: $verb\n$help")
@@ -99,12 +150,56 @@ class LaunchScreen {
         }
     }
 
-    /** The first node showing this text (or content description), preferring one that can be clicked. */
-    private fun node(text: String) = compose.onAllNodes((hasText(text, substring = true, ignoreCase = true) or
-        hasContentDescription(text, substring = true, ignoreCase = true)), useUnmergedTree = false).let { all ->
-        val clickable = compose.onAllNodes((hasText(text, substring = true, ignoreCase = true) or
-            hasContentDescription(text, substring = true, ignoreCase = true)) and hasClickAction())
-        if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0] else all[0]
+    /** The semantics ids of the controls numbered on the screen last shown (#1 first). */
+    private val numbered = mutableListOf<Int>()
+
+    private fun byId(id: Int) = compose.onAllNodes(SemanticsMatcher("#$id") { it.id == id })[0]
+
+    private fun SemanticsNode.overScreen() = (root as? ViewRootForTest)?.view?.rootView !== compose.activity.window.decorView
+
+    /**
+     * The control [what] names, brought into view where it lies in a scrolling list, and where to press it: #N as
+     * last shown, else a node showing the text: in a window over the screen before one under it, a whole-text
+     * match before a part, one taking [action] before one that doesn't.
+     */
+    private fun control(what: String, action: SemanticsPropertyKey<*> = SemanticsActions.OnClick): Pair<SemanticsNodeInteraction, Offset> {
+        val number = what.removePrefix("#").toIntOrNull()?.takeIf { what.startsWith("#") }
+        val node = if (number != null) byId(numbered.getOrNull(number - 1) ?: error("no control #$number")).fetchSemanticsNode()
+        else compose.onAllNodes(SemanticsMatcher("shows $what") { it.text().contains(what, ignoreCase = true) })
+            .fetchSemanticsNodes().filter { action != SemanticsActions.SetText || action in it.config }
+            .sortedWith(compareBy({ !it.overScreen() }, { n -> n.texts().none { it.equals(what, ignoreCase = true) } }, { action !in it.config }))
+            .firstOrNull() ?: error("nothing shows \"$what\"")
+        val interaction = byId(node.id)
+        try { interaction.performScrollTo() } catch (_: AssertionError) { /* not in a scrolling list */ }
+        return interaction to pressPoint(interaction.fetchSemanticsNode(), what.takeIf { number == null })
+    }
+
+    /**
+     * Where a press reaches [node] itself: on [text] where it lays it out (a link in a sentence, a row's title),
+     * else the first point of a grid over it that no control inside it covers (a row's picture takes its own press).
+     */
+    private fun pressPoint(node: SemanticsNode, text: String?): Offset {
+        val shown = text?.let { t ->
+            compose.onAllNodes(hasText(t, substring = true, ignoreCase = true), useUnmergedTree = true).fetchSemanticsNodes()
+                .firstOrNull { u -> generateSequence(u) { it.parent }.any { it.id == node.id } }
+        }
+        if (shown != null) {
+            val layout = mutableListOf<TextLayoutResult>().also { shown.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull()
+            val at = layout?.layoutInput?.text?.text?.indexOf(text!!, ignoreCase = true)?.takeIf { it >= 0 }
+            val inText = if (layout != null && at != null) layout.getBoundingBox(at + text!!.length / 2).center else Offset(shown.size.width / 2f, shown.size.height / 2f)
+            return shown.boundsInRoot.topLeft - node.boundsInRoot.topLeft + inText
+        }
+        val inner = node.children.filter { SemanticsActions.OnClick in it.config || SemanticsActions.OnLongClick in it.config }.map { it.boundsInRoot }
+        val grid = listOf(0.5f, 0.3f, 0.7f, 0.1f, 0.9f).flatMap { y -> listOf(0.5f, 0.3f, 0.7f, 0.1f, 0.9f).map { x -> Offset(node.size.width * x, node.size.height * y) } }
+        return grid.firstOrNull { p -> inner.none { it.contains(node.boundsInRoot.topLeft + p) } } ?: grid[0]
+    }
+
+    /** What a swipe moves: the largest list or pager scrolling that way, in the top window; else the screen. */
+    private fun scroller(direction: String): SemanticsNodeInteraction {
+        val axis = if (direction == "left" || direction == "right") SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange
+        return compose.onAllNodes(SemanticsMatcher("scrolls $direction") { axis in it.config }).fetchSemanticsNodes()
+            .sortedWith(compareBy({ !it.overScreen() }, { -it.size.width.toLong() * it.size.height }))
+            .firstOrNull()?.let { byId(it.id) } ?: compose.onAllNodes(isRoot())[0]
     }
 
     /** Waits until the UI is idle and the network calls it started have answered. */
@@ -117,12 +212,15 @@ class LaunchScreen {
         }
     }
 
-    private var lastToast: String? = null
+    private var toasts = 0
 
     private fun show() {
+        numbered.clear()
         println("=== screen ===")
-        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
-        ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) println("[toast] $it"); lastToast = it }
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().sortedBy { it.overScreen() }.forEach { print(it, 0) }
+        val shown = shadowOf(compose.activity.application).shownToasts
+        shown.drop(toasts).forEach { println("[toast] ${ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(shadowOf(it))}") }
+        toasts = shown.size
         generateSequence { shadowOf(compose.activity.application).nextStartedActivity }.forEach {
             println("[intent] ${it.action} ${it.data ?: ""} ${it.type ?: ""} ${it.extras?.keySet()?.joinToString() ?: ""}")
         }
@@ -133,12 +231,14 @@ class LaunchScreen {
         val text = node.text()
         val marks = buildList {
             if (node.config.getOrNull(SemanticsActions.OnClick) != null) add("tap")
+            if (node.config.getOrNull(SemanticsActions.OnLongClick) != null && SemanticsProperties.EditableText !in node.config) add("hold")
             if (node.config.getOrNull(SemanticsActions.SetText) != null) add("field")
             node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { add(it.name.lowercase()) }
             if (node.config.getOrNull(SemanticsProperties.Selected) == true) add("selected")
         }
+        if (marks.isNotEmpty()) numbered += node.id
         if (text.isNotBlank() || marks.isNotEmpty()) {
-            println("  ".repeat(depth) + text + if (marks.isEmpty()) "" else "  [${marks.joinToString()}]")
+            println("  ".repeat(depth) + (if (marks.isEmpty()) "" else "#${numbered.size} ") + text + if (marks.isEmpty()) "" else "  [${marks.joinToString()}]")
         }
         node.children.forEach { print(it, depth + 1) }
     }
@@ -163,6 +263,10 @@ class LaunchScreen {
         println("[screenshot] ${out.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
 }
+
+/** The texts a node shows: its text, its field's value and its description. */
+private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+    listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
 private fun SemanticsNode.text(): String = listOfNotNull(
     config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
