@@ -164,6 +164,7 @@ class Backend(val port: Int = ServerSocket(0).use { it.localPort }) {
         feedbackRoutes()
         galleryRoutes()
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
+        server.createContext("/outside/") { exchange -> exchange.use { outsideImage(it) } }
     }
 
     /** Starts the server and points the app at it. */

@@ -58,10 +58,11 @@ fun Backend.profileRoutes() {
             put("showShift", isOwner)
             put("profileCompleted", counts.values.all { it > 0 })
             put("userData", buildJsonObject {
-                // staff with a teacher record are that record to the app (its detail and edit screens open it)
-                put("_id", teacher?.id ?: user.id)
+                // the record the app opens for the user: staff their teacher record (the owner, who has none, their
+                // user, which the teacher routes answer as staff), a parent their child's
+                put("_id", teacher?.id ?: children.firstOrNull()?.id ?: user.id)
                 put("email", user.str("email") ?: teacher?.str("email"))
-                put("imagePath", teacher?.str("imagePath"))
+                put("imagePath", teacher?.str("imagePath") ?: user.str("imagePath"))
                 put("instituteLink", buildJsonObject { put("_id", institute.id); put("name", institute.str("name")) })
                 put("isClassTeacher", isClassTeacher)
                 put("isViewStudent", teacher?.str("isViewStudent") == "true")

@@ -68,12 +68,13 @@ private fun JsonElement?.ptmRefId(): String? = when (this) {
     else -> null
 }
 
+/** The class of a section, as the classes routes link it (classLink). */
 private fun Backend.classOfSection(section: JsonObject): JsonObject? =
-    (section["class"] ?: section["classId"]).ptmRefId()?.let { id -> table("classes").firstOrNull { it.id == id } }
-        ?: table("classes").firstOrNull { c -> (c["sections"] as? JsonArray)?.any { it.ptmRefId() == section.id } == true }
+    section.str("classLink")?.let { id -> table("classes").firstOrNull { it.id == id } }
 
-private fun Backend.sectionStudents(sectionId: String?): List<JsonObject> =
-    if (sectionId == null) emptyList() else table("students").filter { (it["section"] ?: it["sectionId"]).ptmRefId() == sectionId }
+/** The students a section holds (the classes routes' table "sectionStudents"). */
+private fun Backend.sectionStudents(sectionId: String?): List<JsonObject> = if (sectionId == null) emptyList()
+    else sectionMembers(sectionId).mapNotNull { member -> table("students").firstOrNull { it.id == member.str("studentId") } }
 
 /** The meeting fields of an AddPtmDto body; the section and the teachers must exist. */
 private fun Backend.ptmFields(call: Call): Map<String, JsonElement> {

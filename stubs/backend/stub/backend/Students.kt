@@ -159,6 +159,10 @@ fun Backend.studentRoutes() {
             "admissionSessionYear" to JsonPrimitive(row[7].take(4).toInt()),
         ))
     }
+    // Ananya's mother is Meena Iyer, demo's parent user (Auth.kt).
+    table("students").first { it.str("fName") == "Ananya" }.let {
+        update("students", it.id, mapOf("motherFullName" to JsonPrimitive("Meena Iyer"), "motherNumber" to JsonPrimitive("9876543212")))
+    }
 
     // The list as StudentListItemDto reads it; unassignedOnly=true keeps the students no section holds.
     get("student") { call ->

@@ -1,12 +1,14 @@
 // Part of the backend stand-in (see Backend.kt): the teachers and other staff of an institute with their job
 // role (staff type, subject, class and section they are class teacher of; subject, class and section written
 // out from the subjects, classes and sections tables their routes keep), the files sent for them, their
-// attendance (from the attendance records) and CSV imports. Routes from the app's TeacherRepository; the app
+// attendance (from the attendance records) and CSV imports. The owner, staff without a teacher record, opens and
+// edits as one from their user record. Routes from the app's TeacherRepository; the app
 // removes a teacher with PATCH teacher/{id}.
 package stub.backend
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -32,6 +34,20 @@ private fun Backend.teacherRefs(teacher: JsonObject) = mapOf(
     "classId" to peopleRef("classes", teacher.str("classId")),
     "sectionId" to peopleRef("sections", teacher.str("sectionId")),
 )
+
+/**
+ * The staff record the call's id names in the caller's institute, with the table keeping it: a teacher, or a staff
+ * user with no teacher record (the owner), whose user record is theirs (the profile answers them with its id).
+ */
+private fun Backend.staffRecord(call: Call): Pair<String, JsonObject> {
+    val institute = peopleInstitute(call)
+    table("teachers").firstOrNull { it.id == call.param("id") && it.str("instituteLink") == institute }?.let { return "teachers" to it }
+    val slug = table("institutes").first { it.id == institute }.str("slug")
+    val user = table("users").firstOrNull { u ->
+        u.id == call.param("id") && u.str("slug") == slug && (u["userType"] as? JsonArray)?.any { (it as JsonPrimitive).content == "Staff" } == true
+    } ?: throw ApiError(404, "Teacher not found")
+    return "users" to JsonObject(user + mapOf("number" to (user["mobile"] ?: JsonNull), "pdfPath" to (user["pdfPath"] ?: JsonArray(emptyList())), "__v" to JsonPrimitive(0)))
+}
 
 fun Backend.teacherRoutes() {
     val demo = table("institutes").first { it.str("slug") == "demo" }.id
@@ -60,12 +76,13 @@ fun Backend.teacherRoutes() {
         }.toJson()
     }
 
-    // The detail as TeacherDetailDto.DataDto reads it.
+    // The detail as TeacherDetailDto.DataDto reads it; the state written out as {_id, name, ...}, as for students.
     get("teacher/{id}") { call ->
-        val teacher = peopleRecord("teachers", call, "Teacher")
+        val (_, teacher) = staffRecord(call)
         val defaults = mapOf("email" to JsonPrimitive(""), "isClassTeacher" to JsonPrimitive(false), "isViewStudent" to JsonPrimitive(false))
+        val state = teacher.str("state")?.let { v -> table("states").firstOrNull { it.id == v || it.str("name") == v } }
         buildJsonObject {
-            put("result", JsonObject(defaults + teacher + teacherRefs(teacher)))
+            put("result", JsonObject(defaults + teacher + teacherRefs(teacher) + mapOf("state" to (state ?: JsonNull))))
             put("attendance", peopleAttendance(teacher.id, "teacherAttendance", "teacherId"))
         }
     }
@@ -77,18 +94,18 @@ fun Backend.teacherRoutes() {
 
     // The edit form, or the detail's new cover image (coverImage).
     put("teacher/{id}") { call ->
-        val teacher = peopleRecord("teachers", call, "Teacher")
+        val (table, teacher) = staffRecord(call)
         val changes = peopleChanges(call, teacherTypes)
         if (changes.isEmpty()) throw ApiError(400, "Nothing to update")
         teacherRequired.firstOrNull { it in changes && changes.missing(it) }?.let { throw ApiError(400, "$it is required") }
-        update("teachers", teacher.id, changes)
+        update(table, teacher.id, if (table == "users") changes.mapKeys { if (it.key == "number") "mobile" else it.key } else changes)
         buildJsonObject { }
     }
 
     put("teacher/update-profile/{id}") { call ->
-        val teacher = peopleRecord("teachers", call, "Teacher")
+        val (table, teacher) = staffRecord(call)
         val image = call.files.lastOrNull { it.name == "image" } ?: throw ApiError(400, "image is required")
-        update("teachers", teacher.id, mapOf("imagePath" to peopleStoreFile(image)["path"]!!))
+        update(table, teacher.id, mapOf("imagePath" to peopleStoreFile(image)["path"]!!))
         buildJsonObject { }
     }
 

@@ -105,3 +105,14 @@ abstract class AppTest(private val mobile: String? = null, private val startBack
         settle()
     }
 }
+
+/**
+ * Points Coil's image loader, the one the app uses, at the stand-in for outside addresses, which this machine can't
+ * reach: https://host/path loads from the stand-in's /outside/host/path (its address is the setting backend.url).
+ */
+fun Backend.serveOutsideImages(context: android.content.Context) = coil.Coil.setImageLoader(coil.ImageLoader.Builder(context).components {
+    add(coil.intercept.Interceptor { chain ->
+        val address = chain.request.data.toString()
+        chain.proceed(if (!address.startsWith("https://")) chain.request else chain.request.newBuilder().data(url + "outside/" + address.removePrefix("https://")).build())
+    })
+}.build())

@@ -32,6 +32,7 @@ import androidx.compose.ui.test.swipe
 import android.view.KeyEvent
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.test.core.app.ApplicationProvider
 import bb.centralclass.edu.home.presentation.mainActivity.MainActivity
 import bb.centralclass.edu.navigation.AppNavigator
 import com.ramcosta.composedestinations.spec.Direction
@@ -57,7 +58,8 @@ import kotlin.system.exitProcess
  * The app as a user starts it: the backend stand-in on 127.0.0.1, then the real MainActivity under Robolectric
  * (a phone's screen). Lines on standard input act as the user; see [help]. Started by [Launch.main], not by
  * Surefire. Options (system properties): launch.backend=down starts the stand-in unreachable until `backend up`;
- * launch.release=VERSION[,MINIMUM] is the release the stand-in holds (the app is 1.0).
+ * launch.release=VERSION[,MINIMUM] is the release the stand-in holds (the app is 1.0). Pictures at outside addresses
+ * load from the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +74,8 @@ class LaunchScreen {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        if (System.getProperty("launch.backend") == "down") System.setProperty("backend.url", backend.url) else backend.start(); base
+        if (System.getProperty("launch.backend") == "down") System.setProperty("backend.url", backend.url) else backend.start()
+        backend.serveOutsideImages(ApplicationProvider.getApplicationContext()); base
     }.around(compose)
 
     private val help = """

@@ -2,14 +2,11 @@ package bb.centralclass.edu.certificates
 
 import androidx.test.core.app.ApplicationProvider
 import bb.centralclass.edu.AppTest
+import bb.centralclass.edu.serveOutsideImages
 import bb.centralclass.edu.destinations.GenerateCertificateScreenDestination
 import bb.centralclass.edu.fee.openAsOwner
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Color
 import coil.Coil
-import coil.ImageLoader
-import coil.intercept.Interceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -44,28 +41,17 @@ class GenerateCertificateTest : AppTest() {
         assertEquals(emptyList<File>(), written("id_card_"))
     }
 
-    /** The ID card draws the institute logo, an outside image; here a local file serves it (Coil's loader, as the app's). */
+    /** The ID card draws the institute logo, an outside image: the stand-in serves it (Coil's loader, as the app's). */
     @After fun resetCoil() = Coil.reset()
 
     @Test fun generatesTheIdCardWithItsLogo() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val logo = File(app.cacheDir, "logo.png").apply {
-            outputStream().use { Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val outside = mutableListOf<Any>()
-        Coil.setImageLoader(ImageLoader.Builder(app).components {
-            add(Interceptor { chain ->
-                val url = chain.request.data.toString()
-                if (!url.startsWith("https://")) chain.proceed(chain.request)
-                else { outside += url; chain.proceed(chain.request.newBuilder().data(logo).build()) }
-            })
-        }.build())
+        backend.serveOutsideImages(ApplicationProvider.getApplicationContext<Application>())
         openAsOwner(GenerateCertificateScreenDestination)
         see("ID Card")
         tap("Generate")
         val pdf = waitFor("id_card_DSB_001_")
         assertTrue(pdf.readBytes().toString(Charsets.ISO_8859_1).contains("/MediaBox [0 0 288 432]"))
-        assertEquals(1, outside.size)
+        assertEquals(1, backend.log.count { it.startsWith("GET /outside/") })
         assertEquals(1, written("id_card_").size)
     }
 }

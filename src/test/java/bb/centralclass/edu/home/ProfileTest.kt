@@ -15,17 +15,43 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** Opens the Profile tab of the user logged in, whose card shows [name]. */
+private fun AppTest.openProfile(name: String = "Ravi Kumar") {
+    noImages()
+    completeTheInstitute()
+    settle()
+    // the bottom bar's Profile tab (the bar waits for the timetable's screen)
+    compose.runOnIdle { AppNavigator.navigateTo(ProfileScreenDestination) }
+    see(name)
+}
+
+/** The owner's card opens their own record as staff (they have no teacher record). */
+@Config(qualifiers = "h800dp")
+class OwnerProfileTest : AppTest(mobile = "9876543210") {
+    @Test fun theCardOpensTheirOwnRecord() {
+        openProfile("Asha Verma")
+        tap("Asha Verma")
+        see("Edit")
+        gone("Teacher not found")
+        tap("Basic")
+        see("9876543210")
+    }
+}
+
+/** A parent's card opens their child's record. */
+@Config(qualifiers = "h800dp")
+class ParentProfileTest : AppTest(mobile = "9876543212") {
+    @Test fun theCardOpensTheirChildsRecord() {
+        openProfile("Meena Iyer")
+        tap("Meena Iyer")
+        see("Parental Details")
+        see("Ananya Iyer")
+    }
+}
+
 /** The profile tab of a teacher: their card, the menu, and logging out (on a phone tall enough for the menu). */
 @Config(qualifiers = "h800dp")
 class ProfileTest : AppTest(mobile = "9876543211") {
-    private fun openProfile() {
-        noImages()
-        completeTheInstitute()
-        settle()
-        // the bottom bar's Profile tab (the bar waits for the timetable's screen)
-        compose.runOnIdle { AppNavigator.navigateTo(ProfileScreenDestination) }
-        see("Ravi Kumar")
-    }
 
     private fun started(): Intent? {
         var intent: Intent? = null

@@ -25,7 +25,7 @@ private fun Backend.classSection(className: String, sectionName: String): JsonOb
     val demo = table("institutes").first { it.str("slug") == "demo" }.str("_id")
     val schoolClass = insert("classes", buildJsonObject { put("name", className); put("instituteLink", demo) })
     return insert("sections", buildJsonObject {
-        put("name", sectionName); put("classLink", schoolClass.str("_id")); put("class", schoolClass.str("_id")); put("instituteLink", demo)
+        put("name", sectionName); put("classLink", schoolClass.str("_id")); put("instituteLink", demo)
     })
 }
 
@@ -49,6 +49,7 @@ class PtmTest : AppTest(mobile = "9876543210") {
     @Test fun aListedMeetingOpensWithItsDetail() {
         backend.meeting(backend.classSection("Class 6", "B"), "Hall 2")
         openMeetings()
+        see("Class 6 B", substring = true)
         tapContaining("Monthly Meeting")
         see("Hall 2")
         see("Please bring the report card")
@@ -103,12 +104,18 @@ class PtmTest : AppTest(mobile = "9876543210") {
     }
 
     @Test fun ownerSendsTheMeetingNotifications() {
-        val meeting = backend.meeting(backend.classSection("Class 9", "A"), "Hall 4")
+        val section = backend.classSection("Class 9", "A")
+        val meeting = backend.meeting(section, "Hall 4")
+        backend.insert("sectionStudents", buildJsonObject {
+            put("sectionLink", section.str("_id")); put("classLink", section.str("classLink")); put("studentId", backend.table("students").first().str("_id"))
+        })
         openMeetings()
         tapContaining("Monthly Meeting")
         tap("Send Meeting Notifications")
         pass(500)
-        assertEquals(meeting.str("_id"), backend.table("ptmNotifications").single().str("ptmId"))
+        val sent = backend.table("ptmNotifications").single()
+        assertEquals(meeting.str("_id"), sent.str("ptmId"))
+        assertEquals("1", sent.str("parents"))
         assertTrue(backend.log.any { it.startsWith("PTM ${meeting.str("_id")}: meeting notifications sent") })
     }
 }

@@ -11,6 +11,7 @@ import bb.centralclass.edu.student.seedSection
 import bb.centralclass.edu.student.seedSubject
 import bb.centralclass.edu.student.switch
 import bb.centralclass.edu.student.teacher
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,8 @@ class AddTeacherTest : AppTest(mobile = "9876543210") {
     }
 
     @Test fun editFromTheDetailUpdatesTheTeacher() {
+        val karnataka = backend.table("states").first { it.str("name") == "Karnataka" }.id
+        backend.update("teachers", backend.teacher("Mohan").id, mapOf("state" to JsonPrimitive(karnataka)))
         openAsOwner(TeacherListScreenDestination)
         tap("Mohan Lal")
         tap("Edit")
@@ -85,7 +88,7 @@ class AddTeacherTest : AppTest(mobile = "9876543210") {
         see("Form Submitted Successfully")
         tap("Okay")
         see("Mohan Lal Sharma")
-        assertEquals(listOf("Lal Sharma", "Non-Teaching"), listOf("lName", "staffType").map { backend.teacher("Mohan").str(it) })
+        assertEquals(listOf("Lal Sharma", "Non-Teaching", karnataka), listOf("lName", "staffType", "state").map { backend.teacher("Mohan").str(it) })
     }
 
     @Test fun theServerRefusingATeacherWithoutAGenderShowsTheErrorSheet() {
