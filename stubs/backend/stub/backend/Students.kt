@@ -116,6 +116,10 @@ fun Backend.peopleRef(table: String, value: String?): JsonElement {
     return found?.let { buildJsonObject { put("_id", it.id); put("name", it.str("name")) } } ?: JsonNull
 }
 
+/** A person's state (kept as its id or name) written out as the state record, as the detail DTOs read it. */
+fun Backend.peopleState(person: JsonObject): JsonElement =
+    person.str("state")?.let { v -> table("states").firstOrNull { it.id == v || it.str("name") == v } } ?: JsonNull
+
 /** The ids of the students some section holds (the classes routes' table "sectionStudents"). */
 private fun Backend.assignedStudents(): Set<String> = table("sectionStudents").mapNotNull { it.str("studentId") }.toSet()
 
@@ -182,9 +186,8 @@ fun Backend.studentRoutes() {
     // The detail as StudentDetailResponseDto.DataDto reads it: the record, its class and section, its attendance.
     get("student/{id}") { call ->
         val student = peopleRecord("students", call, "Student")
-        val state = student.str("state")?.let { v -> table("states").firstOrNull { it.id == v || it.str("name") == v } }
         buildJsonObject {
-            put("result", JsonObject(student + mapOf("state" to (state ?: JsonNull))))
+            put("result", JsonObject(student + mapOf("state" to peopleState(student))))
             put("classDetails", JsonArray(classDetails(student)))
             put("attendance", peopleAttendance(student.id, "studentAttendance", "studentId"))
         }

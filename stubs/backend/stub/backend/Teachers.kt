@@ -80,9 +80,8 @@ fun Backend.teacherRoutes() {
     get("teacher/{id}") { call ->
         val (_, teacher) = staffRecord(call)
         val defaults = mapOf("email" to JsonPrimitive(""), "isClassTeacher" to JsonPrimitive(false), "isViewStudent" to JsonPrimitive(false))
-        val state = teacher.str("state")?.let { v -> table("states").firstOrNull { it.id == v || it.str("name") == v } }
         buildJsonObject {
-            put("result", JsonObject(defaults + teacher + teacherRefs(teacher) + mapOf("state" to (state ?: JsonNull))))
+            put("result", JsonObject(defaults + teacher + teacherRefs(teacher) + mapOf("state" to peopleState(teacher))))
             put("attendance", peopleAttendance(teacher.id, "teacherAttendance", "teacherId"))
         }
     }
