@@ -21,6 +21,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -79,9 +80,11 @@ class LaunchScreen {
     }.around(compose)
 
     private val help = """
-        commands: show | tap <text|#N> | hold <text|#N> | type <field text|#N>=<value> | swipe left|right|up|down [<text|#N>] |
-                  back | open <route> | pick <file> | shot [file.png] | wait [ms] | backend up | help | quit
-        #N is the control numbered N on the screen last shown; swipe with a control drags along its line.
+        commands: show | tap <text|#N> | hold <text|#N> | type <field text|#N>=<value> | enter <field text|#N> |
+                  swipe left|right|up|down [<text|#N>] | back | open <route> | pick <file> | shot [file.png] | wait [ms] |
+                  backend up | help | quit
+        #N is the control numbered N on the screen last shown; enter presses a field's keyboard action (search, done);
+        swipe left|right with a control drags along its line, swipe up|down holds the control and drags it one row.
     """.trimIndent()
 
     @Test fun run() {
@@ -107,18 +110,24 @@ class LaunchScreen {
                         val (field, value) = arg.split('=', limit = 2).let { it[0].trim() to it.getOrElse(1) { "" } }
                         control(field, SemanticsActions.SetText).first.performTextReplacement(value)
                     }
+                    "enter" -> control(arg, SemanticsActions.SetText).first.performImeAction()
                     "swipe" -> {
                         val (direction, what) = arg.split(' ', limit = 2).let { it[0] to it.getOrNull(1)?.trim() }
                         if (what == null) scroller(direction).performTouchInput {
                             when (direction) { "left" -> swipeLeft(); "right" -> swipeRight(); "up" -> swipeUp(); else -> swipeDown() }
+                        } else if (direction == "up" || direction == "down") control(what).let { (node, at) ->
+                            // Holds the control (a long press starts a row's drag) and drags it by the height of its list's row.
+                            val row = generateSequence(node.fetchSemanticsNode()) { it.parent }
+                                .firstOrNull { it.parent?.config?.contains(SemanticsProperties.VerticalScrollAxisRange) == true } ?: node.fetchSemanticsNode()
+                            val step = row.size.height / 10f * if (direction == "up") -1 else 1
+                            node.performTouchInput { down(at); advanceEventTime(1000); repeat(10) { moveBy(Offset(0f, step)) }; up() }
                         } else control(what).first.let { node ->
                             // Drags across the whole screen along the control's line (a swipe-to-confirm bar).
                             val at = node.fetchSemanticsNode().boundsInRoot
                             val screen = (node.fetchSemanticsNode().root as ViewRootForTest).view
                             node.performTouchInput {
                                 val (from, to) = Offset(1 - at.left, centerY) to Offset(screen.width - 1 - at.left, centerY)
-                                val (top, bottom) = Offset(centerX, 1 - at.top) to Offset(centerX, screen.height - 1 - at.top)
-                                when (direction) { "left" -> swipe(to, from); "right" -> swipe(from, to); "up" -> swipe(bottom, top); else -> swipe(top, bottom) }
+                                if (direction == "left") swipe(to, from) else swipe(from, to)
                             }
                         }
                     }
