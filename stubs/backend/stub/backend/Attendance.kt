@@ -111,11 +111,12 @@ fun Backend.attendanceRoutes() {
         }.toJson()
     }
 
-    // A teacher's view: the sections they are class teacher of (every section for a user who is no teacher),
-    // each with its listed days: add, edit (today) or detail, nothing on a holiday or weekend day.
+    // A teacher's view: the sections they are (or stand in as) class teacher of (every section for a user who is no
+    // teacher), each with its listed days: add, edit (today) or detail, nothing on a holiday or weekend day.
     get("attendance/section-attendance-list") { call ->
         val me = instituteRows("teachers", call).firstOrNull { it.str("number") == call.user.str("mobile") }
-        val sections = instituteRows("sections", call).filter { me == null || it.str("classTeacher") == me.id }
+        val inCharge = me?.let { sectionsInCharge(it.id).map { s -> s.id } }
+        val sections = instituteRows("sections", call).filter { inCharge == null || it.id in inCharge }
         val today = LocalDate.now().toString()
         sections.map { section ->
             buildJsonObject {

@@ -171,6 +171,8 @@ fun Backend.authRoutes() {
         val owner = insert("users", buildJsonObject {
             put("mobile", pending.str("phone")); put("email", email); put("slug", slug)
             put("userType", JsonArray(listOf(JsonPrimitive("Staff")))); put("jobRole", "Owner")
+            // the system Owner role (Rbac.kt), as the seeded owner holds it
+            put("role", table("roles").first { it.str("isSystemCreated") == "true" && it.str("name") == "Owner" }.id)
         })
         val token = issueToken(owner.id)
         insert("sessions", buildJsonObject { put("token", token); put("user", owner.id); put("userType", "Staff") })

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import java.time.LocalDate
 
 /** Records of a table that belong to the caller's institute (records without an institute count as its own). */
 fun Backend.instituteRows(table: String, call: Call): List<JsonObject> {
@@ -29,6 +30,18 @@ fun Backend.person(table: String, call: Call, id: String?, what: String): JsonOb
 fun Backend.sectionMembers(sectionId: String): List<JsonObject> =
     table("sectionStudents").filter { it.str("sectionLink") == sectionId }
         .sortedWith(compareBy({ it.str("rollNumber")?.toIntOrNull() ?: Int.MAX_VALUE }, { it.str("rollNumber") }))
+
+/** The section a teacher is class teacher of: sections.classTeacher, which the class, timetable and teacher forms set. */
+fun Backend.classTeacherSection(teacherId: String): JsonObject? = table("sections").firstOrNull { it.str("classTeacher") == teacherId }
+
+/** The sections a teacher acts as class teacher of: their own, and those they stand in for today while its class teacher is on leave. */
+fun Backend.sectionsInCharge(teacherId: String): List<JsonObject> {
+    val today = LocalDate.now().toString()
+    val standIn = table("tempClassTeachers").filter {
+        it.str("teacherId") == teacherId && it.str("fromDate").orEmpty().take(10) <= today && today <= it.str("toDate").orEmpty().take(10)
+    }.mapNotNull { it.str("sectionId") }
+    return table("sections").filter { it.str("classTeacher") == teacherId || it.id in standIn }
+}
 
 /** A name reference ({_id, name}) that a teacher record holds as an object or as an id into one of these tables. */
 private fun Backend.nameRef(value: JsonElement?, table: String): JsonElement = when (value) {
@@ -50,8 +63,9 @@ fun Backend.teacherItem(teacher: JsonObject): JsonObject = buildJsonObject {
     put("imagePath", teacher.str("imagePath"))
     put("staffType", teacher.str("staffType") ?: "Teaching")
     put("subject", nameRef(teacher["subject"], "subjects"))
-    put("classId", nameRef(teacher["classId"], "classes"))
-    put("sectionId", nameRef(teacher["sectionId"], "sections"))
+    val section = classTeacherSection(teacher.id)
+    put("classId", nameRef(section?.get("classLink"), "classes"))
+    put("sectionId", nameRef(section?.get("_id"), "sections"))
 }
 
 /** Removes sections with their members, periods and attendance. */

@@ -43,7 +43,8 @@ private fun Backend.complaintSubmitter(complaint: JsonObject, viewer: JsonObject
         put("fName", if (hidden) "Anonymous" else user?.str("fName").orEmpty())
         put("mName", if (hidden) null else user?.str("mName"))
         put("lName", if (hidden) "" else user?.str("lName").orEmpty())
-        put("image", if (hidden) null else user?.str("image"))
+        // the picture their profile shows: their teacher record's, else their user's
+        put("image", if (hidden) null else table("teachers").firstOrNull { it.str("number") == user?.str("mobile") }?.str("imagePath") ?: user?.str("imagePath"))
         put("number", if (hidden) null else user?.str("mobile"))
         put("gender", if (hidden) null else user?.str("gender"))
         put("userType", if (hidden) null else complaint.str("submittedByType"))

@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend.kt): leave requests and their decisions. A user applies for
-// leave (as the teacher or student whose number is the user's mobile, else as staff); the owner decides
-// staff and teacher leaves, a section's class teacher the leaves of its students. Approving a class
-// teacher's leave may name a temporary class teacher, kept in table("tempClassTeachers").
+// leave (as the teacher or student whose number is the user's mobile, a parent for their child, else as
+// staff); the owner decides staff and teacher leaves, a section's class teacher the leaves of its students.
+// Approving a class teacher's leave may name a temporary class teacher, kept in table("tempClassTeachers"),
+// who acts as the section's class teacher during the leave (sectionsInCharge).
 // Students, teachers and sections are read from the tables other areas keep.
 package stub.backend
 
@@ -79,8 +80,10 @@ fun Backend.leaveRoutes() {
             if (leave.str("status") != "Pending") throw ApiError(400, "Leave is already decided")
             return@post update("leaves", id, fields)
         }
-        val teacher = table("teachers").firstOrNull { it.str("number") == user.str("mobile") }
-        val student = if (teacher == null) table("students").firstOrNull { it.str("number") == user.str("mobile") } else null
+        // a parent applies for their child
+        val parent = call.userType == "Parent"
+        val teacher = if (parent) null else table("teachers").firstOrNull { it.str("number") == user.str("mobile") }
+        val student = if (parent) childrenOf(user).firstOrNull() else if (teacher == null) table("students").firstOrNull { it.str("number") == user.str("mobile") } else null
         insert("leaves", JsonObject(fields + buildJsonObject {
             put("status", "Pending")
             put("userId", user.id)
@@ -128,15 +131,17 @@ private fun JsonElement?.refId(): String? = when (this) {
     else -> null
 }
 
+/** The section holding the student (the classes routes' table "sectionStudents"). */
 private fun Backend.sectionOfStudent(studentId: String): String? =
-    table("students").firstOrNull { it.id == studentId }?.let { (it["section"] ?: it["sectionId"]).refId() }
+    table("sectionStudents").firstOrNull { it.str("studentId") == studentId }?.str("sectionLink")
 
 /** The sections whose class teacher this teacher is. */
 private fun Backend.teacherSections(teacherId: String): List<String> =
     table("sections").filter { it["classTeacher"].refId() == teacherId }.map { it.id }
 
+/** The sections the user acts as class teacher of, a substitute's during the leave included. */
 private fun Backend.classTeacherSections(user: JsonObject): List<String> =
-    table("teachers").firstOrNull { it.str("number") == user.str("mobile") }?.let { teacherSections(it.id) }.orEmpty()
+    table("teachers").firstOrNull { it.str("number") == user.str("mobile") }?.let { sectionsInCharge(it.id).map { s -> s.id } }.orEmpty()
 
 private fun Backend.canDecideLeave(user: JsonObject, leave: JsonObject): Boolean {
     val studentId = leave.str("studentId") ?: return isOwner(user)

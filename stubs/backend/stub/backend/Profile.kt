@@ -5,7 +5,6 @@
 package stub.backend
 
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -21,17 +20,16 @@ fun Backend.profileRoutes() {
         val mobile = user.str("mobile")
         val teacher = if (role == "Staff") mine("teachers").firstOrNull { it.str("number") == mobile } else null
         val isOwner = role == "Staff" && user.str("jobRole") == "Owner"
-        val isClassTeacher = teacher != null && table("sections").any { it.refId("classTeacher") == teacher.id }
+        val isClassTeacher = teacher != null && sectionsInCharge(teacher.id).isNotEmpty()
         val students = mine("students")
-        val children = if (role == "Parent") students.filter { s ->
-            listOf("fatherNumber", "motherNumber", "localGuardianNumber").any { s.str(it) != null && s.str(it) == mobile }
-        } else emptyList()
+        val children = if (role == "Parent") childrenOf(user) else emptyList()
 
         val since = LocalDate.now().minusDays(30).toString()
-        val attendance = table("attendance").filter { it.str("date").orEmpty().take(10) >= since }.groupBy { it.str("date")!!.take(10) }
+        val attendance = mine("attendance").filter { it.str("date").orEmpty().take(10) >= since }.groupBy { it.str("date")!!.take(10) }
         val attendancePerDate = attendance.toSortedMap().map { (date, records) ->
-            val studentMarks = records.flatMap { it.list("studentAttendance") }
-            val teacherMarks = records.flatMap { it.list("teacherAttendance") }
+            // a section's day holds its students' marks, a day without a section the staff's
+            val studentMarks = records.filter { it.str("sectionId") != null }.flatMap { it.list("entries") }
+            val teacherMarks = records.filter { it.str("sectionId") == null }.flatMap { it.list("entries") }
             val marks = studentMarks + teacherMarks
             buildJsonObject {
                 put("date", date)
@@ -91,11 +89,12 @@ fun Backend.profileRoutes() {
     }
 }
 
-private fun JsonObject.list(key: String): List<JsonObject> = (this[key] as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()
-
-/** The id a reference field holds, whether an id or an object with _id. */
-private fun JsonObject.refId(key: String): String? = when (val v: JsonElement? = this[key]) {
-    is JsonObject -> v.id
-    is JsonPrimitive -> v.content
-    else -> null
+/** The students of the user's institute naming their number as a parent's or guardian's. */
+fun Backend.childrenOf(user: JsonObject): List<JsonObject> {
+    val institute = instituteBySlug(user.str("slug").orEmpty())?.id
+    return table("students").filter { s ->
+        s.str("instituteLink") == institute && listOf("fatherNumber", "motherNumber", "localGuardianNumber").any { s.str(it) != null && s.str(it) == user.str("mobile") }
+    }
 }
+
+private fun JsonObject.list(key: String): List<JsonObject> = (this[key] as? JsonArray)?.mapNotNull { it as? JsonObject }.orEmpty()

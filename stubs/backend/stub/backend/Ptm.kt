@@ -72,9 +72,11 @@ private fun JsonElement?.ptmRefId(): String? = when (this) {
 private fun Backend.classOfSection(section: JsonObject): JsonObject? =
     section.str("classLink")?.let { id -> table("classes").firstOrNull { it.id == id } }
 
-/** The students a section holds (the classes routes' table "sectionStudents"). */
+/** The students a section holds (the classes routes' table "sectionStudents"), each with its roll number there. */
 private fun Backend.sectionStudents(sectionId: String?): List<JsonObject> = if (sectionId == null) emptyList()
-    else sectionMembers(sectionId).mapNotNull { member -> table("students").firstOrNull { it.id == member.str("studentId") } }
+    else sectionMembers(sectionId).mapNotNull { member ->
+        table("students").firstOrNull { it.id == member.str("studentId") }?.let { JsonObject(it + ("rollNumber" to (member["rollNumber"] ?: JsonNull))) }
+    }
 
 /** The meeting fields of an AddPtmDto body; the section and the teachers must exist. */
 private fun Backend.ptmFields(call: Call): Map<String, JsonElement> {
@@ -110,8 +112,9 @@ private fun Backend.ptmDetailJson(ptm: JsonObject) = buildJsonObject {
             buildJsonObject {
                 put("_id", teacher.id)
                 for (key in listOf("fName", "mName", "lName", "number", "imagePath")) put(key, teacher.str(key).orEmpty())
-                put("className", nameOf("classes", teacher["classId"] ?: teacher["class"]))
-                put("sectionName", nameOf("sections", teacher["sectionId"] ?: teacher["section"]))
+                val classTeacherOf = classTeacherSection(teacher.id)
+                put("className", nameOf("classes", classTeacherOf?.get("classLink")))
+                put("sectionName", nameOf("sections", classTeacherOf?.get("_id")))
             }
         }
     }))

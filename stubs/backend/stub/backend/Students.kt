@@ -94,10 +94,10 @@ fun peopleCsv(bytes: ByteArray): List<Map<String, String>> {
     }
 }
 
-/** Attendance of a student or teacher from the attendance records: the entries of `list` naming them by `key`. */
-fun Backend.peopleAttendance(id: String, list: String, key: String): JsonObject {
+/** Attendance of a student or teacher from the attendance records: the entries naming them by id. */
+fun Backend.peopleAttendance(id: String): JsonObject {
     val days = table("attendance").mapNotNull { record ->
-        val entry = (record[list] as? JsonArray)?.map { it as JsonObject }?.firstOrNull { it.str(key) == id } ?: return@mapNotNull null
+        val entry = (record["entries"] as? JsonArray)?.map { it as JsonObject }?.firstOrNull { it.str("id") == id } ?: return@mapNotNull null
         record.str("date").orEmpty() to (entry.str("isPresent") == "true")
     }.sortedBy { it.first }
     val present = days.count { it.second }
@@ -189,7 +189,7 @@ fun Backend.studentRoutes() {
         buildJsonObject {
             put("result", JsonObject(student + mapOf("state" to peopleState(student))))
             put("classDetails", JsonArray(classDetails(student)))
-            put("attendance", peopleAttendance(student.id, "studentAttendance", "studentId"))
+            put("attendance", peopleAttendance(student.id))
         }
     }
 

@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see Backend.kt): the teachers and other staff of an institute with their job
-// role (staff type, subject, class and section they are class teacher of; subject, class and section written
-// out from the subjects, classes and sections tables their routes keep), the files sent for them, their
-// attendance (from the attendance records) and CSV imports. The owner, staff without a teacher record, opens and
-// edits as one from their user record. Routes from the app's TeacherRepository; the app
+// role (staff type, subject, and the section they are class teacher of, kept as that section's classTeacher;
+// subject, class and section written out from the subjects, classes and sections tables their routes keep), the
+// files sent for them, their attendance (from the attendance records) and CSV imports. The owner, staff without a
+// teacher record, opens and edits as one from their user record. Routes from the app's TeacherRepository; the app
 // removes a teacher with PATCH teacher/{id}.
 package stub.backend
 
@@ -28,12 +28,26 @@ private fun Backend.newTeacher(institute: String, changes: Map<String, JsonEleme
     )))
 }
 
-/** The job-role references written out as {_id, name}. */
-private fun Backend.teacherRefs(teacher: JsonObject) = mapOf(
-    "subject" to peopleRef("subjects", teacher.str("subject")),
-    "classId" to peopleRef("classes", teacher.str("classId")),
-    "sectionId" to peopleRef("sections", teacher.str("sectionId")),
-)
+/** The job-role references written out as {_id, name}; the class and section those of the section they are class teacher of. */
+private fun Backend.teacherRefs(teacher: JsonObject): Map<String, JsonElement> {
+    val section = classTeacherSection(teacher.id)
+    return mapOf(
+        "subject" to peopleRef("subjects", teacher.str("subject")),
+        "isClassTeacher" to JsonPrimitive(section != null),
+        "classId" to peopleRef("classes", section?.str("classLink")),
+        "sectionId" to peopleRef("sections", section?.id),
+    )
+}
+
+/** The form's class-teacher fields, kept not on the teacher but as the section's classTeacher, which every reader reads. */
+private val classTeacherFields = setOf("isClassTeacher", "classId", "sectionId")
+
+private fun Backend.assignClassTeacher(teacherId: String, changes: Map<String, JsonElement>) {
+    if ("isClassTeacher" !in changes) return
+    val sectionId = changes["sectionId"]?.takeIf { changes["isClassTeacher"] == JsonPrimitive(true) }?.let { (it as JsonPrimitive).content }
+    table("sections").filter { it.str("classTeacher") == teacherId && it.id != sectionId }.forEach { update("sections", it.id, mapOf("classTeacher" to JsonNull)) }
+    sectionId?.let { update("sections", it, mapOf("classTeacher" to JsonPrimitive(teacherId))) }
+}
 
 /**
  * The staff record the call's id names in the caller's institute, with the table keeping it: a teacher, or a staff
@@ -59,7 +73,7 @@ fun Backend.teacherRoutes() {
     ).forEach { row ->
         val keys = listOf("fName", "lName", "number", "gender", "staffType", "subject", "jobRole", "email")
         newTeacher(demo, keys.zip(row).filter { it.second.isNotEmpty() }.associate { it.first to JsonPrimitive(it.second) } + mapOf(
-            "isClassTeacher" to JsonPrimitive(false), "isViewStudent" to JsonPrimitive(row[4] == "Teaching"), "country" to JsonPrimitive("India"),
+            "isViewStudent" to JsonPrimitive(row[4] == "Teaching"), "country" to JsonPrimitive("India"),
         ))
     }
 
@@ -79,15 +93,16 @@ fun Backend.teacherRoutes() {
     // The detail as TeacherDetailDto.DataDto reads it; the state written out as {_id, name, ...}, as for students.
     get("teacher/{id}") { call ->
         val (_, teacher) = staffRecord(call)
-        val defaults = mapOf("email" to JsonPrimitive(""), "isClassTeacher" to JsonPrimitive(false), "isViewStudent" to JsonPrimitive(false))
+        val defaults = mapOf("email" to JsonPrimitive(""), "isViewStudent" to JsonPrimitive(false))
         buildJsonObject {
             put("result", JsonObject(defaults + teacher + teacherRefs(teacher) + mapOf("state" to peopleState(teacher))))
-            put("attendance", peopleAttendance(teacher.id, "teacherAttendance", "teacherId"))
+            put("attendance", peopleAttendance(teacher.id))
         }
     }
 
     post("teacher") { call ->
-        newTeacher(peopleInstitute(call), peopleChanges(call, teacherTypes))
+        val changes = peopleChanges(call, teacherTypes)
+        assignClassTeacher(newTeacher(peopleInstitute(call), changes - classTeacherFields).id, changes)
         buildJsonObject { }
     }
 
@@ -97,7 +112,9 @@ fun Backend.teacherRoutes() {
         val changes = peopleChanges(call, teacherTypes)
         if (changes.isEmpty()) throw ApiError(400, "Nothing to update")
         teacherRequired.firstOrNull { it in changes && changes.missing(it) }?.let { throw ApiError(400, "$it is required") }
-        update(table, teacher.id, if (table == "users") changes.mapKeys { if (it.key == "number") "mobile" else it.key } else changes)
+        val kept = changes - classTeacherFields
+        update(table, teacher.id, if (table == "users") kept.mapKeys { if (it.key == "number") "mobile" else it.key } else kept)
+        assignClassTeacher(teacher.id, changes)
         buildJsonObject { }
     }
 

@@ -131,6 +131,28 @@ class TeacherAttendanceTest : AppTest(mobile = "9876543211") {
     }
 }
 
+/** Sunil Rao (9876543213), named substitute on approving Ravi's leave, acts as 5 A's class teacher during it. */
+class SubstituteAttendanceTest : AppTest(mobile = "9876543213") {
+    private val section = backend.seedSection().also { section ->
+        val today = LocalDate.now().toString()
+        // as approving the leave keeps the substitute (Leave.kt)
+        backend.insert("tempClassTeachers", buildJsonObject {
+            put("leaveId", backend.newId()); put("sectionId", section.id)
+            put("teacherId", backend.table("teachers").first { it.str("number") == "9876543213" }.id); put("fromDate", today); put("toDate", today)
+        })
+    }
+
+    @Test fun takesTheSectionsAttendanceDuringTheLeave() {
+        openWithProfile(AttendanceListScreenDestination)
+        see("5 A")
+        tap("--/2 Present")
+        tap("Diya Patel")
+        tap("Complete Attendance")
+        see("1/2 Present")
+        assertEquals(mapOf("Aarav" to true, "Diya" to false), backend.marks(section.id))
+    }
+}
+
 /** The rules MarkAttendance rests on. */
 class MarkAttendanceRulesTest : AppTest(mobile = "9876543210") {
     private val today = LocalDate.now().toString()

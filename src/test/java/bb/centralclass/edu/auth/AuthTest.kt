@@ -20,7 +20,10 @@ import bb.centralclass.edu.back
 import bb.centralclass.edu.home.logInAs
 import bb.centralclass.edu.home.noImages
 import bb.centralclass.edu.lastToast
+import bb.centralclass.edu.destinations.FeeListScreenDestination
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -206,6 +209,11 @@ class InstituteTest : AppTest() {
             listOf("name", "email", "phone", "address").map { institute.str(it) })
         val owner = backend.table("users").single { it.id == session().str("user") }
         assertEquals(listOf("9812300000", "lotus-valley-school-1", "Owner"), listOf("mobile", "slug", "jobRole").map { owner.str(it) })
+        // the new owner holds the owner's role: the institute's fees are theirs to manage
+        backend.insert("classes", buildJsonObject { put("name", "Class 1"); put("instituteLink", institute.id) })
+        open(FeeListScreenDestination)
+        tap("Class")
+        see("Rs. 0")
     }
 
     @Test fun createWaitsForAFreeUrlAndFieldsThatFollowTheRules() {

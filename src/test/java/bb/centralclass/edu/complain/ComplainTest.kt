@@ -5,10 +5,15 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import bb.centralclass.edu.AppTest
 import bb.centralclass.edu.destinations.ComplainListScreenDestination
+import bb.centralclass.edu.student.recordImages
+import bb.centralclass.edu.student.waitFor
+import coil.Coil
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,6 +24,8 @@ private const val TEACHER = "9876543211"
 
 /** Complaints, suggestions and requests: a teacher submits one, the owner takes action on it or rejects it. */
 class ComplainTest : AppTest() {
+    @After fun resetCoil() = Coil.reset()
+
     private fun user(mobile: String) = backend.table("users").first { it.str("mobile") == mobile }
 
     /** A pending complaint the teacher submitted, as POST complaint stores it. */
@@ -102,6 +109,16 @@ class ComplainTest : AppTest() {
         gone("Take Action")
         val stored = backend.table("complaints").single()
         assertEquals(listOf("Rejected", "The bus is the transport company's"), listOf(stored.str("status"), stored.str("cancelReason")))
+    }
+
+    @Test fun ownerSeesTheSubmittersPicture() {
+        backend.update("teachers", backend.table("teachers").first { it.str("number") == TEACHER }.str("_id")!!,
+            mapOf("imagePath" to JsonPrimitive("file:/pictures/ravi.png")))
+        pendingComplaint("Bus is late")
+        val shown = recordImages()
+        openAs(OWNER, ComplainListScreenDestination)
+        tap("Bus is late")
+        waitFor("the submitter's picture") { "file:/pictures/ravi.png" in shown }
     }
 
     @Test fun ownerDialsTheSubmitter() {

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import bb.centralclass.edu.AppTest
+import bb.centralclass.edu.attendance.seedSection
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stub.backend.id
 import stub.backend.str
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -66,10 +68,14 @@ class HomeTest : AppTest(mobile = "9876543210") {
     }
 
     @Test fun theReportsOpenAChartOfTheDays() {
+        // today's attendance of a section as the attendance routes keep it: Aarav present, Diya absent
+        val section = backend.seedSection()
         backend.insert("attendance", buildJsonObject {
-            put("date", LocalDate.now().toString())
-            put("studentAttendance", buildJsonArray {
-                add(buildJsonObject { put("isPresent", true) }); add(buildJsonObject { put("isPresent", false) })
+            put("date", LocalDate.now().toString()); put("sectionId", section.id); put("instituteLink", section.str("instituteLink"))
+            put("entries", buildJsonArray {
+                listOf("Aarav" to true, "Diya" to false).forEach { (name, present) ->
+                    add(buildJsonObject { put("id", backend.table("students").first { it.str("fName") == name }.id); put("isPresent", present) })
+                }
             })
         })
         start()

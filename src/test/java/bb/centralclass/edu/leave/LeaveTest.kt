@@ -9,11 +9,13 @@ import androidx.compose.ui.test.performScrollTo
 import bb.centralclass.edu.AppTest
 import bb.centralclass.edu.back
 import bb.centralclass.edu.tapContaining
+import bb.centralclass.edu.destinations.AddLeaveScreenDestination
 import bb.centralclass.edu.destinations.LeaveListScreenDestination
 import bb.centralclass.edu.lastStartedIntent
 import bb.centralclass.edu.lastToast
 import bb.centralclass.edu.openLoaded
 import bb.centralclass.edu.storeRoles
+import bb.centralclass.edu.student.assign
 import bb.centralclass.edu.tapInForm
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -187,6 +189,25 @@ class TeacherLeaveTest : AppTest(mobile = "9876543211") {
     }
 }
 
+/** A parent applies for leave for their child (Meena Iyer, Ananya's mother); the app opens the form as its button does. */
+@Config(qualifiers = "w411dp-h891dp")
+class ParentLeaveTest : AppTest(mobile = "9876543212") {
+    @Test fun aParentsLeaveIsTheirChilds() {
+        storeRoles("PARENT", "OTHER_STAFF")
+        openLoaded(AddLeaveScreenDestination())
+        type("Leave name", "Fever")
+        tapInForm("Select"); tap("SL - Sick")
+        tapInForm("Select"); tap("Ok")
+        tapInForm("Select"); tap("Ok")
+        tapInForm("Select"); tap("Full Day")
+        tap("Apply For Leave Now")
+        waitFor { backend.table("leaves").isNotEmpty() }
+        val stored = backend.table("leaves").single()
+        assertEquals(backend.table("students").first { it.str("fName") == "Ananya" }.str("_id"), stored.str("studentId"))
+        assertEquals(null, stored.str("teacherId"))
+    }
+}
+
 /**
  * A teacher who is their section's class teacher (so the profile the app loads at its start says so): they decide
  * their students' leaves.
@@ -197,8 +218,8 @@ class ClassTeacherLeaveTest : AppTest(mobile = "9876543211") {
 
     @Test fun classTeacherDecidesTheirStudentsLeaves() {
         val student = backend.table("students").first { it.str("fName") == "Diya" }
+        backend.assign(student, section)
         backend.update("students", student.str("_id")!!, mapOf(
-            "sectionId" to JsonPrimitive(section.str("_id")),
             "fatherFullName" to JsonPrimitive("Raj Patel"), "fatherNumber" to JsonPrimitive("9822200001"),
         ))
         val leave = backend.pendingLeave("Fever", null, studentId = student.str("_id"))
@@ -226,7 +247,7 @@ class ClassTeacherLeaveTest : AppTest(mobile = "9876543211") {
 
     @Test fun tappingTheStudentOpensTheirDetail() {
         val student = backend.table("students").first { it.str("fName") == "Kabir" }
-        backend.update("students", student.str("_id")!!, mapOf("sectionId" to JsonPrimitive(section.str("_id"))))
+        backend.assign(student, section)
         backend.pendingLeave("Sports meet", null, studentId = student.str("_id"))
         storeRoles("STAFF", "CLASS_TEACHER")
         openLoaded(LeaveListScreenDestination)

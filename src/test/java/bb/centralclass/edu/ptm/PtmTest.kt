@@ -56,6 +56,20 @@ class PtmTest : AppTest(mobile = "9876543210") {
         see("Priya Nair", substring = true)
     }
 
+    @Test fun anIndividualMeetingListsItsStudentsWithTheirRollNumbers() {
+        val section = backend.classSection("Class 6", "B")
+        backend.insert("sectionStudents", buildJsonObject {
+            put("sectionLink", section.str("_id")); put("classLink", section.str("classLink"))
+            put("studentId", backend.table("students").first { it.str("fName") == "Diya" }.str("_id")); put("rollNumber", "17")
+        })
+        val meeting = backend.meeting(section, "Hall 2")
+        backend.update("ptms", meeting.str("_id")!!, mapOf("meetType" to JsonPrimitive("Individual")))
+        openMeetings()
+        tapContaining("Individual Meeting")
+        see("Diya Patel")
+        see("17")
+    }
+
     @Test fun ownerSchedulesAMeeting() {
         val section = backend.classSection("Class 6", "B")
         openMeetings()

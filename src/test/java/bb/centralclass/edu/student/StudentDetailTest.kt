@@ -7,7 +7,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import stub.backend.id
 import stub.backend.str
+import java.time.LocalDate
 
 /** A student's detail as the owner opens it from the list: its class and tabs, its pictures, its deletion. */
 @Config(qualifiers = PHONE)
@@ -15,10 +21,18 @@ class StudentDetailTest : AppTest(mobile = "9876543210") {
     @After fun resetCoil() = Coil.reset()
 
     @Test fun showsTheStudentWithItsClassAndTabs() {
-        backend.assign(backend.student("Diya"), backend.seedSection("Class 6", "A"))
+        val section = backend.seedSection("Class 6", "A")
+        backend.assign(backend.student("Diya"), section)
+        // yesterday's attendance of the section as the attendance routes keep it: Diya absent
+        backend.insert("attendance", buildJsonObject {
+            put("date", LocalDate.now().minusDays(1).toString()); put("sectionId", section.id); put("instituteLink", section.str("instituteLink"))
+            put("entries", buildJsonArray { add(buildJsonObject { put("id", backend.student("Diya").id); put("isPresent", false) }) })
+        })
         openAsOwner(StudentListScreenDestination)
         tap("Diya Patel")
         see("STU1002")
+        see("0/1")
+        see("Absent")
         see("03 Apr 2023")
         see("Class 6 A")
         tap("Basic")

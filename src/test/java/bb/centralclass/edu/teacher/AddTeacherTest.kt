@@ -53,9 +53,11 @@ class AddTeacherTest : AppTest(mobile = "9876543210") {
         see("Physics", substring = true)
         val anil = backend.teacher("Anil")
         assertEquals(
-            listOf("Verma", "Male", "9876500001", "Teaching", physics.id, "true", section.str("classLink"), section.id, "Teacher", "Kochi"),
-            listOf("lName", "gender", "number", "staffType", "subject", "isClassTeacher", "classId", "sectionId", "jobRole", "town").map { anil.str(it) },
+            listOf("Verma", "Male", "9876500001", "Teaching", physics.id, "Teacher", "Kochi"),
+            listOf("lName", "gender", "number", "staffType", "subject", "jobRole", "town").map { anil.str(it) },
         )
+        // the class teacher is the section's, as Class detail and the timetable assign one
+        assertEquals(anil.id, backend.find("sections", section.id).str("classTeacher"))
         assertTrue(anil.str("imagePath")!!.endsWith("/anil.png"))
     }
 

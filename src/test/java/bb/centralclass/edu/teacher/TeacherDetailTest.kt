@@ -30,10 +30,10 @@ class TeacherDetailTest : AppTest(mobile = "9876543210") {
     @Test fun showsTheTeacherWithSubjectClassTabsAndPictures() {
         val section = backend.seedSection("Class 7", "B")
         backend.update("teachers", backend.teacher("Ravi").id, mapOf(
-            "subject" to JsonPrimitive(backend.seedSubject("Physics").id), "isClassTeacher" to JsonPrimitive(true),
-            "classId" to JsonPrimitive(section.str("classLink")), "sectionId" to JsonPrimitive(section.id),
+            "subject" to JsonPrimitive(backend.seedSubject("Physics").id),
             "imagePath" to JsonPrimitive("file:/pictures/ravi.png"), "coverImagePath" to JsonPrimitive("file:/pictures/school.png"),
         ))
+        backend.update("sections", section.id, mapOf("classTeacher" to JsonPrimitive(backend.teacher("Ravi").id)))
         val shown = recordImages()
         openAsOwner(TeacherListScreenDestination)
         tap("Ravi Kumar")

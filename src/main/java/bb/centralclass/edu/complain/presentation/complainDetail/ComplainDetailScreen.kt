@@ -262,7 +262,7 @@ fun ComplainDetailScreenContent(
                     }
 
                     Avatar(
-                        url = complaint.submittedBy.image,
+                        url = complaint.againstBy?.image,
                         size = 40f,
                         type = isForAdmin
                     )
