@@ -20,7 +20,8 @@ pat=$(sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's/[.[\*^$]/\\&/g' -
 MERGE_ACTIVITIES_FROM="androidx.compose.ui.ui-test-manifest"
 
 A=$T/aars; GEN=$T/generated-sources/r; OUT=$T/android
-rm -rf "$A" "$GEN" "$OUT"; mkdir -p "$A" "$GEN" "$OUT/assets" "$T/classes" "$T/test-classes"
+# classes compiled before go too, so that a class whose source was deleted is not compiled against
+rm -rf "$A" "$GEN" "$OUT" "$T/classes" "$T/test-classes"; mkdir -p "$A" "$GEN" "$OUT/assets" "$T/classes" "$T/test-classes"
 
 resdirs=(); pkgs=()
 for scope in main test; do

@@ -266,9 +266,18 @@ class LaunchScreen {
     }
 
     private fun shot(out: File) {
+        // The screen, then each window over it (a sheet, a dialog) where it lies
+        val windows = compose.onAllNodes(isRoot()).fetchSemanticsNodes().sortedBy { it.overScreen() }
+            .mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView }.distinct()
         val bitmap = compose.runOnUiThread {
             val root = compose.activity.window.decorView
-            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { bitmap ->
+                val canvas = Canvas(bitmap)
+                (listOf(root) + windows).distinct().forEach { view ->
+                    val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                    canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+                }
+            }
         }
         out.absoluteFile.parentFile?.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -77,8 +77,7 @@ class OwnerLeaveTest : AppTest(mobile = "9876543210") {
         tap("Approve")
         see("Ravi Kumar is a class teacher for", substring = true)
         tap("Select Substitute Class Teacher")
-        // The sheet's rows (UserSingleSelectionListItem) show a teacher's User.title, which is their id.
-        tap(backend.teacher("9876543214").str("_id")!!)
+        tap("Priya Nair")
         tap("Approve Leave Application")
         see("Approved")
         val stored = backend.find("leaves", leave.str("_id")!!)

@@ -16,7 +16,7 @@ import bb.centralclass.edu.core.domain.model.Teacher
 import bb.centralclass.edu.core.presentation.components.atom.CustomListItem
 import bb.centralclass.edu.core.presentation.components.atom.FlowListView
 import bb.centralclass.edu.core.presentation.components.input.CustomSwitch
-import bb.centralclass.edu.core.presentation.components.listitem.UserSingleSelectionListItem
+import bb.centralclass.edu.core.presentation.components.listitem.TeacherSingleSelectionListitem
 import bb.centralclass.edu.core.presentation.components.misc.ButtonTheme
 import bb.centralclass.edu.core.presentation.components.misc.ContainedButton
 import bb.centralclass.edu.core.presentation.components.sheets.layout.BaseSheet
@@ -82,9 +82,9 @@ fun AssignClassTeacherSheet(
                     isScrollable = false,
                     spacing = 8.dp,
                 ) { teacher ->
-                    UserSingleSelectionListItem(
-                        item = teacher,
-                        selected = teacher.id == selectedTeacherId,
+                    TeacherSingleSelectionListitem(
+                        teacher = teacher,
+                        isSelected = teacher.id == selectedTeacherId,
                         onClick = { onTeacherSelect(teacher.id) }
                     )
                 }

@@ -28,13 +28,14 @@ fun StudentSingleSelectionListItem(
     student: Student,
     selected: Boolean,
     onClick: (() -> Unit)?,
-) = UserSingleSelectionListItem(student, selected, onClick)
+) = UserSingleSelectionListItem(student, selected, onClick = onClick)
 
 /** The row for any User (student or teacher): its picture (User.name), full name (email) and roles. */
 @Composable
 fun UserSingleSelectionListItem(
-    user: User,
+    item: User,
     selected: Boolean,
+    modifier: Modifier = Modifier,
     onClick: (() -> Unit)?,
 ) {
 
@@ -60,12 +61,13 @@ fun UserSingleSelectionListItem(
     // Surface clips its content to the small shape, so the animated background and the click
     // ripple follow the rounded corners.
     Surface(
+        modifier = modifier,
         shape = shape,
     ) {
         ListItem(
             headlineContent = {
                 Text(
-                    text = user.email,
+                    text = item.email,
                     modifier = Modifier.padding(bottom = 4.dp),
                     color = headlineColor,
                     style = MaterialTheme.typography.titleMedium
@@ -74,12 +76,12 @@ fun UserSingleSelectionListItem(
             modifier = Modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
             supportingContent = {
                 HorizontalPoints(
-                    descriptions = user.roles,
+                    descriptions = item.roles,
                     dividerColor = accentColor
                 )
             },
             leadingContent = {
-                Avatar(url = user.name)
+                Avatar(url = item.name)
             },
             colors = ListItemDefaults.colors(
                 containerColor = containerColor,

@@ -12,4 +12,4 @@ fun TeacherSingleSelectionListitem(
     teacher: Teacher,
     isSelected: Boolean,
     onClick: () -> Unit,
-) = UserSingleSelectionListItem(teacher, isSelected, onClick)
+) = UserSingleSelectionListItem(teacher, isSelected, onClick = onClick)
