@@ -70,13 +70,14 @@ class Backend(val port: Int = ServerSocket(0).use { it.localPort }) {
     private val server: HttpServer = HttpServer.create()
     private val routes = mutableListOf<Route>()
     private val ids = AtomicLong(0x64a000000000L)
-    val tables = mutableMapOf<String, MutableList<JsonObject>>()
-    val tokens = mutableMapOf<String, String>()
+    // The server's thread and the caller's (a test seeding records while the app runs) share them
+    val tables = java.util.concurrent.ConcurrentHashMap<String, MutableList<JsonObject>>()
+    val tokens = java.util.concurrent.ConcurrentHashMap<String, String>()
     val log: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val url get() = "http://127.0.0.1:$port/"
 
-    fun table(name: String) = tables.getOrPut(name) { mutableListOf() }
+    fun table(name: String): MutableList<JsonObject> = tables.getOrPut(name) { java.util.concurrent.CopyOnWriteArrayList() }
 
     fun newId(): String = "%024x".format(ids.incrementAndGet())
 
