@@ -268,7 +268,7 @@ class LaunchScreen {
     private fun shot(out: File) {
         // The screen, then each window over it (a sheet, a dialog) where it lies
         val windows = compose.onAllNodes(isRoot()).fetchSemanticsNodes().sortedBy { it.overScreen() }
-            .mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView }.distinct()
+            .mapNotNull { (it.root as? ViewRootForTest)?.view?.rootView }
         val bitmap = compose.runOnUiThread {
             val root = compose.activity.window.decorView
             Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { bitmap ->
