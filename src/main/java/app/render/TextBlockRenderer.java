@@ -54,6 +54,7 @@ public final class TextBlockRenderer extends BaseTextView {
     if (page.getContentBottom() < page.cursorY + verticalSpace + staticLayout.getHeight()) {
       PageLayout.newPage(page);
       page.advance(page.topMargin);
+      verticalSpace = 0;
     }
     renderer.getCanvas().save();
     renderer.getCanvas().translate(0 + page.getLeftMargin(), 0 + page.cursorY + verticalSpace);
