@@ -26,6 +26,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -33,7 +34,7 @@ import java.net.UnknownHostException
 /**
  * Each method sends one request and turns every outcome into an ApiResponse. Exactly 200 becomes
  * Success, any other received status becomes HttpError carrying the raw body, and anything thrown
- * is logged and mapped in the catch. Reading the body in the HttpExceptions branch is not guarded,
+ * except cancellation is logged and mapped in the catch. Reading the body in the HttpExceptions branch is not guarded,
  * so a failure there reaches the caller.
  */
 class AttendanceRepository(
@@ -79,7 +80,8 @@ class AttendanceRepository(
             }
 
         } catch (e: Throwable) {
-            // Logged before mapping, so every caught throwable is reported once, whichever branch
+            if (e is CancellationException) throw e
+            // Logged before mapping, so every other caught throwable is reported once, whichever branch
             // it lands in.
             Timber.e(e)
             // Branches are tested top to bottom, and a throwable matching an earlier type never
@@ -168,6 +170,7 @@ class AttendanceRepository(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // UnknownHostException is the only network failure given the connection message. Other
             // I/O errors fall to the else branch as GenericError.
             Timber.e(e)
@@ -245,6 +248,7 @@ class AttendanceRepository(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
@@ -310,6 +314,7 @@ class AttendanceRepository(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
@@ -381,6 +386,7 @@ class AttendanceRepository(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
@@ -448,6 +454,7 @@ class AttendanceRepository(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
