@@ -6,6 +6,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -267,13 +268,15 @@ internal fun TakeAttendanceItem(
 
             // Animate visibility of the remaining part
             AnimatedVisibility(visible = expanded) {
-                secondPart.forEachIndexed { index, it ->
-                    TakeAttendanceItemContent(
-                        it,
-                        addStaffAttendanceClick = addStaffAttendanceClick,
-                        detailStaffAttendanceClick = detailStaffAttendanceClick,
-                        classAttendanceDetailClick = classAttendanceDetailClick
-                    )
+                Column {
+                    secondPart.forEachIndexed { index, it ->
+                        TakeAttendanceItemContent(
+                            it,
+                            addStaffAttendanceClick = addStaffAttendanceClick,
+                            detailStaffAttendanceClick = detailStaffAttendanceClick,
+                            classAttendanceDetailClick = classAttendanceDetailClick
+                        )
+                    }
                 }
             }
 
