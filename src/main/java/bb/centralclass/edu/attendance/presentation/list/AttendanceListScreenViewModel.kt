@@ -116,7 +116,8 @@ class AttendanceListScreenViewModel(
                                 }
                                 mutableState.update {
                                     it.copy(
-                                        groupAttendances = groupAttendancesUiModels
+                                        groupAttendances = groupAttendancesUiModels,
+                                        loadingError = null
                                     )
                                 }
                                 Timber.d("")
@@ -182,6 +183,7 @@ class AttendanceListScreenViewModel(
                                     val oldState = mutableState.value
                                     val newState = oldState.copy(
                                         isLoading = false,
+                                        loadingError = null,
                                         classAttendanceList = mappedClassAttendances,
                                         selectedAttendanceClass =
                                             if (mutableState.value.selectedAttendanceClass == null && mappedClassAttendances.isNotEmpty())
