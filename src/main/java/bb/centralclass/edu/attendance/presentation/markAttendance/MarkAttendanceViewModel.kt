@@ -54,7 +54,7 @@ class MarkAttendanceViewModel(
 
                 _state.value = state.value.copy(isSubmitting = true)
                 val detail =
-                    state.value.detail ?: return@launch
+                    state.value.detail ?: return@launch _state.update { it.copy(isSubmitting = false) }
 
                 val attendances = detail.attendance
                     .map {
@@ -95,7 +95,7 @@ class MarkAttendanceViewModel(
                 // Detail is read again after the pause, so the create-or-update choice follows the
                 // current state, while the request body keeps the snapshot taken before the pause.
                 val currentDetail =
-                    state.value.detail ?: return@launch
+                    state.value.detail ?: return@launch _state.update { it.copy(isSubmitting = false) }
                 // Stats exist only when the loaded detail had an existing record, so non-null
                 // stats select update and null selects create.
                 val isUpdateAttendance = currentDetail.stats != null
