@@ -22,6 +22,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -69,6 +70,7 @@ class AuthRepository(private val httpClient: HttpClient) {
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // The branches are tested in order and the first match wins, so a more specific
             // exception type must stay above any broader type it extends.
@@ -146,8 +148,12 @@ class AuthRepository(private val httpClient: HttpClient) {
         // This runs only on the 200 path, because every error branch returns earlier. The list
         // therefore keeps its previous contents after a failed login and is replaced, not appended
         // to, after a successful one.
+        val data = loginUserTypeResponseDTO.data ?: return ApiResponse.Error.GenericError(
+            message = null,
+            errorMessage = "Something went wrong"
+        )
         userTypes.clear()
-        userTypes.addAll(loginUserTypeResponseDTO.data!!.userType)
+        userTypes.addAll(data.userType)
         return ApiResponse.Success(loginUserTypeResponseDTO)
     }
 
@@ -180,6 +186,7 @@ class AuthRepository(private val httpClient: HttpClient) {
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // This follows the same exception mapping and order as login, so changes to one should
             // usually be mirrored in the other.
             Timber.e(e)
