@@ -224,7 +224,7 @@ class CreateInstituteViewModel(
                             _state.update { it.copy(phoneOtp = "", isSubmitting = false, phoneOtpResultError = null, phoneOtpResultSuccess = false) }
                         }
                         is ApiResponse.Error -> {
-                            _state.update { it.copy(isSubmitting = false) }
+                            _state.update { it.copy(isSubmitting = false, phoneOtpResultError = response.errorMessage()) }
                         }
                     }
                 }
