@@ -39,7 +39,7 @@ fun CreateInstituteScreen(viewModel: CreateInstituteViewModel = hiltViewModel(),
     VerifyPhoneOtp(
         isVisible = state.showPhoneOtpSheet,
         otpLength = 4,
-        mobileNumber = state.email,
+        mobileNumber = state.phone,
         otp = state.phoneOtp,
         isLoading = state.phoneOtpResultLoading,
         showError = state.phoneOtpResultError != null,
