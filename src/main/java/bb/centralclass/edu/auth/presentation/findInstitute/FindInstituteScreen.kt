@@ -165,8 +165,8 @@ fun FindInstituteScreenContent(
                             institute = ins,
                             onClick = { onInstituteClick(ins) }
                         )
-                        // The divider is skipped after the last entry of the full institute list
-                        if (index < state.institutes.size - 1) CustomDivider()
+                        // The divider is skipped after the last entry of the shown institute list
+                        if (index < state.filteredInstitutes.size - 1) CustomDivider()
                     }
                 }
             }
