@@ -104,7 +104,7 @@ fun PhoneOtpValidationContent(
                     otpCount = 4,
                     onOtpTextChange = { value, fromPaste ->
 
-                        if (state.otp.length < 4 && !fromPaste) {
+                        if (value.length < 4 && !fromPaste) {
                             onEvent(OtpValidationEvent.OnOtpChanged(value))
                         } else {
                             // OnOtpChanged is dispatched before ValidateOtp so the new value goes
