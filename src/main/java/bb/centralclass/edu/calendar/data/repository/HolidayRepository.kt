@@ -22,6 +22,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -66,6 +67,7 @@ class HolidayRepository(
                 ApiResponse.Success(response.body<Response<List<HolidayListItemDto>>>())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is logged before it is mapped, whichever branch below handles it.
             Timber.e(e)
             // The first matching type wins, so specific types must stay above ResponseException
