@@ -55,6 +55,13 @@ class AddHolidayViewModel(
                         )
                     }
 
+                    // Keep the requested id so a later Submit updates this event instead of
+                    // creating a new one.
+                    if (response is ApiResponse.Error) {
+                        state.value = state.value.copy(holidayId = holidayId)
+                        toastService.showError(response)
+                    }
+
                     state.value = state.value.copy(isLoading = false)
                 }
             }
