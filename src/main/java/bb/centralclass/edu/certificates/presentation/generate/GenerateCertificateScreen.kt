@@ -52,12 +52,15 @@ internal fun GenerateCertificateScreenContent(
             pdfFile.value = pdfFileTemp
 
             var bitmap: Bitmap? = null
+            var pfd: ParcelFileDescriptor? = null
+            var renderer: PdfRenderer? = null
+            var page: PdfRenderer.Page? = null
             try {
-                val pfd = ParcelFileDescriptor.open(pdfFileTemp, ParcelFileDescriptor.MODE_READ_ONLY)
-                val renderer = PdfRenderer(pfd)
+                pfd = ParcelFileDescriptor.open(pdfFileTemp, ParcelFileDescriptor.MODE_READ_ONLY)
+                renderer = PdfRenderer(pfd)
 
                 // Render first page
-                val page = renderer.openPage(0)
+                page = renderer.openPage(0)
                 // The size is the page size in points at one pixel per point. An A4 page of 595 x
                 // 842 gives 595 * 842 * 4 = 2,003,960 bytes in ARGB_8888.
                 val bitmapTemp = Bitmap.createBitmap(
@@ -66,14 +69,15 @@ internal fun GenerateCertificateScreenContent(
                     Bitmap.Config.ARGB_8888
                 )
                 page.render(bitmapTemp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                // PdfRenderer allows one open page at a time, so the page is closed before the
-                // renderer.
-                page.close()
-                renderer.close()
 
                 bitmap = bitmapTemp
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                // PdfRenderer allows one open page at a time, so the page is closed before the
+                // renderer.
+                page?.close()
+                if (renderer != null) renderer.close() else pfd?.close()
             }
             // Stays null if any step above threw, which keeps the dialog hidden.
             previewBitmap.value = bitmap
