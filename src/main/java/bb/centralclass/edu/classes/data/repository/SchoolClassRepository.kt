@@ -33,6 +33,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -106,6 +107,7 @@ class SchoolClassRepository(private val httpClient: HttpClient) {
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             failure(e, httpResponse)
         }
         return when (result) {
