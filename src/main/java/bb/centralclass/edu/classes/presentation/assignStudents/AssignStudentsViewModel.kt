@@ -35,7 +35,7 @@ class AssignStudentsViewModel(
                 // The student list and the section detail load one after the other; a failure in
                 // the first still lets the second run.
                 viewModelScope.launch {
-                    state.value = state.value.copy(isLoading = true)
+                    state.value = state.value.copy(isLoading = true, loadingError = null)
 
                     // Reuses the stored filter so a reload keeps the unassigned-only choice.
                     val classUnAssignedOnly = uiState.value.classUnAssignedOnly
@@ -75,7 +75,7 @@ class AssignStudentsViewModel(
 
             AssignStudentsEvent.AssignStudents -> {
                 viewModelScope.launch {
-                    state.value = state.value.copy(isLoading = true)
+                    state.value = state.value.copy(isLoading = true, loadingError = null)
 
                     // sectionId is set only by a successful section-detail load in LoadData;
                     // assigning before that throws on the non-null assertion.
