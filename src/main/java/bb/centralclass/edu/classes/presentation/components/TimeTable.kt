@@ -166,7 +166,7 @@ private fun TimetablePreview() {
                 Subject("", subject, subject)
             }
         val days = listOf(
-            "Mon, Tue, Wed, Thu, Fri, Sat"
+            "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"
         )
         val times = listOf(
             "9:30 AM - 10:30 AM",
