@@ -101,6 +101,7 @@ class ClassesListTest : AppTest(mobile = "9876543210") {
         gone("Mohan Lal")
         tap("Priya Nair")
         assertEquals(backend.table("teachers").first { it.str("fName") == "Priya" }.id, backend.table("sections").single().str("classTeacher"))
+        gone("Select Teacher")
     }
 
     @Test fun aSectionOpensItsRollNumbersAndAssigning() {

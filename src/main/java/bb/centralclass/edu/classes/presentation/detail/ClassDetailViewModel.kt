@@ -91,7 +91,7 @@ class ClassDetailViewModel(
                     ).let { response ->
                         when (response) {
                             is ApiResponse.Error -> {
-                                state.value = state.value.copy(error = response.toString())
+                                state.value = state.value.copy(error = response.toString(), isLoading = false)
                             }
                             is ApiResponse.Success -> {
                                 // Reloads with the class id stored by an earlier LoadClassDetail
@@ -99,7 +99,7 @@ class ClassDetailViewModel(
                                 onEvent(ClassDetailEvent.LoadClassDetail(id = uiState.value.id!!))
                                 // The reload runs in its own coroutine and sets and clears
                                 // isLoading on its own.
-                                state.value = state.value.copy(isLoading = false)
+                                state.value = state.value.copy(isLoading = false, selectedSectionIdForTeacherSelection = null)
 
                             }
                         }
