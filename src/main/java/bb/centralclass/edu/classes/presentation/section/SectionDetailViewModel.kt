@@ -38,7 +38,8 @@ class SectionDetailViewModel @Inject constructor(
                                 name = "${it.section.classX.name} ${it.section.name}",
                                 id = it.section.id,
                                 studentState = SectionDetailState.StudentsState(students = it.toStudents()),
-                                classPeriods = it.classPeriod.toClassPeriodItems()
+                                classPeriods = it.classPeriod.toClassPeriodItems(),
+                                loadingError = null
                             )
                         }
                     }
