@@ -68,7 +68,7 @@ class AddSchoolClassViewModel(
                                 manualSections = secs
                             )
                         } else if (res is ApiResponse.Error) {
-                            mutableState.value = state.value.copy(loadingError = res.toString())
+                            mutableState.value = state.value.copy(loadingError = res.errorMessage())
                         }
                     } finally {
                         // isLoading is reset in finally, so it also clears if handling the
@@ -108,7 +108,7 @@ class AddSchoolClassViewModel(
                                 mutableState.value = mutableState.value.copy(success = StateEvent.Triggered)
                                 toastService.showToast(body.msg)
                             } else if (resp is ApiResponse.Error) {
-                                mutableState.value = mutableState.value.copy(saveError = resp.toString())
+                                mutableState.value = mutableState.value.copy(saveError = resp.errorMessage())
                                 toastService.showError(resp)
                             }
                         } finally {
