@@ -25,6 +25,7 @@ import bb.centralclass.edu.core.data.model.Response
 import bb.centralclass.edu.core.data.utils.NameUtils
 import io.ktor.client.call.body
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import io.ktor.client.request.setBody
@@ -82,6 +83,7 @@ class ComplainStateRepository(
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is logged before it is mapped, including ones that end up as generic
             // errors.
             Timber.e(e)
@@ -326,30 +328,40 @@ class ComplainStateRepository(
             // list before the swap is tried again.
             do {
                 val current = resourceState.value
-                val complains = data.data.map {
-                    // Type and status are matched on each entry's value, but against is matched on
-                    // the entry's name. Any of the three without a match throws here, outside the
-                    // try, so the exception leaves getComplains and the state stays at loading.
-                    Complain(
-                        id = it.id,
-                        message = it.requestName,
-                        type = ComplainType.entries.find { ct ->
-                            ct.serialisedName == it.requestType
-                        }!!,
-                        against = ComplainAgainst.entries.find { ct ->
-                            ct.name == it.against
-                        }!!,
-                        stayAnonymous = it.isStayAnonymous,
-                        status = ComplainStatus.entries.find { cs ->
-                            cs.serialisedName == it.status
-                        }!!,
-                        dateCreated = it.createdAt,
-                        actionTakenBy = it.reviewBy?.let { inst ->
-                            NameUtils.joinNames(inst.fName, null, inst.lName)
-                        }
-                    )
+                val complains = try {
+                    data.data.map {
+                        // Type and status are matched on each entry's value, but against is matched
+                        // on the entry's name. Any of the three without a match puts the state into
+                        // an error instead of a list.
+                        Complain(
+                            id = it.id,
+                            message = it.requestName,
+                            type = ComplainType.entries.find { ct ->
+                                ct.serialisedName == it.requestType
+                            }!!,
+                            against = ComplainAgainst.entries.find { ct ->
+                                ct.name == it.against
+                            }!!,
+                            stayAnonymous = it.isStayAnonymous,
+                            status = ComplainStatus.entries.find { cs ->
+                                cs.serialisedName == it.status
+                            }!!,
+                            dateCreated = it.createdAt,
+                            actionTakenBy = it.reviewBy?.let { inst ->
+                                NameUtils.joinNames(inst.fName, null, inst.lName)
+                            }
+                        )
+                    }
+                } catch (e: NullPointerException) {
+                    Timber.e(e)
+                    null
                 }
-            } while (!resourceState.compareAndSet(current, Resource.success(complains)))
+            } while (!resourceState.compareAndSet(
+                    current,
+                    if (complains != null) Resource.success(complains)
+                    else Resource.error(ApiResponse.Error.GenericError(null, "Something went wrong"))
+                )
+            )
         }
 
         if (response is ApiResponse.Error) {
