@@ -33,7 +33,7 @@ internal class ApiMockEngine {
             // branch.
             addHandler { request ->
                 when (request.url.encodedPath) {
-                    "invalid_otp_response" -> respond(
+                    "/invalid_otp_response" -> respond(
                         content = ByteReadChannel(
                             "{\"code\":400,\"msg\":\"Invalid OTP\",\"error\":\"E11000 duplicate key error collection: development.institutes index: email_1 dup key: { email: \\\"student@mail.example\\\" }MongoServerError: E11000 duplicate key error collection: development.institutes index: email_1 dup key: { email: \\\"student@mail.example\\\" }\\n    at InsertOneOperation.execute (/home/app-user/htdocs/backend-api/node_modules/mongodb/lib/operations/insert.js:51:19)\\n    at process.processTicksAndRejections (node:internal/process/task_queues:95:5)\\n    at async executeOperation (/home/app-user/htdocs/backend-api/node_modules/mongodb/lib/operations/execute_operation.js:136:16)\\n    at async Collection.insertOne (/home/app-user/htdocs/backend-api/node_modules/mongodb/lib/collection.js:155:16)\"}"
                                 .toByteArray(Charsets.UTF_8)
