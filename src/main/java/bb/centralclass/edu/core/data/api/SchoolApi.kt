@@ -18,6 +18,7 @@ import io.ktor.serialization.JsonConvertException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SchoolApi(
     val client: HttpClient,
@@ -43,6 +44,7 @@ class SchoolApi(
                 ApiResponse.Error.HttpError(response.body<String>(), response.status.value, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every caught failure is logged before it is mapped to an error.
             Timber.e(e)
             when (e) {
