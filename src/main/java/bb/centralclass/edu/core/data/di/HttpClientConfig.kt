@@ -48,7 +48,8 @@ private class HttpClientConfig(
         if (response.status.value in 400..600) {
           val error = HttpExceptions(
             response = response,
-            failureMessage = "${response.status.value} Server Error " + response.body<Response<Nothing?>>().error,
+            failureMessage = "${response.status.value} Server Error " +
+              (runCatching { response.body<Response<Nothing?>>().error }.getOrNull() ?: ""),
             cachedResponseText = response.toString()
           )
           throw error
@@ -122,7 +123,7 @@ private class HttpClientConfig(
         prettyPrintIndent = "  "
         allowStructuredMapKeys = true
         explicitNulls = false
-        config.expectSuccess = false
+        config.expectSuccess = true
       }
       json(json)
     }
