@@ -18,6 +18,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -58,6 +59,7 @@ class AcademyVideoRepository(private val client: HttpClient) {
             Timber.e(e)
             // Map the failure to the matching error type
             when (e) {
+                is CancellationException -> throw e
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
                 is JsonConvertException -> if (response != null && response.status.isSuccess()) {
                     ApiResponse.Error.JsonConvertError(e.message, e.localizedMessage, e.cause?.message)
@@ -78,6 +80,7 @@ class AcademyVideoRepository(private val client: HttpClient) {
                         errorResponse.msg
                     )
                 } catch (parseError: Exception) {
+                    if (parseError is CancellationException) throw parseError
                     Timber.e(parseError)
                     ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                 }
