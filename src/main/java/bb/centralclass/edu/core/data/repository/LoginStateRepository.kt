@@ -25,9 +25,8 @@ class LoginStateRepository(private val localStorage: LocalStorage) {
             if (authToken == null) remove("auth_token") else putString("auth_token", authToken)
         }
 
-        // Set to true even when authToken is null and the token was removed. A new instance would
-        // then start logged out.
-        mutableLoggedIn.update { true }
+        // Reflects whether a token is now stored, matching what a new instance would compute.
+        mutableLoggedIn.update { authToken != null }
     }
 
     suspend fun logout() = withContext(Dispatchers.IO) {
