@@ -69,9 +69,9 @@ fun MonthlyCalendar(
         monthHeader = {
             MonthHeader(
                 calendarMonth = it,
-                daysOfWeek = listOf(
-                    "M", "T", "W", "T", "F", "S", "S"
-                )
+                daysOfWeek = List(7) { i ->
+                    listOf("M", "T", "W", "T", "F", "S", "S")[(firstDayOfWeek.value - 1 + i) % 7]
+                }
             )
         }
     )
