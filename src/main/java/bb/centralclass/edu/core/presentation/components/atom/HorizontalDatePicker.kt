@@ -66,7 +66,7 @@ fun HorizontalDatePicker(date: LocalDate, paddingValues: PaddingValues, onDateSe
         state = lazyListState,
         contentPadding = contentPadding,
     ) {
-        items(allStates.value){ localDate ->
+        items(allStates.value, key = { it.toEpochDay() }){ localDate ->
             DayPickerItem(
                 date = localDate,
                 isSelected = localDate == date,
