@@ -27,7 +27,7 @@ fun ScreenBottomInsets() {
         // The axis on which the usable size falls short of the real size gives the bar's
         // thickness. If neither falls short, both values are zero.
         val navigationBarSize = when {
-            usableSize.x < realSize.x -> Point(realSize.x - usableSize.x, usableSize.y)
+            usableSize.x < realSize.x -> Point(realSize.x - usableSize.x, 0)
             usableSize.y < realSize.y -> Point(usableSize.x, realSize.y - usableSize.y)
             else -> Point()
         }
