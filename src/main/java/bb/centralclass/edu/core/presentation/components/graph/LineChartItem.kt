@@ -35,8 +35,9 @@ fun LineChartItem(modifier: Modifier, data: List<Number>) {
         // into 0 and 0.5, drawn from the bottom to mid-height because y is flipped. Each pair gets
         // an equal-width slot, so segment ends meet.
         dataPairs.forEach { dataPair ->
-            val start = ((dataPair.first.toFloat() - minValue) / (maxValue - minValue))
-            val end = ((dataPair.second.toFloat() - minValue) / (maxValue - minValue))
+            val range = if (maxValue > minValue) maxValue - minValue else 1f
+            val start = ((dataPair.first.toFloat() - minValue) / range)
+            val end = ((dataPair.second.toFloat() - minValue) / range)
 
             Canvas(
                 modifier = Modifier.fillMaxSize().weight(1f),
