@@ -142,7 +142,7 @@ fun SimpleImagePicker(
                 // an image is set.
                 if(imageState.value != null){
                     IconButton(
-                        onClick = { imagePickerState.showPicker() },
+                        onClick = { onPressDeselect() },
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .padding(16.dp)
