@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -41,7 +42,7 @@ fun rememberMultipleImagePicker(
     // by code.
     val sheetState = rememberModalBottomSheetState(confirmValueChange = { true })
 
-    val cameraFileState = remember { mutableStateOf<File?>(null) }
+    val cameraFileState = rememberSaveable { mutableStateOf<File?>(null) }
 
     // Camera
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
