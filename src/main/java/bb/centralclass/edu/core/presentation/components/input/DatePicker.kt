@@ -30,6 +30,7 @@ import bb.centralclass.edu.core.presentation.customTheme.CustomTheme
 import bb.centralclass.edu.core.utils.formatDateOrPlaceholder
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.format.ISODateTimeFormat
 
 /**
@@ -55,7 +56,9 @@ fun DatePickerDialogComponent(
                 TextButton(onClick = {
                     onDismiss()
                     val selectedDateMillis = datePickerState.selectedDateMillis
-                    val isoDate = ISODateTimeFormat.dateTime().print(DateTime(selectedDateMillis))
+                    // A picked day is midnight UTC, so it is printed in UTC; with none picked, Ok
+                    // gives the current time.
+                    val isoDate = ISODateTimeFormat.dateTime().print(selectedDateMillis?.let { DateTime(it, DateTimeZone.UTC) } ?: DateTime())
                     onDateSelected(isoDate)
                 }) {
                     Text("Ok", color = color)
