@@ -173,7 +173,7 @@ private fun CharView(
     } else if (isFocused) {
         CustomTheme.customColors.errorColor
     } else if (isError) {
-        CustomTheme.customColors.primaryColor
+        CustomTheme.customColors.errorColor
     } else {
         MaterialTheme.colorScheme.primary
     }
