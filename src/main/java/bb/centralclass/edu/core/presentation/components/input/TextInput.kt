@@ -202,6 +202,7 @@ fun TextInput(
             textStyle = textStyle,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
+            singleLine = minLines == 1,
             minLines = minLines,
             interactionSource = interactionSource,
             cursorBrush = SolidColor(CustomTheme.customColors.primaryColor),
