@@ -54,7 +54,7 @@ internal fun <T> CustomSingleDropdown(
         items.toList()
     ) { _, item ->
         DropdownSelectionListItem(
-            labelMapper(item).orEmpty(),
+            itemLabelMapper(item).orEmpty(),
             secondaryLabelMapper(item),
             selectedItem == item,
             onSelect = {
