@@ -59,7 +59,7 @@ fun MultipleSelectionDropdown(
         DropdownSelectionListSheet(
             visible = expandedState,
             onVisibleChange = { expandedState = it },
-            label = "Institute Type",
+            label = label,
             items = list,
         ) { _, item ->
             val isSelected = selectedItems.contains(item)
@@ -84,7 +84,7 @@ fun MultipleSelectionDropdown(
         Column(modifier = Modifier) {
             // The dropdown box
             InputContainer(
-                label = "Institute Type",
+                label = label,
                 content = {
                     // flow row
                     FlowRow(modifier = Modifier, horizontalArrangement = Arrangement.spacedBy(6.dp)) {
