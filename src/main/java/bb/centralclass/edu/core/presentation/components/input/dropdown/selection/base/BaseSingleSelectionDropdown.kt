@@ -84,7 +84,7 @@ fun <T> BaseSingleSelectionDropdown(
         DropdownButton(
             modifier = Modifier,
             label = label,
-            value = supportingText,
+            value = null,
             placeholder = supportingText ?: "Select",
             onClick = {
                 focusManager.clearFocus()
