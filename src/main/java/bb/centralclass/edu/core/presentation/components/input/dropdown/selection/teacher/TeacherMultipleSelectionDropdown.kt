@@ -19,7 +19,7 @@ fun TeacherMultipleSelectionDropdown(
     // ids in items all show as selected.
     BaseMultipleSelectionDropdown(
         items = items,
-        selections = items.filter { selectedItems!!.map { it.id }.contains(it.id) },
+        selections = items.filter { selectedItems.orEmpty().map { it.id }.contains(it.id) },
         label = "Teachers",
         supportingText = "Select",
         onItemSelectionChanged = onItemSelectionChanged,
