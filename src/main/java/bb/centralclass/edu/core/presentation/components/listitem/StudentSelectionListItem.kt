@@ -50,7 +50,7 @@ fun StudentSelectionListItem(
         },
         trailingContent = {
             DrawableIcon(
-                resId = if (selected) R.drawable.ic_checkbox_off else R.drawable.ic_checkbox_on,
+                resId = if (selected) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off,
             )
         },
         colors = ListItemDefaults.colors(containerColor = if (selected) CustomTheme.customColors.primaryColor else Color.Unspecified),
