@@ -32,7 +32,7 @@ fun AppLogoAppbar() {
     ) {
         Image(
             painter = painterResource(R.drawable.ic_launcher_foreground),
-            contentDescription = stringResource(R.string.go_back),
+            contentDescription = null,
             modifier = Modifier.size(40.dp)
         )
 
