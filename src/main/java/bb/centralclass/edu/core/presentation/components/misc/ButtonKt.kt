@@ -154,7 +154,7 @@ fun SurfaceButton(
             .height(size.dp)
             .then(modifier),
         shape = RoundedCornerShape(8.dp),
-        enabled = true,
+        enabled = enabled,
         colors = ButtonDefaults.buttonColors(
             containerColor= CustomTheme.customColors.secondaryColor,
             contentColor= CustomTheme.customColors.primaryColor
