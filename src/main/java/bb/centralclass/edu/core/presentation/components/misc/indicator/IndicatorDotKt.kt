@@ -60,7 +60,7 @@ fun DotsIndicator(
                 Box(
                     modifier = Modifier
                         .padding(horizontal = padding)
-                        .size(dotSize)
+                        .size(dotHeight)
                         .background(
                             unselectedColor,
                             CircleShape
