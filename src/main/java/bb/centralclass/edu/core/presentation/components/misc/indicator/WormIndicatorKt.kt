@@ -34,7 +34,7 @@ fun WormIndicator(
 ) {
     Box(
         modifier = modifier,
-        contentAlignment = Alignment.Center,
+        contentAlignment = Alignment.CenterStart,
     ) {
         // The track reuses the caller's modifier and adds a fixed width. Dots are dotHeight wide
         // and dotSize apart, and that same gap is passed to the worm so its steps line up with the
