@@ -109,8 +109,8 @@ internal fun SlidesCarousel(
             pageContent = { _, item ->
                 Box(
                     modifier = Modifier.clickable {
-                        // A null link makes the tap do nothing.
-                        item.link?.let { navigator.openUri(it) }
+                        // A null link, or one without a scheme, makes the tap do nothing.
+                        item.link?.takeIf { Uri.parse(it).scheme != null }?.let { navigator.openUri(it) }
                     },
                     contentAlignment = Alignment.TopStart,
                 ) {
