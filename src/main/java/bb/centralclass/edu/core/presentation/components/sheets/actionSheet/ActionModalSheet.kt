@@ -75,6 +75,7 @@ fun ActionModalSheet(
                                 // still hides the sheet.
                                 action.clickEvent?.invoke()
                                 scope.launch { sheetState.hide() }
+                                onVisibleChange(false)
                             },
                         leadingContent = {
                             action.icon?.let {
