@@ -30,7 +30,7 @@ fun BaseSheet(
     // animation already running.
     val animationJob = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = true,
+        skipPartiallyExpanded = skipPartiallyExpanded,
         confirmValueChange = confirmValueChange
     )
     LaunchedEffect(isVisible) {
