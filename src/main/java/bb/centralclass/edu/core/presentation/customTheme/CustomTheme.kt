@@ -67,8 +67,8 @@ fun CustomTheme(
     content: @Composable () -> Unit,
 ) {
     // The customColors palette is used only when it is non-null and darkTheme is true; otherwise
-    // colors is used. With no keys, remember makes this choice on first composition only.
-    val color = remember {
+    // colors is used. Keyed on all three, remember makes this choice again whenever one changes.
+    val color = remember(customColors, colors, darkTheme) {
         if (customColors == null || !darkTheme)
             colors
         else
