@@ -191,8 +191,9 @@ fun CentralClassTheme(
             // The status bar takes the scheme's background color, converted to an ARGB int.
             window.statusBarColor = colorScheme.background.toArgb()
 
-            // Set to true for every scheme, so status bar icons are always drawn dark.
-            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = true
+            // Set to true for light schemes only, so status bar icons are drawn dark on light bars
+            // and light on dark bars.
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !darkTheme
         }
     }
 
