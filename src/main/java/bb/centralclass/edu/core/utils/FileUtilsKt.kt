@@ -57,6 +57,8 @@ fun copyToTempFile(context: Context, contentUri: Uri): File? {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        output.delete()
+        return null
     }
 
     return output
