@@ -26,6 +26,7 @@ import io.ktor.http.content.PartData
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -186,7 +187,7 @@ class DoubtRepository(
     }
 
     /**
-     * Always ends by moving `doubts` to success or error, because no branch here returns early. It
+     * Unless cancelled, ends by moving `doubts` to success or error, because no branch here returns early. It
      * returns the raw DTO result, while the state holds mapped items.
      */
     suspend fun fetchDoubts(): ApiResponse<Response<List<DoubtListItemDto>>> {
@@ -214,6 +215,7 @@ class DoubtRepository(
                     ApiResponse.Success(body)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Every failure is logged before mapping, whatever branch handles it.
                 Timber.i(e)
                 when (e) {
