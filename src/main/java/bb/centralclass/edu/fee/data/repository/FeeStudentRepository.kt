@@ -24,6 +24,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -189,6 +190,7 @@ class FeeStudentRepository(
                 }
             }
         }catch (e : Throwable){
+            if (e is CancellationException) throw e
             Timber.e(e)
             when(e){
                 is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(message = e.message, errorMessage = null)
