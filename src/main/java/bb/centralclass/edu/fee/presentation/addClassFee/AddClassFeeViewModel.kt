@@ -39,11 +39,17 @@ class AddClassFeeViewModel(
                 viewModelScope.launch {
                     state.value = state.value.copy(submitting = true)
 
-                    // Assumes canSubmit held: classId and paymentCycle are non-null, and fees is
-                    // digits within Int range, or toInt throws.
+                    // Assumes canSubmit held: classId and paymentCycle are non-null. Fees that are
+                    // not a whole number within Int range stop the save.
+                    val price = uiState.value.fees.toIntOrNull()
+                    if (price == null) {
+                        toastService.showText("Enter a whole number amount")
+                        state.update { it.copy(submitting = false) }
+                        return@launch
+                    }
                     val dto = CreateClassFeeReqDto(
                         classId = uiState.value.classId!!,
-                        price = uiState.value.fees.toInt(),
+                        price = price,
                         paymentCycle = uiState.value.paymentCycle!!.value
                     )
 
