@@ -78,7 +78,7 @@ fun MultiplePulsarEffect(
 
     Box(modifier = Modifier) {
         Canvas(
-            modifier = Modifier,
+            modifier = Modifier.matchParentSize(),
             onDraw = {
                 effects.forEach {
                     drawCircle(
