@@ -122,6 +122,21 @@ class FeeCollectionTest : AppTest() {
         assertEquals(0, backend.table("feeCollections").size)
     }
 
+    @Test fun amountsThatAreNotWholeNumbersAreAskedForAgain() {
+        backend.seedClass("Class 5")
+        openAsOwner(FeeListScreenDestination)
+        tap("Collect Fees")
+        tap("Select")
+        tap("Diya Patel")
+        tap("Select")
+        tap("Class 5")
+        type("Enter amount received", "800")
+        swipeToCollect()
+        assertEquals("Enter the amounts as whole numbers", ShadowToast.getTextOfLatestToast())
+        see("Fee Collection")
+        assertEquals(0, backend.table("feeCollections").size)
+    }
+
     @Test fun aRefusedCollectionShowsTheServersMessageAndStays() {
         backend.seedClass("Class 5")
         openAsOwner(FeeListScreenDestination)

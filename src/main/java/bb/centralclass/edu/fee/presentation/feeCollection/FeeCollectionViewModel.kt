@@ -81,17 +81,23 @@ class FeeCollectionViewModel(
                     // Submit arriving while one is in flight returns here instead of sending the
                     // fee twice.
                     if (state.value.submitting) return@launch
+                    val amount = state.value.collectedAmount.toIntOrNull()
+                    val specialPrice = state.value.specialPrice.toIntOrNull()
+                    if (amount == null || specialPrice == null) {
+                        toastService.showText("Enter the amounts as whole numbers")
+                        return@launch
+                    }
                     state.update {
                         it.copy(submitting = true)
                     }
                     // The collected amount is sent both as price and as collectedAmount;
                     // classId is the value carried by the chosen class item.
                     val dto = CollectFeeDto(
-                        price = state.value.collectedAmount.toInt(),
-                        specialPrice = state.value.specialPrice.toInt(),
+                        price = amount,
+                        specialPrice = specialPrice,
                         classId = state.value.selectedClass!!.value,
                         studentId = state.value.selectedStudent!!.id,
-                        collectedAmount = state.value.collectedAmount.toInt()
+                        collectedAmount = amount
                     )
                     val response = feeStudentRepository.addUpdateFeeCollection(dto)
                     if (response is ApiResponse.Success) {
