@@ -21,8 +21,8 @@ class FeeListViewModel(
     // Loading starts on construction, so the screen never has to send LoadData first.
     onEvent(FeeListEvent.LoadData)
     viewModelScope.launch {
-      // Both collectors write loadingError, so whichever repository emits last decides it; null
-      // data becomes an empty list.
+      // Both collectors write loadingError; a class fetch error is kept when the student list
+      // emits afterwards. Null data becomes an empty list.
       feeClassRepository.resourceState.asStateFlow().collectLatest { resource ->
         state.value = state.value.copy(
           loadingError = resource.error,
@@ -34,7 +34,7 @@ class FeeListViewModel(
     viewModelScope.launch {
       feeStudentRepository.state.collectLatest { resource ->
         state.value = state.value.copy(
-          loadingError = resource.error,
+          loadingError = resource.error ?: feeClassRepository.resourceState.value.error,
           feeStudentList = resource.data ?: emptyList()
         )
       }
