@@ -36,7 +36,7 @@ class AddFeedbackViewModel(
 
     fun submitFeedback() {
         viewModelScope.launch {
-            // Snapshot taken before submitting; the final reset is based on it
+            // Snapshot taken before submitting; the request is built from it
             val state = uiState.value
             // Set before the suspending repository call so observers see the submitting state
             // while it runs.
@@ -59,7 +59,8 @@ class AddFeedbackViewModel(
             }
 
             // Runs after both branches, clearing isSubmitting on success and on error.
-            this@AddFeedbackViewModel.state.value = state.copy(isSubmitting = false)
+            this@AddFeedbackViewModel.state.value =
+                this@AddFeedbackViewModel.state.value.copy(isSubmitting = false)
         }
     }
 }
