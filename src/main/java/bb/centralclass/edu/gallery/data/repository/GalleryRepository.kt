@@ -27,6 +27,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -119,6 +120,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
@@ -195,6 +197,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
@@ -259,6 +262,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
@@ -321,6 +325,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
@@ -379,6 +384,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
@@ -438,6 +444,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
@@ -502,6 +509,7 @@ class GalleryRepository(private val httpClient: HttpClient) {
                     e.message,
                     "Internet connection issue or server down"
                 )
+                is CancellationException -> throw e
                 else -> ApiResponse.Error.GenericError(e.message, "Something went wrong")
             }
         }
