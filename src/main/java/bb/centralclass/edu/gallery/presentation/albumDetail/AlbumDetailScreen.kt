@@ -256,7 +256,7 @@ fun AlbumDetailScreenContent(
                     }
                 )
 
-                if (index <= state.images.lastIndex) Spacer(Modifier.height(8.dp))
+                if (index < state.images.lastIndex) Spacer(Modifier.height(8.dp))
             }
         }
     }
