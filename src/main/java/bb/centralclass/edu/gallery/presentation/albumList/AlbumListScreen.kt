@@ -122,7 +122,7 @@ fun AlbumListScreenContent(
                         }
                     )
 
-                    if (index <= state.albums.lastIndex) {
+                    if (index < state.albums.lastIndex) {
                         Spacer(
                             modifier = Modifier
                                 .height(16.dp)
