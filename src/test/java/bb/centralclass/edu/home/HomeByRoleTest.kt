@@ -40,7 +40,7 @@ class ParentHomeTest : AppTest(mobile = "9876543212") {
         val child = backend.table("students").first()
         backend.update("students", child.id, mapOf("motherNumber" to JsonPrimitive("9876543212")))
         reopenHome()
-        see("${child.str("fName")} ${child.str("lName")}")
+        see("${child.str("fName")} ${child.str("mName")} ${child.str("lName")}")
         gone("Attendance %")
         listOf("Calendar", "Front Office", "Teacher", "Leave").forEach { see(it) }
         gone("Student")
@@ -56,7 +56,7 @@ class ParentHomeTest : AppTest(mobile = "9876543212") {
         val child = backend.table("students").first()
         backend.update("students", child.id, mapOf("fatherNumber" to JsonPrimitive("9876543212")))
         reopenHome()
-        tap("${child.str("fName")} ${child.str("lName")}")
+        tap("${child.str("fName")} ${child.str("mName")} ${child.str("lName")}")
         see("Parental Details")
         see("${child.str("fName")} ${child.str("mName")} ${child.str("lName")}")
     }

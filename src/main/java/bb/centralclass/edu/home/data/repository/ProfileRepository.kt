@@ -24,6 +24,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -57,6 +58,8 @@ class ProfileRepository(private val httpClient: HttpClient) {
                     "Status Code: ${response.status.value}"
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Exceptions thrown during the request or decoding become an ApiResponse.Error here
             // instead of reaching the caller.
@@ -90,7 +93,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
             val children = profileResult.childrens.map { child ->
                 Children(
                     id = child.id,
-                    name = if (child.mName == null) "${child.fName} ${child.lName}" else "${child.fName} ${child.lName}",
+                    name = if (child.mName == null) "${child.fName} ${child.lName}" else "${child.fName} ${child.mName} ${child.lName}",
                     email = child.email,
                     imagePath = child.imagePath
                 )
