@@ -81,7 +81,7 @@ fun CompleteProfileScreenContent(
             )
             Spacer(modifier = Modifier.height(8.dp))
             Text(
-                text = "Good Morning ${userProfile.name}, Please add in more details\nto your institute",
+                text = "Good Morning ${userProfile.name.orEmpty()}, Please add in more details\nto your institute",
                 color = CustomTheme.customColors.placeholderColor.value,
                 style = MaterialTheme.typography.bodySmall
             )
@@ -127,7 +127,7 @@ fun CompleteProfileScreenContent(
         StepItem(
             iconRes = R.drawable.user_square_outline,
             title = "Add Teachers & Staffs",
-            subtitle = "In which you want to receive your earnings",
+            subtitle = "Add the teachers and staff members who work at your institute",
             isCompleted = userProfile.totalTeacher > 0,
             onClick = onClickAddTeacher
         )
@@ -137,7 +137,7 @@ fun CompleteProfileScreenContent(
         StepItem(
             iconRes = R.drawable.users_group_two_rounded,
             title = "Add/Import Students",
-            subtitle = "Areas for your delivery, but you might get orders that can be out of your range",
+            subtitle = "Add students one by one or import them to your institute",
             isCompleted = userProfile.totalStudent > 0,
             onClick = onClickAddStudent
         )
