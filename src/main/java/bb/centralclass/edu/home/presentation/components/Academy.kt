@@ -38,7 +38,7 @@ fun Academy(
     // At most two videos per row; with weight(1f) each takes half the row minus the 10dp gap, and
     // a lone video on the last row, from an odd count, fills the whole width.
     FlowRow(
-        modifier = Modifier,
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         maxItemsInEachRow = 2
     ) {
