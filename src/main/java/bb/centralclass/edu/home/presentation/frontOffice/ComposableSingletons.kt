@@ -37,7 +37,7 @@ internal val emptyContentC = @Composable {
 }
 
 internal val scaffoldContent = @Composable { innerPadding: PaddingValues ->
-    LazyColumn {
+    LazyColumn(modifier = Modifier.padding(innerPadding)) {
         // One row per FrontOfficeItem entry, in declaration order; the index decides whether a
         // divider follows the row.
         itemsIndexed(FrontOfficeItem.entries) { index, item ->
@@ -61,7 +61,7 @@ internal val scaffoldContent = @Composable { innerPadding: PaddingValues ->
                     DrawableIcon(resId = item.icon)
                 }
             )
-            if (index <= FrontOfficeItem.entries.lastIndex) {
+            if (index < FrontOfficeItem.entries.lastIndex) {
                 ListItemDivider()
             }
         }
