@@ -305,11 +305,15 @@ fun ReportDetailContent(value: MutableList<Float>, date: MutableList<String>) {
         .axisLabelFontSize(12.sp)
         .axisStepSize(50.dp)
         .build()
-    // The y-axis label for step i shows value[i] as text, or an empty label once i passes the end
-    // of the list.
+    // The y-axis label for step i shows the scale value at that height, spread evenly from the
+    // smallest to the largest value.
+    val yMin = value.minOrNull() ?: 0f
+    val yMax = value.maxOrNull() ?: 0f
+    val ySteps = (value.size - 1).coerceAtLeast(1)
     val yAxisData = AxisData.Builder()
+        .steps(ySteps)
         .labelData { i ->
-            value.getOrNull(i)?.toString().orEmpty()
+            (yMin + i * (yMax - yMin) / ySteps).toString()
         }
         .axisLabelFontSize(12.sp)
         .axisStepSize(50.dp)
