@@ -32,7 +32,9 @@ class AddLeaveViewModel(
                     )
                 }
 
-                is ApiResponse.Error -> {}
+                is ApiResponse.Error -> {
+                    toastService.showError(response)
+                }
             }
         }
     }
