@@ -175,7 +175,7 @@ class LeaveDetailViewModel(
             }
 
             is LeaveDetailEvent.SetShowStudentProfile -> {
-                _state.value = _state.value.copy(showStudentProfileSheet = false)
+                _state.value = _state.value.copy(showStudentProfileSheet = leaveDetailEvent.show)
             }
 
             is LeaveDetailEvent.SetShowAssignClassTeacherSheet -> run {
