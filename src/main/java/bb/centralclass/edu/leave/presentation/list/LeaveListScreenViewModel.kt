@@ -56,7 +56,7 @@ class LeaveListScreenViewModel(
         when (event) {
             LeaveListScreenEvent.LoadData -> {
                 viewModelScope.launch {
-                    mutableState.value = mutableState.value.copy(isLoading = true)
+                    mutableState.value = mutableState.value.copy(isLoading = true, loadingError = null)
                     // The profile is read once per load. If it is null, no leave variant or
                     // permission flag is set, and only the common leave fetch runs.
                     val profileEvent = profileRepository.profile.value
@@ -80,8 +80,13 @@ class LeaveListScreenViewModel(
                     }
 
                     // This runs for every attendance type, including when the profile is missing.
-                    // Its result is not checked here.
-                    leaveRepository.getMyLeaves()
+                    // A failed fetch sets the error message.
+                    val myLeavesResult = leaveRepository.getMyLeaves()
+                    if (myLeavesResult is ApiResponse.Error) {
+                        mutableState.value = mutableState.value.copy(
+                            loadingError = myLeavesResult.errorMessage()
+                        )
+                    }
 
                     // Only admins and teachers fetch an extra list. STAFF and a null type skip
                     // this step.
