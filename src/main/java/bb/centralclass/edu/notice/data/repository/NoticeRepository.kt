@@ -28,6 +28,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -66,7 +67,8 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(data)
             }
         }catch (e: Throwable){
-            // Every failure is logged before it is mapped, so callers always get an
+            if (e is CancellationException) throw e
+            // Every other failure is logged before it is mapped, so callers get an
             // ApiResponse.Error instead of an exception.
             Timber.e(e)
             when (e) {
@@ -137,7 +139,7 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 url(url)
                 this.method = method
                 if (method == HttpMethod.Post || method == HttpMethod.Put || method == HttpMethod.Patch) {
-                    contentType(ContentType.Application.Json)
+                    contentType(ContentType.MultiPart.FormData)
                     setBody(body)
                 }
             }
