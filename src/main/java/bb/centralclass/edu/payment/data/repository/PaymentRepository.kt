@@ -18,6 +18,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -46,6 +47,7 @@ class PaymentRepository(
                 ApiResponse.Error.HttpError(errorBody, code, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is logged before it is mapped to an ApiResponse error.
             Timber.e(e)
             when (e) {
@@ -68,6 +70,7 @@ class PaymentRepository(
                     val errorResponse = json.decodeFromString(ErrorResponse.serializer(), errorText)
                     ApiResponse.Error.HttpError(errorResponse.error, e.response.status.value, errorResponse.msg)
                 } catch (exception: Exception) {
+                    if (exception is CancellationException) throw exception
                     ApiResponse.Error.GenericError(exception.message, exception.localizedMessage)
                 }
                 is SerializationException -> ApiResponse.Error.SerializationError(e.message, "Something went wrong")
