@@ -27,6 +27,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -117,6 +118,7 @@ class PtmRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(httpResponse.body<Response<Unit>>())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // The first matching branch wins, so HttpExceptions is handled before the broader
             // ResponseException branch.
@@ -194,6 +196,7 @@ class PtmRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(httpResponse.body<Response<Unit>>())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException ->
@@ -269,6 +272,7 @@ class PtmRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(httpResponse.body<Response<List<PtmListItemDto>>>())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException ->
@@ -368,6 +372,7 @@ class PtmRepository(private val httpClient: HttpClient) {
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException ->
@@ -433,6 +438,7 @@ class PtmRepository(private val httpClient: HttpClient) {
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException ->
