@@ -146,6 +146,7 @@ class AddPtmViewModel(
                         )
 
                         PtmFormEvent.Submit -> {
+                            if (currentState.submitting) return
                             // The request gets the form as it was before the submitting flag is
                             // set. The flag is set at once, while the request is still running.
                             viewModelScope.launch { consumeFormEvent(currentState) }
@@ -178,6 +179,9 @@ class AddPtmViewModel(
             }
 
             is ApiResponse.Error -> {
+                _state.update { s ->
+                    s.formState.data?.let { s.copy(formState = Resource.success(it.copy(submitting = false))) } ?: s
+                }
                 toastService.showError(result)
             }
         }
