@@ -26,8 +26,8 @@ class AddRoleViewModel(
     val uiState = _state.asStateFlow()
 
     init {
-        // Runs before any UpdateRoleId event, so the mode is decided by whatever roleId holds once
-        // the permission-group fetch returns, not by its value at construction.
+        // Runs before any UpdateRoleId event; UpdateRoleId loads the data again, so the mode
+        // follows the role id it sets.
         onEvent(AddRoleEvent.LoadData)
 
         // ⚡ Collect PermissionGroup Repository Flow
@@ -148,10 +148,12 @@ class AddRoleViewModel(
                     it.copy(roleName = event.roleName)
                 }
 
-            is AddRoleEvent.UpdateRoleId ->
+            is AddRoleEvent.UpdateRoleId -> {
                 _state.update {
                     it.copy(roleId = event.roleId)
                 }
+                onEvent(AddRoleEvent.LoadData)
+            }
 
             AddRoleEvent.Delete -> {
                 viewModelScope.launch {
