@@ -27,6 +27,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -83,7 +84,8 @@ class TimelineRepository(private val httpClient: HttpClient) {
                 )
             }
         } catch (e: Throwable) {
-            // Every failure is logged here before mapping, so the nested log in the
+            if (e is CancellationException) throw e
+            // Every other failure is logged here before mapping, so the nested log in the
             // ResponseException branch writes a second entry for the same call.
             Timber.e(e)
             // A throwable takes the first branch whose type matches, so order matters.
