@@ -73,6 +73,7 @@ class AddShiftViewModel(
 
                     is ApiResponse.Error ->
                         mutableState.value = mutableState.value.copy(
+                            isLoading = false,
                             loadingError = response.errorMessage()
                         )
                 }
