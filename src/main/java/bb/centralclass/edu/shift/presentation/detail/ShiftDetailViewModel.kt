@@ -41,6 +41,7 @@ class ShiftDetailViewModel @Inject constructor(
                 _state.value = _state.value.copy(
                     isLoading = false,
                     shift = shift,
+                    loadingError = null,
                 )
             }.onFailure {
                 // Only the flag and error text change; a previously loaded shift is kept.
