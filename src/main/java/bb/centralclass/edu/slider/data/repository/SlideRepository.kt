@@ -30,6 +30,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import timber.log.Timber
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SlideRepository(
     private val httpClient: HttpClient,
@@ -76,7 +77,7 @@ class SlideRepository(
                     method = if (dto.id != null) HttpMethod.Put else HttpMethod.Post
                     // The body is only attached for POST, PUT and DELETE
                     if (method == HttpMethod.Post || method == HttpMethod.Put || method == HttpMethod.Delete) {
-                        contentType(ContentType.Application.Json)
+                        contentType(ContentType.MultiPart.FormData)
                         setBody(MultiPartFormDataContent(formData))
                     }
                 },
@@ -96,6 +97,8 @@ class SlideRepository(
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, including a 200 body that does not decode into
             // Response<SlideDetailDto>, is mapped here instead of being thrown to the caller.
