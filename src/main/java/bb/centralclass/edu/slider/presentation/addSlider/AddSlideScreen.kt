@@ -40,8 +40,8 @@ fun AddSlideScreen(
     listViewModel: SlideListViewModel,
     callback: DestinationsNavigator
 ){
-    // State and events use this Hilt-provided instance, not the viewModel parameter.
-    val vm = hiltViewModel<AddSlideViewModel>()
+    // State and events use the viewModel passed in by the caller.
+    val vm = viewModel
     val state by vm.uiState.collectAsState()
 
     // On a successful submit: mark the event consumed, reload the slide list and leave the screen
