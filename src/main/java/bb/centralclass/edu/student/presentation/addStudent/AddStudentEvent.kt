@@ -87,10 +87,10 @@ sealed class AddStudentEvent {
     data class OnProfileImageChanged(val image: String?) : AddStudentEvent()
 
     class OnDocumentUploaded(val document: UploadFileItem) : AddStudentEvent() {
-        // Every instance compares equal to every other, since no field distinguishes them.
+        // Instances compare equal when they carry equal documents.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            return other is OnDocumentUploaded
+            return other is OnDocumentUploaded && document == other.document
         }
 
         override fun hashCode(): Int = document.hashCode()
@@ -99,7 +99,7 @@ sealed class AddStudentEvent {
     }
 
     /**
-     * Same equality rule as above: any two instances are equal.
+     * Any two instances are equal.
      */
     class RemoveDocumentUploaded(val document: UploadFileItem) : AddStudentEvent() {
         override fun equals(other: Any?): Boolean {
@@ -113,7 +113,7 @@ sealed class AddStudentEvent {
     }
 
     /**
-     * Same equality rule as above: any two instances are equal.
+     * Any two instances are equal.
      */
     class OnDocumentUpdated(val documents: List<UploadFileItem>) : AddStudentEvent() {
         override fun equals(other: Any?): Boolean {
