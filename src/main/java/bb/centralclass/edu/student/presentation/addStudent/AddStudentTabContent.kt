@@ -17,6 +17,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -93,13 +97,15 @@ internal fun FlowRowScope.AddStudentTabContent(
         }
 
         AddStudentTab.Health -> {
+            var visionLText by remember { mutableStateOf(state.visionL.toString()) }
+            var visionRText by remember { mutableStateOf(state.visionR.toString()) }
             TextInput(value = state.height, onValueChange = { onEvent(AddStudentEvent.OnHeightChanged(it)) }, modifier = half, label = "Height in cms", placeholder = "Height in cms")
             SingleSelectionDropdown(modifier = half, items = DropdownConfig.bloodGroups.filterNotNull(), item = state.bloodGroup, label = "Blood Group", onItemSelectionChanged = { onEvent(AddStudentEvent.OnBloodGroupChanged(it)) })
             TextInput(value = state.weight, onValueChange = { onEvent(AddStudentEvent.OnWeightChanged(it)) }, modifier = half, label = "Weight in kgs", placeholder = "Weight in kgs")
             SingleSelectionDropdown(modifier = half, items = DropdownConfig.ratings.filterNotNull(), item = state.dentalHygiene, label = "Dental Hygiene", onItemSelectionChanged = { onEvent(AddStudentEvent.OnDentalHygieneChanged(it)) })
             // Text that is not (yet) a number is not sent.
-            TextInput(value = state.visionL.toString(), onValueChange = { v -> v.toDoubleOrNull()?.let { onEvent(AddStudentEvent.OnVisionLChanged(it)) } }, modifier = half, label = "Vision Left", placeholder = "Vision Left")
-            TextInput(value = state.visionR.toString(), onValueChange = { v -> v.toDoubleOrNull()?.let { onEvent(AddStudentEvent.OnVisionRChanged(it)) } }, modifier = half, label = "Vision Right", placeholder = "Vision Right")
+            TextInput(value = visionLText, onValueChange = { v -> visionLText = v; v.toDoubleOrNull()?.let { onEvent(AddStudentEvent.OnVisionLChanged(it)) } }, modifier = half, label = "Vision Left", placeholder = "Vision Left")
+            TextInput(value = visionRText, onValueChange = { v -> visionRText = v; v.toDoubleOrNull()?.let { onEvent(AddStudentEvent.OnVisionRChanged(it)) } }, modifier = half, label = "Vision Right", placeholder = "Vision Right")
         }
 
         AddStudentTab.Parents -> {
