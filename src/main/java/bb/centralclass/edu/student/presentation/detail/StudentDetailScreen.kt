@@ -256,8 +256,8 @@ fun StudentDetailScreenContent(
                                     "Height" to state.studentDetailDto?.result?.heightInCM,
                                     "Weight" to state.studentDetailDto?.result?.weightInKG,
                                     "Dental Hydiene" to state.studentDetailDto?.result?.dental,
-                                    "Vision(L)" to state.studentDetailDto?.result?.visionL.toString(),
-                                    "Vision(R)" to state.studentDetailDto?.result?.visionR.toString(),
+                                    "Vision(L)" to state.studentDetailDto?.result?.visionL?.toString(),
+                                    "Vision(R)" to state.studentDetailDto?.result?.visionR?.toString(),
                                 )
                             )
                             StudentDetailTabs.ParentsDetails -> {
