@@ -49,8 +49,8 @@ class StudentDetailViewModel(
                 _state.update {
                     // Upload runs in the background while the preview is shown right away
                     viewModelScope.launch {
-                        // A null image skips the upload, but the preview below is still replaced
-                        // by the null-image result.
+                        // A null image skips the upload, and the preview below keeps the current
+                        // picture.
                         events.image ?: return@launch
                         val studentId = uiState.value.studentId
                         when (val updateResponse = studentRepository.updateStudentCover(studentId!!, events.image)) {
@@ -61,7 +61,7 @@ class StudentDetailViewModel(
                     // The preview is not rolled back when the upload returns an error; only a
                     // toast reports it.
                     it.copy(
-                        banner = events.image.toStringOrNull()
+                        banner = if (events.image == null) it.banner else events.image.toStringOrNull()
                     )
                 }
             }
@@ -70,8 +70,8 @@ class StudentDetailViewModel(
                 _state.update {
                     // Upload runs in the background while the preview is shown right away
                     viewModelScope.launch {
-                        // A null image skips the upload, but the preview below is still replaced
-                        // by the null-image result.
+                        // A null image skips the upload, and the preview below keeps the current
+                        // picture.
                         events.image ?: return@launch
                         val studentId = uiState.value.studentId
                         when (val updateResponse = studentRepository.updateStudentProfile(studentId!!, events.image)) {
@@ -80,7 +80,7 @@ class StudentDetailViewModel(
                         }
                     }
                     it.copy(
-                        profile = events.image.toStringOrNull()
+                        profile = if (events.image == null) it.profile else events.image.toStringOrNull()
                     )
                 }
             }
