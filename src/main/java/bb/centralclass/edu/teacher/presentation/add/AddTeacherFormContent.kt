@@ -11,6 +11,11 @@ import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -332,11 +337,14 @@ internal fun FlowRowScope.AddTeacherFormContent(
                 onItemSelectionChanged = { onEvent(AddTeacherEvent.OnDentalChanged(it)) },
             )
 
-            // The value is displayed through toString(), and whatever text is entered is sent back
-            // unchanged as the change event's argument.
+            // The typed text is kept as entered, and each text that parses as a number is sent as
+            // the change event's argument.
+            var visionLText by remember { mutableStateOf(state.visionL.toString()) }
+            LaunchedEffect(state.visionL) { if (visionLText.toDoubleOrNull() != state.visionL) visionLText = state.visionL.toString() }
             TextInput(
-                value = state.visionL.toString(),
+                value = visionLText,
                 onValueChange = {
+                    visionLText = it
                     it.toDoubleOrNull()?.let { v -> onEvent(AddTeacherEvent.OnVisionLChanged(v)) }
                 },
                 modifier = Modifier.weight(1f),
@@ -344,9 +352,12 @@ internal fun FlowRowScope.AddTeacherFormContent(
                 placeholder = "Vision Left",
             )
 
+            var visionRText by remember { mutableStateOf(state.visionR.toString()) }
+            LaunchedEffect(state.visionR) { if (visionRText.toDoubleOrNull() != state.visionR) visionRText = state.visionR.toString() }
             TextInput(
-                value = state.visionR.toString(),
+                value = visionRText,
                 onValueChange = {
+                    visionRText = it
                     it.toDoubleOrNull()?.let { v -> onEvent(AddTeacherEvent.OnVisionRChanged(v)) }
                 },
                 modifier = Modifier.weight(1f),
