@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
 fun TeacherDetailParentTabContent() {
     // Hard-coded label; it is not read from string resources.
     Box(modifier = Modifier.fillMaxSize()) {
-        Text(text = "Teacher Misc")
+        Text(text = "Teacher Parent")
     }
 }
