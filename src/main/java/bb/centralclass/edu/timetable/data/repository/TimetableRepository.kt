@@ -23,6 +23,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -123,6 +124,7 @@ class TimetableRepository(
         throwable: Throwable,
         response: HttpResponse?,
     ): ApiResponse.Error {
+        if (throwable is CancellationException) throw throwable
         // Every failure is logged before it is mapped, so the caller gets only the mapped result.
         Timber.e(throwable)
         // The first matching branch wins, so reordering could change how a throwable whose type
