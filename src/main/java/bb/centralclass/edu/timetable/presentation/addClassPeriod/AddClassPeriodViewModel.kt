@@ -30,11 +30,20 @@ class AddClassPeriodViewModel(
     private val _state = MutableStateFlow(AddClassPeriodState())
     val uiState = _state.asStateFlow()
 
+    // Teacher id of a loaded period, kept until the teacher list contains it.
+    private var pendingTeacherId: String? = null
+
     init {
         viewModelScope.launch {
             teacherRepository.teacherFlow.collect { list ->
                 // Only teaching staff can be assigned to a period
                 _state.value = _state.value.copy(teachers = list.filter { it.staffType == "Teaching" })
+                val pending = pendingTeacherId
+                val teacher = _state.value.teachers.firstOrNull { it.id == pending }
+                if (pending != null && teacher != null && _state.value.formData.assignedTeacherId == null) {
+                    pendingTeacherId = null
+                    _state.value = _state.value.copy(formData = _state.value.formData.copy(assignedTeacherId = teacher))
+                }
             }
         }
         viewModelScope.launch {
@@ -70,6 +79,7 @@ class AddClassPeriodViewModel(
                     }
                     is ApiResponse.Success -> {
                         val data = response.body.data
+                        pendingTeacherId = data.teacherId.id
                         _state.value = _state.value.copy(
                             isLoading = false,
                             sectionId = event.sectionId,
