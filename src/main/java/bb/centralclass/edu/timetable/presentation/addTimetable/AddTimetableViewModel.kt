@@ -51,6 +51,7 @@ class AddTimetableViewModel(
                             // as a whole.
                             mutableState.value =
                                 mutableState.value.copy(
+                                    loadingError = null,
                                     classPeriods =
                                         res.body.data
                                             .classPeriod
