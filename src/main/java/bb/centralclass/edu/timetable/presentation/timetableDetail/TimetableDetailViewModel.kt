@@ -11,6 +11,7 @@ import bb.centralclass.edu.core.data.api.errorMessage
 import bb.centralclass.edu.core.data.localData.LocalStorage
 import bb.centralclass.edu.core.domain.model.auth.InstitutePermission
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -22,6 +23,8 @@ class TimetableDetailViewModel(
 
     private val _state = MutableStateFlow(TimetableDetailState())
     val state = _state.asStateFlow()
+
+    private var loadJob: Job? = null
 
     init {
         onEvent(
@@ -76,6 +79,9 @@ class TimetableDetailViewModel(
      * Each call launches its own coroutine and sets isLoading around the request.
      */
     private fun loadTimetable(sectionId: String?) = viewModelScope.launch {
+        if (sectionId == null) return@launch
+        loadJob?.cancel()
+        loadJob = coroutineContext[Job]
         _state.value = _state.value.copy(isLoading = true)
         when(val result = classRepository.getSectionDetail(sectionId ?: return@launch)) {
             is ApiResponse.Error -> {
@@ -90,7 +96,8 @@ class TimetableDetailViewModel(
                 // A".
                 _state.value = state.value.copy(
                     title = "${classDetail.section.classX.name} ${classDetail.section.name}",
-                    classPeriods = periods
+                    classPeriods = periods,
+                    loadingError = null
                 )
             }
         }
