@@ -5,13 +5,13 @@ import kotlinx.serialization.Serializable
 
 /**
  * JSON keys "class" and "_id" are renamed, since class is a Kotlin keyword. Only status may be
- * null. Decoding fails if the class object is missing.
+ * null. An empty class name is used if the class object is missing.
  */
 @Serializable
 data class VisitorDetailDto(
     @SerialName("class")
 
-    val classX: ClassDto,
+    val classX: ClassDto = ClassDto(name = ""),
     val createdAt: String,
     @SerialName("_id")
     val id: String,
