@@ -24,6 +24,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -55,15 +56,14 @@ class VisitorRepository(
             .also { result ->
                 when (result) {
                     is ApiResponse.Success -> {
-                        // An unknown purposeId makes this throw. That happens outside
-                        // sendRequest's catch, so it reaches the caller and the state stays at
-                        // loading or refreshing.
-                        val listItems = result.body.data.map { dto ->
+                        // Records whose purposeId matches no known purpose are left out of the list.
+                        val listItems = result.body.data.mapNotNull { dto ->
+                            val purpose = findVisitPurposeById(dto.purpose) ?: return@mapNotNull null
                             VisitorRecordListItem(
                                 id = dto.id,
                                 name = dto.visitorName,
                                 date = dto.createdAt,
-                                purpose = findVisitPurposeById(dto.purpose)!!
+                                purpose = purpose
                             )
                         }
                         recordsState.update { Resource.success(listItems) }
@@ -133,6 +133,7 @@ class VisitorRepository(
                 ApiResponse.Success(response.body<T>())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException ->
@@ -166,6 +167,7 @@ class VisitorRepository(
                             errorResponse.msg
                         )
                     } catch (parseError: Exception) {
+                        if (parseError is CancellationException) throw parseError
                         Timber.e(parseError)
                         ApiResponse.Error.GenericError(parseError.message, parseError.localizedMessage)
                     }
