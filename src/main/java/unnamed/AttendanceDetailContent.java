@@ -56,7 +56,7 @@ public final class AttendanceDetailContent extends K9.n_2 implements Function2 {
             // state.
             NavTopBarKt.NavTopBar(state.title, state.subtitle, this.onNavigateUp, true, false, 0.0f, 0L, null, composer, 3072, 240);
             composerImpl2.U(-353462827);
-            if (state.loadingError != null) {
+            if (state.loadingError == null) {
                 AttendanceDetailState.AttendanceDetail details = state.details;
 
                 // Each branch, including the empty else, opens its own U(key) and closes it with
