@@ -36,7 +36,7 @@ public final class LeaveListContent extends K9.n_2 implements Function2 {
                     composerImpl.O();
                 } else {
                     // The apply button is offered only for the staff variant or a "MyLeaves" tab
-                    if (!K9.l_2.a(state.leaveVariant, StaffsDestination.instance)) {
+                    if (!K9.l_2.a(state.leaveVariant, StaffsDestination.INSTANCE)) {
                         // The checks use instanceof, so any variant other than the two tab-state
                         // types returns early, whatever its tab.
                         x0.c_2 variant = state.leaveVariant;
