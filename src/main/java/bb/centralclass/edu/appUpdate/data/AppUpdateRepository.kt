@@ -13,6 +13,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -66,6 +67,7 @@ class AppUpdateRepository(
                 ApiResponse.Success(httpResponse.body<Response<AppUpdateDto>>())
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Map the failure to the matching error type
             when (e) {

@@ -28,6 +28,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -205,6 +206,7 @@ class InstituteRepository(
         // Branches are tried in order and the first matching type wins, so a subtype must stay
         // above any broader type it extends.
         return when (h) {
+            is CancellationException -> throw h
             is ApiResponse.Error.ValidationException -> {
                 ApiResponse.Error.GenericError(h.message, null)
             }

@@ -23,6 +23,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
@@ -60,6 +61,7 @@ class FeeClassRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is logged with its full stack trace before it is mapped to an
             // ApiResponse.
             Timber.e(e)
@@ -180,6 +182,7 @@ class FeeClassRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same error mapping as createFeeClass, so both calls report failures the same way.
             when (e) {

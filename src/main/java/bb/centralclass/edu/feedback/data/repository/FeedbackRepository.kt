@@ -17,6 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 import java.net.UnknownHostException
@@ -57,6 +58,7 @@ class FeedbackRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
 
             Timber.e(e)
 

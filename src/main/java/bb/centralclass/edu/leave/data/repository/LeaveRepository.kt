@@ -27,6 +27,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,6 +61,7 @@ class LeaveRepository(private val httpClient: HttpClient) {
     // ─── Error helper ─────────────────────────────────────────────────────────
 
     private suspend fun <T> Throwable.toApiError(response: HttpResponse?): ApiResponse<T> = when (this) {
+        is CancellationException -> throw this
         is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(
             message = message,
             errorMessage = null

@@ -21,6 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -77,6 +78,7 @@ class PermissionRepository(
 
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every failure is logged before it is mapped to an error type.
             Timber.e(e)
 

@@ -25,6 +25,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -160,6 +161,7 @@ class RolesRepository(
     private suspend fun errorOf(e: Throwable, response: HttpResponse?): ApiResponse.Error {
         Timber.e(e)
         return when (e) {
+            is CancellationException -> throw e
             is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(
                 message = e.message,
                 errorMessage = null

@@ -24,6 +24,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -222,6 +223,7 @@ class ShiftRepository(private val httpClient: HttpClient) {
         // Branches are tried top to bottom and the first matching type wins, so a subtype must
         // stay above any broader type it extends.
         return when (e) {
+            is CancellationException -> throw e
             is ApiResponse.Error.ValidationException -> ApiResponse.Error.GenericError(e.message, null)
             is JsonConvertException -> if (httpResponse != null && httpResponse.status.isSuccess()) {
                 // A conversion failure on a successful status means the body did not fit the

@@ -32,6 +32,7 @@ import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -85,6 +86,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every caught throwable is logged before it is mapped, including ones that end in the
             // generic branch.
             Timber.e(e)
@@ -205,6 +207,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {
@@ -294,6 +297,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {
@@ -404,6 +408,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {
@@ -498,6 +503,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {
@@ -601,6 +607,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {
@@ -702,6 +709,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {
@@ -793,6 +801,7 @@ class StudentRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
 
             when (e) {

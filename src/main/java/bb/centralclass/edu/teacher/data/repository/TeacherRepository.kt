@@ -28,6 +28,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.SerializationException
@@ -107,6 +108,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(body as Unit)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Branches are tested in order and the first match wins. Every failure was already
             // logged on the line above. A ValidationException carries a null second message, and
@@ -175,6 +177,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
@@ -236,6 +239,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(body as TeacherListResponseDto)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
@@ -303,6 +307,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
@@ -371,6 +376,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Success(body as Response<Unit>)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
@@ -464,6 +470,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {
@@ -546,6 +553,7 @@ class TeacherRepository(private val httpClient: HttpClient) {
                 ApiResponse.Error.HttpError(errorBody, statusCode, "Status Code: ${response.status.value}")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             // Same failure mapping as in createTeacher.
             when (e) {

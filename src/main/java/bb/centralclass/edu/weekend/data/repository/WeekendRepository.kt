@@ -21,6 +21,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.JsonConvertException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.SerializationException
 import timber.log.Timber
 
@@ -57,6 +58,7 @@ class WeekendRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Every caught failure is logged before it is mapped, whichever branch handles it.
             Timber.e(e)
             // Branches are tested in order and the first matching type wins, so keep narrower
@@ -165,6 +167,7 @@ class WeekendRepository(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             when (e) {
                 is ApiResponse.Error.ValidationException -> {
