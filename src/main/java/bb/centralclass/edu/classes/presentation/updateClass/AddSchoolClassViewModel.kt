@@ -65,7 +65,8 @@ class AddSchoolClassViewModel(
                                 id = data.id,
                                 name = data.className,
                                 maxStudents = "",
-                                manualSections = secs
+                                manualSections = secs,
+                                loadingError = null
                             )
                         } else if (res is ApiResponse.Error) {
                             mutableState.value = state.value.copy(loadingError = res.errorMessage())

@@ -52,7 +52,8 @@ class AlbumDetailViewModel(
                             it2.copy(
                                 title = it.albumName,
                                 images = it.images,
-                                newName = it.albumName
+                                newName = it.albumName,
+                                loadingError = null
                             )
                         }
                     }

@@ -38,6 +38,7 @@ class SlideListViewModel(
                         _state.value = _state.value.copy(
                             slides = slides,
                             isLoading = false,
+                            loadingError = null,
                             filteredSlides = filterSlides(
                                 query = _state.value.searchQuery,
                                 slides = slides

@@ -41,7 +41,8 @@ class NoticeListViewModel(
                     if (result is ApiResponse.Success) {
                         _state.value = _state.value.copy(
                             notices = result.body.data.toNoticeUiModels(),
-                            hasWritePermission = localStorage.hasPermission(InstitutePermission.MANAGE_NOTICE)
+                            hasWritePermission = localStorage.hasPermission(InstitutePermission.MANAGE_NOTICE),
+                            loadingError = null
                         )
                     }
                     if (result is ApiResponse.Error) {
