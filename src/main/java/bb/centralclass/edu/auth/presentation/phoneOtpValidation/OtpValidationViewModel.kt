@@ -85,6 +85,7 @@ class OtpValidationViewModel(
                         )
                     } else if (result is ApiResponse.Error) {
                         _state.value = state.value.copy(isSendingOtp = false)
+                        toastService.showError(result)
                     }
                 }
             }
@@ -94,11 +95,12 @@ class OtpValidationViewModel(
                     // viewModelScope runs on the main thread, and nothing suspends between this
                     // check and the set below, so a second tap sees the flag and returns.
                     if (state.value.isVerifyingOtp) return@launch
+                    val otp = state.value.otp.toIntOrNull() ?: return@launch toastService.showText("Enter the 4-digit OTP")
                     _state.value = state.value.copy(isVerifyingOtp = true)
                     val response = authRepository.validateLogin(
                         LoginValidateRequestDto(
                             mobile = state.value.phoneNumber,
-                            otp = state.value.otp.toInt(),
+                            otp = otp,
                             slug = state.value.instituteSlug,
                             userType = authRepository.selectedForRole!!
                         )

@@ -43,6 +43,7 @@ class AddSlideViewModel(
                      )
                   }
                }
+               if (response is ApiResponse.Error) toastService.showError(response)
                _uiState.value = _uiState.value.copy(isLoading = false)
             }
          }

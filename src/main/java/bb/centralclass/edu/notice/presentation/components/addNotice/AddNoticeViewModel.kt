@@ -48,6 +48,7 @@ class AddNoticeViewModel(
                         )
                     )
                 }
+                if (response is ApiResponse.Error) toastService.showError(response)
 
                 // Runs whether or not the lookup succeeded; on failure the form keeps its earlier
                 // values.
