@@ -4,18 +4,18 @@ import bb.centralclass.edu.notice.domain.model.NoticeType
 import bb.centralclass.edu.notice.domain.model.NoticeUIModel
 
 /**
- * Each noticeType key must match a NoticeType.allStates entry, or the whole list throws
- * NullPointerException; empty input gives an empty list.
+ * Notices whose noticeType key matches no NoticeType entry are left out; empty input gives an
+ * empty list.
  */
 fun List<NoticeListItemDto>.toNoticeUiModels(): ArrayList<NoticeUIModel> {
-    return ArrayList(map { dto ->
+    return ArrayList(mapNotNull { dto ->
         NoticeUIModel(
             id = dto.id,
             title = dto.title,
             description = dto.description,
             attachment = dto.attachment,
             noticeFor = dto.noticeStaff,
-            noticeType = NoticeType.entries.find { it.value == dto.noticeType }!!,
+            noticeType = NoticeType.entries.find { it.value == dto.noticeType } ?: return@mapNotNull null,
             createdAt = dto.createdAt,
             updatedAt = dto.updatedAt
         )

@@ -316,14 +316,13 @@ class PtmRepository(private val httpClient: HttpClient) {
         if (response is ApiResponse.Success) {
             val ptmItems = response.body.data
             _resourceState.update {
-                Resource.success(ptmItems.map {
-                    // Every item's meetType and modeOfMeeting must match a known entry code. An
-                    // unknown code throws here, outside the try, so the exception reaches the
-                    // caller and the state stays at loading or refreshing.
+                Resource.success(ptmItems.mapNotNull {
+                    // Items whose meetType or modeOfMeeting matches no known entry code are left
+                    // out of the list.
                     val meetType =
-                        PtmType.entries.find { entry -> entry.value == it.meetType }!!
+                        PtmType.entries.find { entry -> entry.value == it.meetType } ?: return@mapNotNull null
                     val modeOfMeeting =
-                        ModeOfPtm.entries.find { entry -> entry.value == it.modeOfMeeting }!!
+                        ModeOfPtm.entries.find { entry -> entry.value == it.modeOfMeeting } ?: return@mapNotNull null
                     // A class section name is built only when both parts are present, joined by a
                     // space: class "10" and section "A" give "10 A". If either is missing the name
                     // is null.

@@ -55,10 +55,10 @@ class AddTimetableViewModel(
                                     classPeriods =
                                         res.body.data
                                             .classPeriod
-                                            .map { classPeriod ->
+                                            .mapNotNull { classPeriod ->
                                                 ClassPeriod(
                                                     id = classPeriod.id,
-                                                    day = Days.entries.find { day -> day.dayName == classPeriod.day }!!,
+                                                    day = Days.entries.find { day -> day.dayName == classPeriod.day } ?: return@mapNotNull null,
                                                     startTime = formatTime12h(classPeriod.startTime, ""),
                                                     endTime = formatTime12h(classPeriod.endTime, ""),
                                                     subject =
