@@ -24,7 +24,7 @@ fun StudentSingleSelectionDropdown(
         items = items,
         selectedItem = student,
         label = title,
-        supportingText = "Select",
+        supportingText = placeholder,
         onItemSelected = { onItemSelectionChanged(it) },
         itemContent = { student, onClick ->
             StudentListItem(student = student, onClickStudent = onClick)
