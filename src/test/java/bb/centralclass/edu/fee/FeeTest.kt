@@ -80,11 +80,7 @@ class FeeTest : AppTest() {
     }
 }
 
-/**
- * The owner records cash collected from a student (FeeList's "Collect Fees", FeeCollection, the student tab).
- * Ignored until the drawables the core widgets name by number are pinned: SwipeGesture (0x7f070175) and Avatar
- * (0x7f070176) throw Resources.NotFoundException as soon as this screen shows them. Passes once they resolve.
- */
+/** The owner records cash collected from a student (FeeList's "Collect Fees", FeeCollection, the student tab). */
 class FeeCollectionTest : AppTest() {
     private fun swipeToCollect() {
         compose.onNodeWithText("Swipe to Collect Payment").performTouchInput { swipe(centerLeft, centerLeft + Offset(2000f, 0f)) }
