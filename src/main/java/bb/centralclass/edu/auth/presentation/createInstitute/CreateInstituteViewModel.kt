@@ -61,12 +61,12 @@ class CreateInstituteViewModel(
 
                     // A missing "available" key becomes null, which leaves availability unknown
                     // rather than false.
-                    val isAvailable = response["available"] as Boolean?
+                    val isTaken = response["available"] as Boolean?
                     val suggestedUid = response["name"] as String
 
                     _state.update {
                         it.copy(
-                            instituteExists = isAvailable,
+                            instituteExists = isTaken,
                             instituteName = suggestedUid
                         )
                     }

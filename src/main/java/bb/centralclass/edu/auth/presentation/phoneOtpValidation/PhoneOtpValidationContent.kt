@@ -102,9 +102,9 @@ fun PhoneOtpValidationContent(
                 OtpTextField(
                     otpText = state.otp,
                     otpCount = 4,
-                    onOtpTextChange = { value, fromPaste ->
+                    onOtpTextChange = { value, otpInputFilled ->
 
-                        if (value.length < 4 && !fromPaste) {
+                        if (value.length < 4 && !otpInputFilled) {
                             onEvent(OtpValidationEvent.OnOtpChanged(value))
                         } else {
                             // OnOtpChanged is dispatched before ValidateOtp so the new value goes

@@ -101,7 +101,7 @@ fun OtpTextField(
                                 index = index,
                                 text = otpText,
                                 isError = isError,
-                                isFocused = supportingText != null
+                                hasSupportingText = supportingText != null
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                         }
@@ -128,14 +128,14 @@ fun OtpTextField(
  * @param index The index of the character within the text.
  * @param text The complete OTP text.
  * @param isError Indicates if there is an error with the OTP input.
- * @param isFocused Indicates if a supporting text is present; takes precedence over [isError] for the border color.
+ * @param hasSupportingText Indicates if a supporting text is present; takes precedence over [isError] for the border color.
  */
 @Composable
 private fun CharView(
     index: Int,
     text: String,
     isError: Boolean,
-    isFocused: Boolean
+    hasSupportingText: Boolean
 ) {
 
     // Check if the index is equal to the length of the text
@@ -170,7 +170,7 @@ private fun CharView(
     // error, and a non-null supporting text wins over isError.
     val borderColor = if (!isCursorVisible && !hasChar) {
         CustomTheme.customColors.outlineColor
-    } else if (isFocused) {
+    } else if (hasSupportingText) {
         CustomTheme.customColors.errorColor
     } else if (isError) {
         CustomTheme.customColors.errorColor
