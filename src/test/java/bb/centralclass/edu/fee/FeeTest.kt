@@ -87,6 +87,17 @@ class FeeCollectionTest : AppTest() {
         settle()
     }
 
+    /** Opens the collection for Diya Patel in Class 5 (a class with no fee set). */
+    private fun chooseDiyaInClass5() {
+        backend.seedClass("Class 5")
+        openAsOwner(FeeListScreenDestination)
+        tap("Collect Fees")
+        tap("Select")
+        tap("Diya Patel")
+        tap("Select")
+        tap("Class 5")
+    }
+
     @Test fun collectsCashFromAStudent() {
         backend.seedClassFee(backend.seedClass("Class 5"), 1200, "Month")
         openAsOwner(FeeListScreenDestination)
@@ -119,13 +130,7 @@ class FeeCollectionTest : AppTest() {
     }
 
     @Test fun amountsThatAreNotWholeNumbersAreAskedForAgain() {
-        backend.seedClass("Class 5")
-        openAsOwner(FeeListScreenDestination)
-        tap("Collect Fees")
-        tap("Select")
-        tap("Diya Patel")
-        tap("Select")
-        tap("Class 5")
+        chooseDiyaInClass5()
         type("Enter amount received", "800")
         swipeToCollect()
         assertEquals("Enter the amounts as whole numbers", ShadowToast.getTextOfLatestToast())
@@ -134,13 +139,7 @@ class FeeCollectionTest : AppTest() {
     }
 
     @Test fun aRefusedCollectionShowsTheServersMessageAndStays() {
-        backend.seedClass("Class 5")
-        openAsOwner(FeeListScreenDestination)
-        tap("Collect Fees")
-        tap("Select")
-        tap("Diya Patel")
-        tap("Select")
-        tap("Class 5")
+        chooseDiyaInClass5()
         type("Enter Special Price", "0")
         type("Enter amount received", "0")
         swipeToCollect()
