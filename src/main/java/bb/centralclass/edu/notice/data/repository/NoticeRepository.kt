@@ -139,7 +139,6 @@ class NoticeRepository(private val httpClient: HttpClient) {
                 url(url)
                 this.method = method
                 if (method == HttpMethod.Post || method == HttpMethod.Put || method == HttpMethod.Patch) {
-                    contentType(ContentType.MultiPart.FormData)
                     setBody(body)
                 }
             }

@@ -77,7 +77,6 @@ class SlideRepository(
                     method = if (dto.id != null) HttpMethod.Put else HttpMethod.Post
                     // The body is only attached for POST, PUT and DELETE
                     if (method == HttpMethod.Post || method == HttpMethod.Put || method == HttpMethod.Delete) {
-                        contentType(ContentType.MultiPart.FormData)
                         setBody(MultiPartFormDataContent(formData))
                     }
                 },
