@@ -83,7 +83,7 @@ class TimetableDetailViewModel(
         loadJob?.cancel()
         loadJob = coroutineContext[Job]
         _state.value = _state.value.copy(isLoading = true)
-        when(val result = classRepository.getSectionDetail(sectionId ?: return@launch)) {
+        when(val result = classRepository.getSectionDetail(sectionId)) {
             is ApiResponse.Error -> {
                 _state.value = _state.value.copy(loadingError = result.errorMessage())
             }
