@@ -26,6 +26,7 @@ fun LineChartItem(modifier: Modifier, data: List<Number>) {
         // list.
         val maxValue = data.maxOf { it.toFloat() }
         val minValue = data.minOf { it.toFloat() }
+        val range = if (maxValue > minValue) maxValue - minValue else 1f
 
         // A rising series (last above first) uses gradientEnd; a flat or falling one uses neutral.
         val primaryColor =
@@ -35,7 +36,6 @@ fun LineChartItem(modifier: Modifier, data: List<Number>) {
         // into 0 and 0.5, drawn from the bottom to mid-height because y is flipped. Each pair gets
         // an equal-width slot, so segment ends meet.
         dataPairs.forEach { dataPair ->
-            val range = if (maxValue > minValue) maxValue - minValue else 1f
             val start = ((dataPair.first.toFloat() - minValue) / range)
             val end = ((dataPair.second.toFloat() - minValue) / range)
 
