@@ -93,7 +93,7 @@ class ProfileRepository(private val httpClient: HttpClient) {
             val children = profileResult.childrens.map { child ->
                 Children(
                     id = child.id,
-                    name = if (child.mName == null) "${child.fName} ${child.lName}" else "${child.fName} ${child.mName} ${child.lName}",
+                    name = NameUtils.joinNames(child.fName, child.mName, child.lName),
                     email = child.email,
                     imagePath = child.imagePath
                 )
