@@ -131,6 +131,14 @@ class TeacherAttendanceTest : AppTest(mobile = "9876543211") {
     }
 }
 
+/** Ravi Kumar before any section is his: staff who are no class teacher are told the list is not for them. */
+class StaffAttendanceTest : AppTest(mobile = "9876543211") {
+    @Test fun staffWhoAreNoClassTeacherSeeAnError() {
+        openWithProfile(AttendanceListScreenDestination)
+        see("Attendance not implemented for Normal")
+    }
+}
+
 /** Sunil Rao (9876543213), named substitute on approving Ravi's leave, acts as 5 A's class teacher during it. */
 class SubstituteAttendanceTest : AppTest(mobile = "9876543213") {
     private val section = backend.seedSection().also { section ->

@@ -33,7 +33,7 @@ class AttendanceListScreenViewModel(
 
     init {
         // The profile is read once, so a later profile change does not switch the branch. With no
-        // profile the type stays null, and LoadData then reaches the throwing else branch.
+        // profile the type stays null, and LoadData then shows the else branch's error.
         val attendanceType = profileRepository.profile.value?.type
         mutableState.value = mutableState.value.copy(
             attendanceStaffType = attendanceType
@@ -49,8 +49,8 @@ class AttendanceListScreenViewModel(
         when (event) {
             AttendanceListScreenEvent.LoadData -> {
                 viewModelScope.launch {
-                    // Only Admin and Teacher are handled. Any other value, including null, throws
-                    // inside the launched coroutine.
+                    // Only Admin and ClassTeacher are handled. Any other value, including null,
+                    // shows an error.
                     when (mutableState.value.attendanceStaffType) {
                         AttendanceStaffType.Admin -> {
                             // The spinner shows only on the first load. A reload keeps the current
@@ -208,7 +208,9 @@ class AttendanceListScreenViewModel(
                                 } while (!mutableState.compareAndSet(oldState, newState))
                             }
                         }
-                        else -> throw RuntimeException("Attendance not implemented for ${mutableState.value.attendanceStaffType}")
+                        else -> mutableState.update {
+                            it.copy(loadingError = "Attendance not implemented for ${it.attendanceStaffType}", isLoading = false)
+                        }
                     }
                 }
             }
