@@ -236,6 +236,7 @@ class LaunchScreen {
         generateSequence { shadowOf(compose.activity.application).nextStartedActivity }.forEach {
             println("[intent] ${it.action} ${it.data ?: ""} ${it.type ?: ""} ${it.extras?.keySet()?.joinToString() ?: ""}")
         }
+        if (compose.activity.isFinishing) println("[finished] the app has closed")
         println("==============")
     }
 

@@ -70,12 +70,14 @@ class LoginTest : AppTest() {
         settle()
     }
 
-    @Test fun logsInWithTheCodeSentAndGoesHome() {
+    @Test fun logsInWithTheCodeSentAndGoesHomeWhereBackLeavesTheApp() {
         noImages()
         logInAs("9876543210")
         see("Timetable")
         assertEquals(listOf(1, 1, 1), listOf("POST /institute/check-slug", "POST /auth/mobile-login", "POST /auth/validate-mobile-login").map { calls(it) })
         assertEquals("Staff", session().str("userType"))
+        back()
+        assertTrue(compose.activity.isFinishing)
     }
 
     @Test fun theUrlIsLowercasedAndCheckedOnceTypingPausesAndLoginWaitsForTenDigitsAndAKnownInstitute() {

@@ -207,10 +207,12 @@ fun ShowLoginWhenLoggedOut(
         }
     }
 
-    // A user who is logged in but still on a login or onboarding route is sent to the root graph.
-    // This also repeats on recomposition until the route changes.
+    // A user who is logged in but still on a login or onboarding route is sent to the root graph,
+    // which replaces the whole back stack, so back can't return to login. This also repeats on
+    // recomposition until the route changes.
     if (loginState && allowedRoutesWithoutLogin) {
         navController.navigate(NavGraphs.rootNavGraph.route) {
+            popUpTo(NavGraphs.rootNavGraph.route) { inclusive = true }
             launchSingleTop = true
         }
     }
