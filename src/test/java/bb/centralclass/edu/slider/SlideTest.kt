@@ -3,8 +3,10 @@ package bb.centralclass.edu.slider
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import bb.centralclass.edu.AppTest
 import bb.centralclass.edu.NavGraphs
 import bb.centralclass.edu.hold
@@ -88,6 +90,9 @@ class SlideTest : AppTest(mobile = "9876543210") {
         openSlides()
         type("Search for slide", "sports")
         see("Sports week")
+        gone("Admissions open")
+        compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        settle()
         gone("Admissions open")
         type("sports", "zzz")
         gone("Sports week")
