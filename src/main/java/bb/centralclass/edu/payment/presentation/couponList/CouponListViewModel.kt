@@ -23,7 +23,7 @@ class CouponListViewModel: ViewModel() {
             }
 
             is CouponListEvent.SelectCoupon -> {
-                mutableState.update { it.copy(selectedCoupon = null) }
+                mutableState.update { it.copy(selectedCoupon = event.coupon) }
             }
 
             is CouponListEvent.UpdateSearch -> {
