@@ -23,7 +23,7 @@ public final class LeaveDetailOpenAttachmentAction extends K9.n_2 implements J9.
         IntentUtils instance = IntentUtils.instance;
         // The number is read when invoked, not when built, so it reflects state.leaveDetail at
         // that moment.
-        String phoneNumber = this.state.leaveDetail.father.phoneNumber;
+        String phoneNumber = this.state.leaveDetail.father.phone;
 
         instance.getClass();
 
