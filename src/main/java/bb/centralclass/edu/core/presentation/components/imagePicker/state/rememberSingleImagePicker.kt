@@ -15,8 +15,8 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -38,8 +38,9 @@ fun rememberSingleImagePicker(
         confirmValueChange = { true },
     )
     // The camera result carries only a success flag, so the target file is kept here between
-    // launching the camera and handling its result.
-    val photoFileState = remember { mutableStateOf<File?>(null) }
+    // launching the camera and handling its result, saved with the activity's state in case it is
+    // recreated meanwhile.
+    val photoFileState = rememberSaveable { mutableStateOf<File?>(null) }
 
     val cameraLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.TakePicture(),
