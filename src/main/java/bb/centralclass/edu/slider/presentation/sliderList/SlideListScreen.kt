@@ -114,7 +114,6 @@ fun SlideListScaffold(
                         .fillMaxWidth(),
                     value = state.searchQuery,
                     onValueChange = { onEvent(SlideListEvent.UpdateSearchQuery(it)) },
-                    onClear = { onEvent(SlideListEvent.UpdateSearchQuery("")) },
                     placeholder = "Search for slide",
                 )
             },

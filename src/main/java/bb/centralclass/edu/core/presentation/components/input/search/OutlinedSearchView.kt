@@ -46,7 +46,7 @@ fun OutlinedSearchView(
     )
 
     // The clear button shows only while value is non-empty. It sends "" before calling onClear.
-    // The search key drops focus and keeps the typed text. The click lambda is
+    // The search key calls onClear and drops focus but keeps the typed text. The click lambda is
     // remembered on both callbacks, so new callbacks replace it.
     OutlinedTextField(
         value = value,
@@ -80,6 +80,7 @@ fun OutlinedSearchView(
             KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(
             onSearch = {
+                onClear()
                 focusManager.clearFocus()
             }
         ),
