@@ -33,10 +33,10 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
     public final boolean enabled;
 
     public ActionLambda(int kind, Object target, boolean enabled) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
-        super(0);
     }
 
     /**
@@ -44,8 +44,8 @@ public final class ActionLambda extends LambdaBase implements ActionCallback {
      * before invoking it.
      */
     public ActionLambda(boolean enabled, ActionCallback callback, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.enabled = enabled;
         if (kind != 3) {
             this.target = callback;

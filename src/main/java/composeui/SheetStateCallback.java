@@ -21,9 +21,9 @@ public final class SheetStateCallback extends LambdaBase implements ClickCallbac
     public final boolean allowHidden;
 
     public SheetStateCallback(int kind, boolean allowHidden) {
+        super(1);
         this.kind = kind;
         this.allowHidden = allowHidden;
-        super(1);
     }
 
     @Override

@@ -74,9 +74,9 @@ public final class TeacherTabsContent extends LambdaBase implements Function2 {
     public final MutableState state;
 
     public TeacherTabsContent(MutableState mutableState, int kind) {
+        super(2);
         this.kind = kind;
         this.state = mutableState;
-        super(2);
     }
 
     @Override

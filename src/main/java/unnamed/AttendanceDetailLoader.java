@@ -22,11 +22,11 @@ public final class AttendanceDetailLoader extends SuspendLambda implements Funct
     public final String $classId;
 
     public AttendanceDetailLoader(String sectionId, AttendanceDetailViewModel viewModel, String term, String classId, Continuation continuation) {
+        super(2, continuation);
         this.$sectionId = sectionId;
         this.$viewModel = viewModel;
         this.$term = term;
         this.$classId = classId;
-        super(2, continuation);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ClearSubjectSearchAction extends Lambda implements Function0 
     public final NavigationCallback onEvent;
 
     public ClearSubjectSearchAction(NavigationCallback navigationCallback) {
-        this.onEvent = navigationCallback;
         super(0);
+        this.onEvent = navigationCallback;
     }
 
     @Override

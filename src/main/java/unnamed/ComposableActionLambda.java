@@ -54,13 +54,12 @@ public final class ComposableActionLambda extends K9.n_2 implements Function2 {
      * selector, takes the same branch with the same casts.
      */
     public ComposableActionLambda(J9.a_2 actionCallback, e1.n_2 modifierHolder, c0.a_2 content, int changedFlags) {
+        super(2);
         this.selector = 29;
         this.firstArg = actionCallback;
         this.secondArg = modifierHolder;
         this.thirdArg = content;
         this.changedFlags = changedFlags;
-        super(2);
-
     }
 
     /**
@@ -68,13 +67,12 @@ public final class ComposableActionLambda extends K9.n_2 implements Function2 {
      * actionCallback in the order given here.
      */
     public ComposableActionLambda(androidx.lifecycle.P owner, J9.k_2 clickCallback, J9.a_2 actionCallback, int changedFlags) {
+        super(2);
         this.selector = 24;
         this.secondArg = owner;
         this.thirdArg = clickCallback;
         this.firstArg = actionCallback;
         this.changedFlags = changedFlags;
-        super(2);
-
     }
 
     /**
@@ -83,13 +81,12 @@ public final class ComposableActionLambda extends K9.n_2 implements Function2 {
      * callee order. For example, selector 1 takes (String, AddHolidayViewModel, navigator).
      */
     public ComposableActionLambda(Object firstArg, Object secondArg, Object thirdArg, int changedFlags, int selector) {
+        super(2);
         this.selector = selector;
         this.secondArg = firstArg;
         this.firstArg = secondArg;
         this.thirdArg = thirdArg;
         this.changedFlags = changedFlags;
-        super(2);
-
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class DialMotherAction extends Lambda implements Function0 {
     public final LeaveDetailState leaveState;
 
     public DialMotherAction(Context context, LeaveDetailState leaveDetailState) {
+        super(0);
         this.context = context;
         this.leaveState = leaveDetailState;
-        super(0);
     }
 
     @Override

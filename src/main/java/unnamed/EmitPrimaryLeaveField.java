@@ -12,9 +12,9 @@ public final class EmitPrimaryLeaveField extends Lambda implements Function0 {
     public final LeaveDetailState state;
 
     public EmitPrimaryLeaveField(Function1 clickCallback, LeaveDetailState leaveDetailState) {
+        super(0);
         this.onClick = clickCallback;
         this.state = leaveDetailState;
-        super(0);
     }
 
     @Override

@@ -22,10 +22,9 @@ public final class EmptyStateLambda extends K9.n_2 implements Function2 {
     public final J9.a_2 onAction;
 
     public EmptyStateLambda(int variant, J9.a_2 onAction) {
+        super(2);
         this.variant = variant;
         this.onAction = onAction;
-        super(2);
-
     }
 
     @Override

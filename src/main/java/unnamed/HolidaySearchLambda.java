@@ -6,9 +6,8 @@ public final class HolidaySearchLambda extends K9.n_2 implements J9.k_2 {
     public final ScreenEventDispatchLambda onQueryChanged;
 
     public HolidaySearchLambda(ScreenEventDispatchLambda onQueryChanged) {
-        this.onQueryChanged = onQueryChanged;
         super(1);
-
+        this.onQueryChanged = onQueryChanged;
     }
 
     /**

@@ -33,13 +33,13 @@ public final class LeaveDetailContent extends K9.n_2 implements Function3 {
     public final LeaveDetailState state;
 
     public LeaveDetailContent(LeaveDetailState.LeaveDetail leaveDetail, LeaveDetailState state, J9.k_2 onStudentClick, J9.k_2 onTeacherClick, Context context) {
+        // The 3 matches the three arguments invoke unpacks: scope, composer and flags.
+        super(3);
         this.leaveDetail = leaveDetail;
         this.state = state;
         this.onStudentClick = onStudentClick;
         this.onTeacherClick = onTeacherClick;
         this.context = context;
-        // The 3 matches the three arguments invoke unpacks: scope, composer and flags.
-        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -19,8 +19,8 @@ public final class ListPlaceholderLambda extends K9.n_2 implements Function3 {
     public final int variant;
 
     public ListPlaceholderLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

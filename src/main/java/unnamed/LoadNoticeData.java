@@ -13,9 +13,9 @@ public final class LoadNoticeData extends C9.j implements Function2 {
     public final AddNoticeViewModel viewModel;
 
     public LoadNoticeData(String noticeId, AddNoticeViewModel viewModel, A9.d_2 continuation) {
+        super(2, continuation);
         this.noticeId = noticeId;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class MotherContactLambda extends Lambda implements Function2 {
     public final LeaveDetailState state;
 
     public MotherContactLambda(Context context, LeaveDetailState leaveDetailState) {
+        super(2);
         this.state = leaveDetailState;
         this.context = context;
-        super(2);
     }
 
     @Override

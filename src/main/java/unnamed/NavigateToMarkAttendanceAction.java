@@ -21,12 +21,12 @@ public final class NavigateToMarkAttendanceAction extends Lambda implements Func
     public final boolean $isCustomClass;
 
     public NavigateToMarkAttendanceAction(AddShiftNavigator addShiftNavigator, String classId, String term, String sectionId, boolean isCustomClass) {
+        super(0);
         this.$navigator = addShiftNavigator;
         this.$classId = classId;
         this.$term = term;
         this.$sectionId = sectionId;
         this.$isCustomClass = isCustomClass;
-        super(0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SubjectSearchQueryHandler extends Lambda implements Function1
     public final NavigationCallback onEvent;
 
     public SubjectSearchQueryHandler(NavigationCallback navigationCallback) {
-        this.onEvent = navigationCallback;
         super(1);
+        this.onEvent = navigationCallback;
     }
 
     @Override

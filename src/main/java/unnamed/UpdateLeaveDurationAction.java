@@ -12,8 +12,8 @@ public final class UpdateLeaveDurationAction extends Lambda implements Function1
     public final ScreenEventDispatchLambda onEvent;
 
     public UpdateLeaveDurationAction(ScreenEventDispatchLambda screenEventDispatchLambda) {
-        this.onEvent = screenEventDispatchLambda;
         super(1);
+        this.onEvent = screenEventDispatchLambda;
     }
 
     @Override
