@@ -80,7 +80,7 @@ class AddTeacherTest : AppTest(mobile = "9876543210") {
 
     @Test fun editFromTheDetailUpdatesTheTeacher() {
         val karnataka = backend.table("states").first { it.str("name") == "Karnataka" }.id
-        backend.update("teachers", backend.teacher("Mohan").id, mapOf("state" to JsonPrimitive(karnataka)))
+        backend.update("teachers", backend.teacher("Mohan").id, mapOf("state" to JsonPrimitive(karnataka), "visionL" to JsonPrimitive(6.5), "dental" to JsonPrimitive("Good")))
         openAsOwner(TeacherListScreenDestination)
         tap("Mohan Lal")
         tap("Edit")
@@ -90,7 +90,8 @@ class AddTeacherTest : AppTest(mobile = "9876543210") {
         see("Form Submitted Successfully")
         tap("Okay")
         see("Mohan Lal Sharma")
-        assertEquals(listOf("Lal Sharma", "Non-Teaching", karnataka), listOf("lName", "staffType", "state").map { backend.teacher("Mohan").str(it) })
+        // the health values the form was loaded with are sent back unchanged
+        assertEquals(listOf("Lal Sharma", "Non-Teaching", karnataka, "6.5", "Good"), listOf("lName", "staffType", "state", "visionL", "dental").map { backend.teacher("Mohan").str(it) })
     }
 
     @Test fun theServerRefusingATeacherWithoutAGenderShowsTheErrorSheet() {
