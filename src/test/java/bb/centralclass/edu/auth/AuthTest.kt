@@ -222,6 +222,9 @@ class InstituteTest : AppTest() {
         fill("Demo", type = null)
         val create = { compose.onNode(hasText("Create Institute Account") and hasClickAction()) }
         see("https://portal.example/demo")
+        // the URL is spaced like the other labels, so it stays on one line
+        val url = compose.onNode(hasText("https://portal.example/demo"), useUnmergedTree = true).fetchSemanticsNode()
+        assertEquals(1, mutableListOf<TextLayoutResult>().also { url.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0].lineCount)
         create().assertIsNotEnabled()
         type("Demo", "Demo Two")
         pass(600)

@@ -24,7 +24,7 @@ val fontFamily = FontFamily(
 )
 /**
  * letterSpacing in em scales with font size: labelLarge gets 0.028 × 14sp ≈ 0.39sp, labelMedium
- * 0.6 × 12sp = 7.2sp, and labelSmall 0.11 × 11sp ≈ 1.21sp. Every style names fontFamily itself,
+ * 0.06 × 12sp = 0.72sp, and labelSmall 0.11 × 11sp ≈ 1.21sp. Every style names fontFamily itself,
  * and roles not passed keep Typography's defaults.
  */
 val AppTypography = Typography(
@@ -41,6 +41,6 @@ val AppTypography = Typography(
     bodyMedium = TextStyle(fontFamily = fontFamily, fontWeight = FontWeight.Normal, fontSize = 14.sp, lineHeight = 18.sp),
     bodySmall = TextStyle(fontFamily = fontFamily, fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 16.sp),
     labelLarge = TextStyle(fontFamily = fontFamily, fontWeight = FontWeight.Medium, fontSize = 14.sp, letterSpacing = 0.028.em, lineHeight = 16.sp),
-    labelMedium = TextStyle(fontFamily = fontFamily, fontWeight = FontWeight.Medium, fontSize = 12.sp, letterSpacing = 0.6.em, lineHeight = 16.sp),
+    labelMedium = TextStyle(fontFamily = fontFamily, fontWeight = FontWeight.Medium, fontSize = 12.sp, letterSpacing = 0.06.em, lineHeight = 16.sp),
     labelSmall = TextStyle(fontFamily = fontFamily, fontWeight = FontWeight.Medium, fontSize = 11.sp, letterSpacing = 0.11.em, lineHeight = 14.sp)
 )
