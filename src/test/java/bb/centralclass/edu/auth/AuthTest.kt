@@ -3,6 +3,7 @@ package bb.centralclass.edu.auth
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
@@ -46,10 +47,14 @@ private fun AppTest.session(): JsonObject {
     return session()!!
 }
 
+/** The laid-out text of this node. */
+private fun SemanticsNodeInteraction.textLayout() =
+    mutableListOf<TextLayoutResult>().also { fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0]
+
 /** Taps [link], a part of a longer text (its annotated "Change Number", "Resend OTP"). */
 private fun AppTest.tapLink(link: String) {
     val node = see(link, substring = true)
-    val layout = mutableListOf<TextLayoutResult>().also { node.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0]
+    val layout = node.textLayout()
     val box = layout.getBoundingBox(layout.layoutInput.text.text.lastIndexOf(link) + 1)
     node.performTouchInput { click(box.center) }
     settle()
@@ -223,8 +228,7 @@ class InstituteTest : AppTest() {
         val create = { compose.onNode(hasText("Create Institute Account") and hasClickAction()) }
         see("https://portal.example/demo")
         // the URL is spaced like the other labels, so it stays on one line
-        val url = compose.onNode(hasText("https://portal.example/demo"), useUnmergedTree = true).fetchSemanticsNode()
-        assertEquals(1, mutableListOf<TextLayoutResult>().also { url.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0].lineCount)
+        assertEquals(1, compose.onNode(hasText("https://portal.example/demo"), useUnmergedTree = true).textLayout().lineCount)
         create().assertIsNotEnabled()
         type("Demo", "Demo Two")
         pass(600)
